@@ -1,0 +1,5 @@
+package com.torrelio.android.water.zigong.baiduasr.uidialog;
+
+public class ActivityMyMiniRecog extends ActivityMiniRecog {
+
+}

@@ -1,0 +1,48 @@
+package com.torrelio.android.water.zigong.home.inspection.adpater;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import com.gisinfo.android.lib.base.core.quick.adapter.QuickHolderBaseAdapter;
+import com.gisinfo.android.lib.base.core.quick.findview.AFindView;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.inspection.bean.PointByPlanInfo;
+
+import java.util.List;
+
+/**
+ * Rows for the patrol points of a plan.
+ */
+public class InspectionTaskPointAdpater extends QuickHolderBaseAdapter<PointByPlanInfo, InspectionTaskPointAdpater.Holder> {
+    public InspectionTaskPointAdpater(Context context, List<PointByPlanInfo> data) {
+        super(context, R.layout.task_inspection_point_item, data);
+    }
+
+    @Override
+    public InspectionTaskPointAdpater.Holder getInstance() {
+        return new InspectionTaskPointAdpater.Holder();
+    }
+
+    @Override
+    public void convert(InspectionTaskPointAdpater.Holder holder, final PointByPlanInfo buildInfo, final int position) {
+        boolean iSinspections = buildInfo.iSinspections();
+        holder.inspectionobjectName.setText(buildInfo.getPatrolPointName());
+        // Only inspected points get the open icon and green text. For other points the text view
+        // is not otherwise changed.
+        if(iSinspections){
+            Drawable drawableLeft = mContext.getResources().getDrawable(R.drawable.open);
+            holder.inspectionobjectName.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
+
+            holder.inspectionobjectName.setTextColor(Color.parseColor("#00FF00"));
+        }
+    }
+
+
+    class Holder {
+
+        @AFindView
+        TextView inspectionobjectName;
+    }
+}

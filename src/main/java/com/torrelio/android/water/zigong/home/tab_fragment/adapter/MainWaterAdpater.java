@@ -1,0 +1,156 @@
+package com.torrelio.android.water.zigong.home.tab_fragment.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.gisinfo.android.lib.base.core.quick.adapter.QuickHolderBaseAdapter;
+import com.gisinfo.android.lib.base.core.quick.findview.AFindView;
+import com.gisinfo.android.lib.base.core.tool.util.DateUtil;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.control.UtilDate;
+import com.torrelio.android.water.zigong.home.water_monitor.ReservoirWaterSituationCollectionActivity;
+import com.torrelio.android.water.zigong.home.water_monitor.bean.WaterStationInfo;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.util.List;
+
+/**
+ * @Descrption : 水情数据
+ */
+
+public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, MainWaterAdpater.Holder> {
+    private Context context;
+    /**
+     * "0.##" keeps at most two decimals and drops trailing zeros. For example, 12.0 gives "12 m",
+     * 12.5 gives "12.5 m" and 3.456 gives "3.46 m".
+     */
+    private DecimalFormat df = new DecimalFormat("0.##");
+
+    public MainWaterAdpater(Context context, List<WaterStationInfo> watter) {
+        super(context, R.layout.main_water_item, watter);
+        this.context = context;
+    }
+
+    private String getDistanceLengthStr(double distance) {
+        return df.format(distance) + " m";
+    }
+
+    @Override
+    public Holder getInstance() {
+        return new Holder();
+    }
+
+    @Override
+    public void convert(Holder holder, WaterStationInfo buildInfo, int i) {
+        // A missing station name is shown as "-".
+        String stnm = buildInfo.getStnm() != null ? buildInfo.getStnm() : "-";
+        holder.stationName.setText(stnm);
+
+        String s;
+        if (buildInfo.getUpz() != null) {
+            // The text is parsed exactly and then rounded half up to two places. For example,
+            // "123.455" gives "123.46" and "5" gives "5.00". Text that is not a number throws
+            // NumberFormatException.
+            BigDecimal value = new BigDecimal(buildInfo.getUpz());
+            BigDecimal bigDecimal = value.setScale(2, BigDecimal.ROUND_HALF_UP);
+            s = bigDecimal.toString();
+        } else {
+            s = "-";
+        }
+        holder.withinRiverWater.setText(s);
+        final String type = buildInfo.getSupwptn();
+        final int state_online = buildInfo.getStatus();
+        Drawable drawableTrend6 = ContextCompat.getDrawable(context, R.drawable.water_up);
+        Drawable drawableTrend4 = ContextCompat.getDrawable(context, R.drawable.water_down);
+        Drawable drawableTrendflat = ContextCompat.getDrawable(context, R.drawable.water_p);
+        Drawable withinDarw = ContextCompat.getDrawable(context, R.drawable.drawable_water_s);
+        Drawable withinDarwb = ContextCompat.getDrawable(context, R.drawable.drawable_water_x);
+        Drawable withinDarwa = ContextCompat.getDrawable(context, R.drawable.drawable_within_s);
+        Drawable withinDarwc = ContextCompat.getDrawable(context, R.drawable.drawable_within_x);
+        if (buildInfo.getFlLowLimLev() != null) {
+            BigDecimal value = new BigDecimal(buildInfo.getFlLowLimLev());
+            value.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        }
+        Drawable outWaterStates = ContextCompat.getDrawable(context, R.drawable.icon_rong);
+        if (type != null) {
+            // Status 4 or 5 gets yellow text and the withinDarwa left icon. Any other status gets
+            // white text and withinDarw. The trend code picks the right icon: "5" is up, "4" is
+            // down, "6" is flat. Any other non-null code sets no icons and no color here.
+            if (state_online == 4 || state_online == 5) {
+                if (type.equals("5")) {
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrend6, null);
+                    holder.withinRiverWater.setTextColor(Color.parseColor("#fff000"));
+                } else if (type.equals("4")) {
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrend4, null);
+                    holder.withinRiverWater.setTextColor(Color.parseColor("#fff000"));
+                } else if (type.equals("6")) {
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrendflat, null);
+                    holder.withinRiverWater.setTextColor(Color.parseColor("#fff000"));
+                }
+            } else {
+                if (type.equals("5")) {
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrend6, null);
+                    holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
+                } else if (type.equals("4")) {
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrend4, null);
+                    holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
+                } else if (type.equals("6")) {
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendflat, null);
+                    holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
+                }
+            }
+        } else {
+            // A row with no trend code always shows the flat icon in white.
+            holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendflat, null);
+            holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
+        }
+        buildInfo.getSdwwptn();
+        // The right-hand column shows getW, formatted by UtilDate.getDigits, and always uses the
+        // same icon and white text.
+        double sdwwptn = buildInfo.getW();  //库容
+        holder.outRiverWater.setCompoundDrawablesWithIntrinsicBounds(outWaterStates, null, null, null);
+
+        holder.outRiverWater.setText(UtilDate.getDigits(sdwwptn));
+        holder.outRiverWater.setTextColor(Color.parseColor("#FFFFFF"));
+
+        holder.lickStation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The date is read when the row is tapped, not when it is bound. A list left open
+                // into a new day therefore sends the current day.
+                String current = DateUtil.getCurrentDate(("yyyy-MM-dd"));
+
+                Intent intent = new Intent(context, ReservoirWaterSituationCollectionActivity.class);
+                // This putExtra call only compiles because WaterStationInfo is Serializable or
+                // Parcelable. The target screen receives the station under "info" and the date
+                // under "TM".
+                intent.putExtra("info", buildInfo);
+                Bundle bundle = new Bundle();
+                bundle.putString("TM", current);
+                //put进去，相当于封装了一个map
+                intent.putExtras(bundle);
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    class Holder {
+        @AFindView
+        private TextView stationName;
+        @AFindView
+        private TextView withinRiverWater;
+        @AFindView
+        private TextView outRiverWater;
+        @AFindView
+        private LinearLayout lickStation;
+
+    }
+}
