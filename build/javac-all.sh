@@ -1,6 +1,14 @@
 #!/bin/bash
-# Lists every compile error of the whole tree in one pass (run after `mvn generate-sources`).
-cd "$(dirname "$0")/.." && mkdir -p /tmp/javac-all
-find src/main/java stubs target/generated-sources/r -name '*.java' 2>/dev/null > /tmp/javac-all/files
-javac -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 100000 -XDshould-stop.ifError=FLOW -d /tmp/javac-all/out \
-  -cp "$(cat target/cp.jars):target/classes" @/tmp/javac-all/files 2>&1
+# Lists every compile error of the whole tree in one pass, with R made afresh from src/main/res
+# in a folder of its own (so that several can run at once). Run `mvn generate-sources` once before.
+# Usage: build/javac-all.sh [path prefix to show errors for, e.g. src/main/java/cn]
+cd "$(dirname "$0")/.." && t=$(mktemp -d)
+res=(-S src/main/res); pkgs=cn.code.hilink.zigong
+for d in target/aar/*/; do [ -d "$d/res" ] && res+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1); [ -n "$p" ] && pkgs="$pkgs:$p"; done
+aapt package -f -m --auto-add-overlay -J "$t/r" -M src/main/AndroidManifest.xml "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" 2>&1 | grep -v '^$' | head -30
+find src/main/java stubs "$t/r" -name '*.java' 2>/dev/null > "$t/files"
+javac -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 100000 -XDshould-stop.ifError=FLOW -d "$t/out" \
+  -cp "$(cat target/cp.jars):target/classes" @"$t/files" 2>&1 | { if [ -n "$1" ]; then grep -A2 "^$1.*error:"; else cat; fi; }
+rm -rf "$t"
