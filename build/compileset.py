@@ -1,24 +1,35 @@
 #!/usr/bin/env python3
 """Finds the largest part of src/main/java and stubs/ that compiles (errors drop files until none
-are left) and writes the rest as the compiler's excludes in pom.xml. Run after `mvn generate-sources`."""
+are left) and writes the rest as the compiler's excludes in pom.xml. Run after `mvn generate-sources`.
+With --out DIR [--r RDIR] it compiles that part into DIR (with R from RDIR) and leaves the pom alone."""
 import os, re, subprocess, sys
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
+args = dict(zip(sys.argv[1::2], sys.argv[2::2]))
+outdir = args.get("--out", "/tmp/compileset.out")
 cp = open("target/cp.jars").read().strip() + ":target/classes"
-gen = [os.path.join(d, f) for d, _, fs in os.walk("target/generated-sources/r") for f in fs if f.endswith(".java")]
-roots = ["src/main/java", "stubs"]
-files = sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith(".java"))
+
+
+def sources(*roots):
+    return sorted(os.path.join(d, f) for r in roots for d, _, fs in os.walk(r) for f in fs if f.endswith(".java"))
+
+
+gen = sources(args.get("--r", "target/generated-sources/r"))
+files = sources("src/main/java", "stubs")
 keep = set(files)
 while True:
-    with open("/tmp/compileset.files", "w") as f:
+    listing = outdir + ".files"
+    with open(listing, "w") as f:
         f.write("\n".join(sorted(keep) + gen))
     out = subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-proc:none", "-Xmaxerrs", "100000",
-                          "-XDshould-stop.ifError=FLOW", "-d", "/tmp/compileset.out", "-cp", cp,
-                          "@/tmp/compileset.files"], capture_output=True, text=True).stderr
+                          "-XDshould-stop.ifError=FLOW", "-d", outdir, "-cp", cp, "@" + listing],
+                         capture_output=True, text=True).stderr
     bad = {m.group(1) for m in re.finditer(r"^(\S+\.java):\d+: error", out, re.M)}
     if not bad & keep:
         break
     keep -= bad
+if "--out" in args:
+    sys.exit(0)
 out = [f for f in files if f not in keep]
 excl = "".join(f"            <exclude>{f.split('/', 1)[1] if f.startswith('stubs/') else f[len('src/main/java/'):]}</exclude>\n" for f in out)
 pom = open("pom.xml").read()

@@ -2,7 +2,7 @@
 # Lists every compile error of the whole tree in one pass, with R made afresh from src/main/res
 # in a folder of its own (so that several can run at once). Run `mvn generate-sources` once before.
 # Usage: build/javac-all.sh [path prefix to show errors for, e.g. src/main/java/cn]
-cd "$(dirname "$0")/.." && t=$(mktemp -d)
+cd "$(dirname "$0")/.." && t=$(mktemp -d) && mkdir -p "$t/r"
 res=(-S src/main/res); pkgs=cn.code.hilink.zigong
 for d in target/aar/*/; do [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1); [ -n "$p" ] && pkgs="$pkgs:$p"; done
