@@ -4,12 +4,17 @@
 set -e
 target="$1"; base="$(cd "$(dirname "$0")/.." && pwd)"
 aar="$target/aar"; gen="$target/generated-sources/r"; apk="$target/app.ap_"
-mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$gen"
+mkdir -p "$target/classes" "$target/aar-classes" "$target/test-classes/com/android/tools" "$gen"
+tr ':' '\n' < "$target/cp.txt" | grep -v '\.aar$' | paste -sd: > "$target/cp.jars"  # for build/*
 res=(-S "$base/src/main/res"); pkgs="cn.code.hilink.zigong"
 for f in "$aar"/*.aar; do
   d="${f%.aar}"; [ -d "$d" ] || unzip -qo "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && [ ! -f "$d/.unpacked" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$target/classes" && touch "$d/.unpacked"
-  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$target/classes"; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] || continue  # the AARs' classes alone (for build/*), and with the app's
+    [ -f "$target/aar-classes/.$(basename "$d")" ] || unzip -qo "$j" -x 'META-INF/*' -d "$target/aar-classes" 2>/dev/null
+    [ -f "$target/classes/.aar-$(basename "$d")" ] || unzip -qo "$j" -x 'META-INF/*' -d "$target/classes" 2>/dev/null
+  done
+  touch "$target/aar-classes/.$(basename "$d")" "$target/classes/.aar-$(basename "$d")"
   [ -d "$d/res" ] && res+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs="$pkgs:$p"

@@ -7,7 +7,7 @@ import os, re, subprocess, sys
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), ".."))
 args = dict(zip(sys.argv[1::2], sys.argv[2::2]))
 outdir = args.get("--out", "/tmp/compileset.out")
-cp = open("target/cp.jars").read().strip() + ":target/classes"
+cp = open("target/cp.jars").read().strip() + ":target/aar-classes"
 
 
 def sources(*roots):

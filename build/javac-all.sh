@@ -10,5 +10,5 @@ aapt package -f -m --auto-add-overlay -J "$t/r" -M src/main/AndroidManifest.xml 
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" 2>&1 | grep -v '^$' | head -30
 find src/main/java stubs "$t/r" -name '*.java' 2>/dev/null > "$t/files"
 javac -nowarn -encoding UTF-8 -proc:none -Xmaxerrs 100000 -XDshould-stop.ifError=FLOW -d "$t/out" \
-  -cp "$(cat target/cp.jars):target/classes" @"$t/files" 2>&1 | { if [ -n "$1" ]; then grep -A2 "^$1.*error:"; else cat; fi; }
+  -cp "$(cat target/cp.jars):target/aar-classes" @"$t/files" 2>&1 | { if [ -n "$1" ]; then grep -A2 "^$1.*error:"; else cat; fi; }
 rm -rf "$t"

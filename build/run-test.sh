@@ -10,7 +10,7 @@ for d in target/aar/*/; do [ -d "$d/res" ] && res+=(-S "$d/res")
 aapt package -f -m --auto-add-overlay -J "$t/r" -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" -F "$t/app.ap_"
 python3 build/compileset.py --out "$t/classes" --r "$t/r"
-cp="$t/classes:$(cat target/cp.jars):target/classes"
+cp="$t/classes:$(cat target/cp.jars):target/aar-classes"
 mkdir -p "$t/test-classes/com/android/tools"; cp -r src/test/resources/. "$t/test-classes/"
 find src/test/java -name '*.java' > "$t/tests"
 javac -nowarn -encoding UTF-8 -proc:none -d "$t/test-classes" -cp "$cp" @"$t/tests"

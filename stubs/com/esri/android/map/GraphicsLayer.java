@@ -34,15 +34,8 @@ public class GraphicsLayer extends Layer {
         return ids;
     }
 
-    public void removeGraphic(int id) {
-        graphics.remove(id);
-    }
-
     public void removeAll() {
         graphics.clear();
     }
 
-    public int getNumberOfGraphics() {
-        return graphics.size();
-    }
 }

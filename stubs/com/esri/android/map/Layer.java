@@ -1,4 +1,4 @@
-// Stand-in for ArcGIS Runtime SDK for Android 10.2 (com.esri.android.map.Layer): a map layer keeping its extent, spatial reference and status; no renderer here.
+// Stand-in for ArcGIS Runtime SDK for Android 10.2 (com.esri.android.map.Layer): a map layer keeping its credentials, extent, spatial reference and status; no renderer here.
 package com.esri.android.map;
 
 import com.esri.android.map.event.OnStatusChangedListener;
@@ -16,16 +16,13 @@ public abstract class Layer {
 
     /** The layer's handle; a layer made by the stand-in always holds one. */
     protected long nativeHandle;
-    private final String url;
     private UserCredentials credentials;
     private Envelope fullExtent;
     private SpatialReference spatialReference;
-    private OnStatusChangedListener.STATUS status;
-    private OnStatusChangedListener statusListener;
+    private volatile OnStatusChangedListener.STATUS status;
     private volatile boolean initialized;
 
     protected Layer(String url) {
-        this.url = url;
         this.nativeHandle = create();
     }
 
@@ -41,11 +38,7 @@ public abstract class Layer {
         return nativeHandle;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    /** Layers set themselves up on this executor (one thread, daemon). */
+    /** Layers set themselves up on this executor (one daemon thread). */
     protected static synchronized ExecutorService getServiceExecutor() {
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor(r -> {
@@ -64,17 +57,11 @@ public abstract class Layer {
 
     protected void changeStatus(OnStatusChangedListener.STATUS status) {
         this.status = status;
-        if (statusListener != null) {
-            statusListener.onStatusChanged(this, status);
-        }
     }
 
+    /** Hand-back: the status the layer last reported. */
     public OnStatusChangedListener.STATUS getStatus() {
         return status;
-    }
-
-    public void setOnStatusChangedListener(OnStatusChangedListener listener) {
-        this.statusListener = listener;
     }
 
     public boolean isInitialized() {
@@ -85,23 +72,11 @@ public abstract class Layer {
         this.credentials = credentials;
     }
 
-    public UserCredentials getCredentials() {
-        return credentials;
-    }
-
     protected void setFullExtent(Envelope fullExtent) {
         this.fullExtent = fullExtent;
     }
 
-    public Envelope getFullExtent() {
-        return fullExtent;
-    }
-
     protected void setDefaultSpatialReference(SpatialReference spatialReference) {
         this.spatialReference = spatialReference;
-    }
-
-    public SpatialReference getSpatialReference() {
-        return spatialReference;
     }
 }

@@ -48,33 +48,5 @@ public abstract class TiledServiceLayer extends Layer {
             this.tileWidth = tileWidth;
             this.tileHeight = tileHeight;
         }
-
-        public Point getOrigin() {
-            return origin;
-        }
-
-        public double[] getScales() {
-            return scales;
-        }
-
-        public double[] getResolutions() {
-            return resolutions;
-        }
-
-        public int getLevels() {
-            return levels;
-        }
-
-        public int getDPI() {
-            return dpi;
-        }
-
-        public int getTileWidth() {
-            return tileWidth;
-        }
-
-        public int getTileHeight() {
-            return tileHeight;
-        }
     }
 }

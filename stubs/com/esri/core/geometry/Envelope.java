@@ -51,7 +51,4 @@ public class Envelope extends Geometry {
         this.yMax = yMax;
     }
 
-    public Point getCenter() {
-        return new Point((xMin + xMax) / 2, (yMin + yMax) / 2);
-    }
 }

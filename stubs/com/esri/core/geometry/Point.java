@@ -21,25 +21,8 @@ public class Point extends Geometry {
         return y;
     }
 
-    public void setX(double x) {
-        this.x = x;
-    }
-
-    public void setY(double y) {
-        this.y = y;
-    }
-
     public void setXY(double x, double y) {
         this.x = x;
         this.y = y;
-    }
-
-    public boolean isEmpty() {
-        return Double.isNaN(x) || Double.isNaN(y);
-    }
-
-    @Override
-    public String toString() {
-        return "Point[" + x + ", " + y + "]";
     }
 }

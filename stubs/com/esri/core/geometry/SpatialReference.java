@@ -12,7 +12,4 @@ public class SpatialReference {
         return new SpatialReference(wkid);
     }
 
-    public int getID() {
-        return id;
-    }
 }

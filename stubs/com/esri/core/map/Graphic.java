@@ -12,10 +12,6 @@ public class Graphic {
     private final Symbol symbol;
     private final Map<String, Object> attributes;
 
-    public Graphic(Geometry geometry, Symbol symbol) {
-        this(geometry, symbol, null);
-    }
-
     public Graphic(Geometry geometry, Symbol symbol, Map<String, Object> attributes) {
         this.geometry = geometry;
         this.symbol = symbol;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import cn.code.hilink.zigong.R;
 
-import io.dcloud.control.AppTask;
-import io.dcloud.control.BaseHttpActivity;
-import io.dcloud.control.ShowUiMultimediaUtil;
+import com.torrelio.android.water.zigong.control.AppTask;
+import com.torrelio.android.water.zigong.control.BaseHttpActivity;
+import com.torrelio.android.water.zigong.control.ShowUiMultimediaUtil;
 
 /**
  * Plays the "video_url" extra and closes this screen once the user returns from the player.

@@ -10,8 +10,8 @@ import android.widget.ListView;
 
 import cn.code.hilink.zigong.R;
 
-import io.dcloud.control.BaseHttpActivity;
-import io.dcloud.control.ShowUiMultimediaUtil;
+import com.torrelio.android.water.zigong.control.BaseHttpActivity;
+import com.torrelio.android.water.zigong.control.ShowUiMultimediaUtil;
 import io.dcloud.inspect.adpater.RiverPhotoAdpater;
 import io.dcloud.inspect.bean.UpdateImgInfo;
 

@@ -96,7 +96,7 @@ import com.torrelio.android.water.zigong.home.tab_fragment.bean.HomeWarningBean;
 import com.torrelio.android.water.zigong.home.tab_fragment.bean.TotalUnreadMessageCountBean;
 import com.torrelio.android.water.zigong.home.tab_fragment.customimport.JsonParser;
 import com.torrelio.android.water.zigong.home.tab_fragment.particulars.WebViewActivity;
-import com.torrelio.android.water.zigong.home.tab_fragment.search.SearchWaterActivity;
+import com.torrelio.android.water.zigong.home.tab_fragment.search.SearchActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuInfo;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuListStaticInfo;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuView;
@@ -162,6 +162,8 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
     GridLayout mMenuGridLayout;
     @BindView(R.id.search_view)
     LinearLayout searchView;
+    @BindView(R.id.message_view)
+    RelativeLayout messageView;
     @BindView(R.id.hadnContenlerGrid)
     GridView hadnContenlerGrid;
     private ImageView iv_news_nodata;
@@ -501,7 +503,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.et_search:
-                Intent sear_intent = new Intent(getContext(), SearchWaterActivity.class);
+                Intent sear_intent = new Intent(getContext(), SearchActivity.class);
                 sear_intent.putExtra("sear_content", "");
                 startActivity(sear_intent);
                 break;
@@ -1340,7 +1342,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
                     String text = JsonParser.parseLocalGrammarResult(results.getResultString());
                     if (text != null && !text.isEmpty()) {
                         //搜索关键字
-                        Intent sear_intent = new Intent(getContext(), SearchWaterActivity.class);
+                        Intent sear_intent = new Intent(getContext(), SearchActivity.class);
                         sear_intent.putExtra("sear_content", text);
                         startActivity(sear_intent);
                     } else {

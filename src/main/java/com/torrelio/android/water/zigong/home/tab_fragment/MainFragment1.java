@@ -126,7 +126,7 @@ import com.torrelio.android.water.zigong.home.tab_fragment.bean.HomeWarningBean;
 import com.torrelio.android.water.zigong.home.tab_fragment.bean.TotalUnreadMessageCountBean;
 import com.torrelio.android.water.zigong.home.tab_fragment.customimport.JsonParser;
 import com.torrelio.android.water.zigong.home.tab_fragment.particulars.WebViewActivity;
-import com.torrelio.android.water.zigong.home.tab_fragment.search.SearchWaterActivity;
+import com.torrelio.android.water.zigong.home.tab_fragment.search.SearchActivity;
 import com.torrelio.android.water.zigong.home.video_info.VideoStationCameraHomeActivity;
 import com.torrelio.android.water.zigong.home.water_company.WaterCompanyActiviy;
 import com.torrelio.android.water.zigong.home.water_monitor.WaterMonitorActivity;
@@ -656,7 +656,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                 openGaoDeMap();
                 break;
             case R.id.et_search:
-                Intent sear_intent = new Intent(getContext(), SearchWaterActivity.class);
+                Intent sear_intent = new Intent(getContext(), SearchActivity.class);
                 sear_intent.putExtra("sear_content", "");
                 startActivity(sear_intent);
                 break;
@@ -1586,7 +1586,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                 if (json.getInt("sn") == 1) {
                     String text = JsonParser.parseLocalGrammarResult(results.getResultString());
                     if (text != null && !text.equals("")) {
-                        Intent sear_intent = new Intent(getContext(), SearchWaterActivity.class);
+                        Intent sear_intent = new Intent(getContext(), SearchActivity.class);
                         sear_intent.putExtra("sear_content", text);
                         startActivity(sear_intent);
                     } else {

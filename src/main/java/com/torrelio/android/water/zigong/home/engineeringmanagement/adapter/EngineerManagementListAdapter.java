@@ -110,7 +110,7 @@ public class EngineerManagementListAdapter extends BaseListAdapter {
         rvEngineerManagement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                context.startActivity(new android.content.Intent(context, com.torrelio.android.water.zigong.home.engineeringmanagement.EngineeringManagementDetailActivity.class).putExtra("engineerManagerId", model.getEngineerManagerId()));
             }
         });
         return convertView;

@@ -37,7 +37,7 @@ import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.WaterGaug
 import com.torrelio.android.water.zigong.view.CommonPopupWindow;
 import com.tencent.smtt.sdk.WebSettings;
 
-import io.dcloud.loing.utils.X5WebView;
+import com.torrelio.android.water.zigong.x5webview.X5WebView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

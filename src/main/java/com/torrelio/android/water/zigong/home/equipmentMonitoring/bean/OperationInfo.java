@@ -1,0 +1,19 @@
+package com.torrelio.android.water.zigong.home.equipmentMonitoring.bean;
+
+import java.io.Serializable;
+
+/**
+ * 一台设备的工况：设备名、所在测站、状态
+ */
+public class OperationInfo implements Serializable {
+
+    private String equipmentname;
+    private String stnm;
+    private String state;
+
+    public OperationInfo(String equipmentname, String stnm, String state) {
+        this.equipmentname = equipmentname;
+        this.stnm = stnm;
+        this.state = state;
+    }
+}
