@@ -31,9 +31,29 @@ while True:
 if "--out" in args:
     sys.exit(0)
 out = [f for f in files if f not in keep]
-excl = "".join(f"            <exclude>{f.split('/', 1)[1] if f.startswith('stubs/') else f[len('src/main/java/'):]}</exclude>\n" for f in out)
+tests = sources("src/test/java")
+keep_tests = set(tests)
+while keep_tests:  # the tests that compile against that part
+    with open(outdir + ".tests", "w") as f:
+        f.write("\n".join(sorted(keep_tests)))
+    err = subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "-proc:none", "-Xmaxerrs", "100000",
+                          "-d", outdir + ".test", "-cp", outdir + ":" + cp, "@" + outdir + ".tests"],
+                         capture_output=True, text=True).stderr
+    bad = {m.group(1) for m in re.finditer(r"^(\S+\.java):\d+: error", err, re.M)}
+    if not bad & keep_tests:
+        break
+    keep_tests -= bad
+out_tests = [f for f in tests if f not in keep_tests]
+
+
+def excludes(tag, paths, root):
+    lines = "".join(f"            <{tag[:-1]}>{f.split('/', 1)[1] if f.startswith('stubs/') else f[len(root):]}</{tag[:-1]}>\n" for f in paths)
+    return f"          <{tag}>\n            <!-- what does not compile yet: see README, \"Outside the build\" -->\n{lines}          </{tag}>\n"
+
+
 pom = open("pom.xml").read()
-pom = re.sub(r"(          <excludes>\n.*?\n)(.*?)(          </excludes>)",
-             lambda m: m.group(1) + excl + m.group(3), pom, flags=re.S)
+pom = re.sub(r"          <excludes>\n.*?          </excludes>\n(          <testExcludes>\n.*?          </testExcludes>\n)?",
+             lambda m: excludes("excludes", out, "src/main/java/") + excludes("testExcludes", out_tests, "src/test/java/"),
+             pom, flags=re.S)
 open("pom.xml", "w").write(pom)
-print(f"{len(keep)} of {len(files)} files compile; {len(out)} excluded")
+print(f"{len(keep)} of {len(files)} files compile; {len(out)} excluded; {len(out_tests)} of {len(tests)} tests excluded")

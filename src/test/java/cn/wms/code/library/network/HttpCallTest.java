@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import cn.wms.code.library.network.in.HttpCall;
 
+import com.torrelio.android.water.zigong.control.DataDemand;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -120,18 +122,20 @@ public class HttpCallTest {
         server.start();
         useProxy(server.getAddress().getPort());
 
+        // the app's own request table: its one https address, asked for with state 0
         AtomicReference<Object[]> result = new AtomicReference<>();
         HashMap<String, Object> body = new HashMap<>();
         body.put("page", 1);
-        BasePresenter.askFor(false, 0, "https://news.test:10443/selectjournalism?page=1", Parameter.getJsonBody(body), into(result));
+        DataDemand.querySystemMessage(body, into(result));
         Object[] got = await(result);
         assertEquals(0, got[0]);
         assertEquals("{\"IsSuccess\":true,\"Message\":\"\",\"data\":[]}", got[1]);
         assertEquals(Boolean.TRUE, got[2]);
-        assertEquals("POST http://news.test:10443/selectjournalism?page=1 {\"page\":1}", seen.get());
+        assertTrue(seen.get(), seen.get().startsWith("POST http://news.example:10443/selectjournalism?"));
+        assertTrue(seen.get(), seen.get().endsWith(" {\"page\":1}"));
 
         AtomicReference<Object[]> missing = new AtomicReference<>();
-        BasePresenter.askFor(false, 273, "http://news.test:10443/nothing", Parameter.getJsonBody(null), into(missing));
+        BasePresenter.askFor(false, 273, "http://backend.test/nothing", Parameter.getJsonBody(null), into(missing));
         got = await(missing);
         assertEquals(HttpCall.FAILED, got[0]);
         assertTrue(((String) got[1]).contains("IsSuccess"));

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -40,7 +39,7 @@ public class HorizontalGallery extends Gallery {
                 return;
             }
             if (adapter.getCount() > 1) {
-                onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+                setSelection(getSelectedItemPosition() + 1, true);
             }
             handler.postDelayed(this, interval);
         }

@@ -87,9 +87,9 @@ public class RainMonitorActivity extends BaseHttpActivity implements RainStation
     }
 
     private void queryRainList() {
-        etime = DateUtil.getCurrentDate("yyyy-MM-dd HH");
-        btime = DataUtils.beforeOneHourToNowDate(hours).substring(0, 13);
-        tvTimeSpan.setText(btime + "时 至 " + etime + "时");
+        etime = DateUtil.getCurrentDate("yyyy-MM-dd HH:mm:ss");
+        btime = DataUtils.beforeOneHourToNowDate(hours);
+        tvTimeSpan.setText(btime.substring(0, 16) + " 至 " + etime.substring(0, 16));
         List<String> zonecds = new ArrayList<>();
         List<Integer> frgrd = new ArrayList<>();
         HashMap<String, Object> hashMap = new HashMap<>();

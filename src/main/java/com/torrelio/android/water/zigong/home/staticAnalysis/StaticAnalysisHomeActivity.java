@@ -143,10 +143,8 @@ public class StaticAnalysisHomeActivity extends BaseHttpActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // The grid position is shifted by one before matching, so position 0 runs case 1
-                // and the sixth tile, position 5, runs case 6. Cases 7 to 11 run only if more
-                // titles are added to normalTitle.
-                switch (position + 1) {
+                // Each tile's position maps to the case of the screen its title names.
+                switch (new int[]{2, 3, 4, 6, 8, 11}[position]) {
                     case 1:
                         Intent intent1 = new Intent(activity, ThreeProtectStaticList.class);
                         startActivity(intent1);
@@ -367,15 +365,15 @@ public class StaticAnalysisHomeActivity extends BaseHttpActivity {
                 } else if (position == 2) {
                     jumpActivity(WaterSupplyCountActivity.class);
                 } else if (position == 3) {
-                    jumpActivity(WaterQualityCountActivity.class);
+                    jumpActivity(EcologicalFlowCountActivity.class);
                 } else if (position == 4) {
                     jumpActivity(WaterLevelStationCountActivity.class);
                 } else if (position == 5) {
-                    jumpActivity(RainfallCountActivity.class);
-                }else if(position == 6){
                     jumpActivity(RiversCountActivity.class);
+                }else if(position == 6){
+                    jumpActivity(RainfallCountActivity.class);
                 }else {
-                    jumpActivity(EcologicalFlowCountActivity.class);
+                    jumpActivity(WaterQualityCountActivity.class);
                 }
             }
         });

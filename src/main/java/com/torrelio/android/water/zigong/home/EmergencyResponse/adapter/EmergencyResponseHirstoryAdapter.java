@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.EmergencyResponse.EmergencyResponseHistoryDetailActivity;
+import com.torrelio.android.water.zigong.home.EmergencyResponse.EmergencyResponseHisInfoActivity;
 import com.torrelio.android.water.zigong.home.EmergencyResponse.bean.EmergencyResponseHistoryBean;
 
 import java.util.ArrayList;
@@ -126,10 +126,10 @@ public class EmergencyResponseHirstoryAdapter extends BaseAdapter {
     viewHolder.viewResponseHistory.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        Intent intent = new Intent(context, EmergencyResponseHistoryDetailActivity.class);
+        Intent intent = new Intent(context, EmergencyResponseHisInfoActivity.class);
         Bundle extras = new Bundle();
-        // The whole row bean is passed to the detail screen under the key "infos".
-        extras.putSerializable("infos", messInfo);
+        // The whole row bean is passed to the detail screen under the key "info".
+        extras.putSerializable("info", messInfo);
         intent.putExtras(extras);
         context.startActivity(intent);
       }

@@ -39,7 +39,6 @@ public class FlowStationBase implements Serializable {
         public String getTm() {
             return tm;
         }
-
     }
 
 }

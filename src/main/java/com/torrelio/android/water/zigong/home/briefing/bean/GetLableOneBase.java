@@ -34,7 +34,6 @@ public class GetLableOneBase implements Serializable {
         public int getWjspsksl() {
             return wjspsksl;
         }
-
     }
 
 }

@@ -11,5 +11,4 @@ public class ListOfCityWfBase implements Serializable {
     public int getTotalCount() {
         return TotalCount;
     }
-
 }

@@ -29,7 +29,6 @@ public class ProblemBase implements Serializable {
         public double getProblemPercentage() {
             return problemPercentage;
         }
-
     }
 
 }

@@ -24,7 +24,6 @@ public class RainCzNumByLocalityBase implements Serializable {
         public int getCzCount() {
             return czCount;
         }
-
     }
 
 }

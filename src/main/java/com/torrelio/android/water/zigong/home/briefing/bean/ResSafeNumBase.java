@@ -36,7 +36,6 @@ public class ResSafeNumBase implements Serializable {
             public int getCount() {
                 return count;
             }
-
         }
 
         public static class SafeListBean implements Serializable {
@@ -50,9 +49,7 @@ public class ResSafeNumBase implements Serializable {
             public int getCount() {
                 return count;
             }
-
         }
 
     }
-
 }

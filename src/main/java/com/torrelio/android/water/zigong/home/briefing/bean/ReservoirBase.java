@@ -12,5 +12,4 @@ public class ReservoirBase implements Serializable {
     public List<ReservoirInfo> getData() {
         return data;
     }
-
 }

@@ -12,5 +12,4 @@ public class RiverCourseBase implements Serializable {
     public List<RiverCourseInfo> getData() {
         return data;
     }
-
 }

@@ -13,5 +13,4 @@ public class WaterworksBase implements Serializable {
     public List<WaterCompanyBean> getData() {
         return data;
     }
-
 }

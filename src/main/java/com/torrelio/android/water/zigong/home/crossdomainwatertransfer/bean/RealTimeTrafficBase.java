@@ -22,5 +22,4 @@ public class RealTimeTrafficBase implements Serializable {
     public List<RealTimeTrafficInfo> getData() {
         return data;
     }
-
 }

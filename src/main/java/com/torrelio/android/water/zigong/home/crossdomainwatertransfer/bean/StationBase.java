@@ -22,5 +22,4 @@ public class StationBase implements Serializable {
     public List<StationBean> getData() {
         return data;
     }
-
 }

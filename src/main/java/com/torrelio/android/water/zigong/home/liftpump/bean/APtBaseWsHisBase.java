@@ -17,5 +17,4 @@ public class APtBaseWsHisBase implements Serializable {
     public List<APtBaseWsHisInfo> getData() {
         return data;
     }
-
 }

@@ -17,5 +17,4 @@ public class PustMonthBase implements Serializable {
     public List<PustMonthInfo> getData() {
         return data;
     }
-
 }

@@ -12,5 +12,4 @@ public class AttPustRunSecondData implements Serializable {
     public List<AttPustRunSecondInfo> getData() {
         return data;
     }
-
 }

@@ -12,5 +12,4 @@ public class AttStateByCodeData implements Serializable {
     public List<AttStateByCodeInfo> getData() {
         return data;
     }
-
 }

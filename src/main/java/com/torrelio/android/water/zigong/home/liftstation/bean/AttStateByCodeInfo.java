@@ -46,5 +46,4 @@ public class AttStateByCodeInfo implements Serializable {
     public String getEight() {
         return eight;
     }
-
 }

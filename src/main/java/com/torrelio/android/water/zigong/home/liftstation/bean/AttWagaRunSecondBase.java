@@ -12,5 +12,4 @@ public class AttWagaRunSecondBase implements Serializable {
     public List<AttWagaRunSecondInfo> getData() {
         return data;
     }
-
 }

@@ -21,5 +21,4 @@ public class StZoneDInfo implements Serializable {
     public void setIschange(boolean ischange) {
         this.ischange = ischange;
     }
-
 }

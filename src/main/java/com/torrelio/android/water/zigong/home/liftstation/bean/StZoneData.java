@@ -12,5 +12,4 @@ public class StZoneData implements Serializable {
     public List<StZoneDInfo> getData() {
         return data;
     }
-
 }

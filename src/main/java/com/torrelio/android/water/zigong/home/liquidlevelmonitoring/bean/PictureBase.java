@@ -12,5 +12,4 @@ public class PictureBase implements Serializable {
     public List<PictureInfo> getData() {
         return data;
     }
-
 }

@@ -16,5 +16,4 @@ public class PictureInfo implements Serializable {
     public String getFormatFileName() {
         return formatFileName;
     }
-
 }

@@ -22,5 +22,4 @@ public class WrWtrlvlSBase implements Serializable {
     public List<WrWtrlvlSInfo> getData() {
         return data;
     }
-
 }

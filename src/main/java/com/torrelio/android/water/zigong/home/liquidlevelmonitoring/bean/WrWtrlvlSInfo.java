@@ -116,5 +116,4 @@ public class WrWtrlvlSInfo implements Serializable {
     public long getMNTM() {
         return MNTM;
     }
-
 }

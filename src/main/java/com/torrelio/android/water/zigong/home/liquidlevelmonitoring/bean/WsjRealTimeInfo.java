@@ -135,5 +135,4 @@ public class WsjRealTimeInfo implements Serializable {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
-
 }

@@ -22,5 +22,4 @@ public class WsjRealTimeInfoRequestInfo implements Serializable {
     public List<WsjRealTimeInfo> getData() {
         return data;
     }
-
 }

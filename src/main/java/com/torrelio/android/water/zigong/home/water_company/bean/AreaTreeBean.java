@@ -22,5 +22,4 @@ public class AreaTreeBean implements Serializable {
     public List<AreaTreeBean> getChildren() {
         return children;
     }
-
 }

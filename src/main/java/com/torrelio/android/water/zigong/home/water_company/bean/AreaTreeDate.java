@@ -22,5 +22,4 @@ public class AreaTreeDate implements Serializable {
     public List<AreaTreeBean> getData() {
         return data;
     }
-
 }

@@ -51,5 +51,4 @@ public class WaterCompanyBean implements Serializable {
     public String getMntmToString() {
         return mntmToString;
     }
-
 }

@@ -54,7 +54,6 @@ public class TelePhoneRequestInfo implements Serializable {
         public String getUnitId() {
             return unitId;
         }
-
     }
 
 }

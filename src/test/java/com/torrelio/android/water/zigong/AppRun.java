@@ -1,0 +1,90 @@
+package com.torrelio.android.water.zigong;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Runs the app's screens against the backend replacement, as the jobs' tests need. */
+public final class AppRun {
+
+    private AppRun() {
+    }
+
+    /** Starts the backend replacement (once a JVM) and drops what earlier tests saved. */
+    public static void server() {
+        BackendServer.start();
+        BackendServer.reset();
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
+    public static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Starts a screen with the intent's extras, as the app opens it, and lets its first replies in. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        Intent start = intent == null ? new Intent() : intent;
+        start.setClass(RuntimeEnvironment.getApplication(), screen);
+        ActivityController<T> controller = Robolectric.buildActivity(screen, start).setup();
+        return controller.get();
+    }
+
+    /** The next screen the app started, or null. */
+    public static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Every shown text of a view tree, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    /** Waits until a text containing the given one is shown in the screen. */
+    public static boolean shows(Activity screen, String text) {
+        return until(() -> texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
