@@ -19,8 +19,9 @@ for f in "$aar"/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
-if [ ! -f "$apk" ] || [ -n "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$apk" | head -1)" ]; then
-  aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManifest.xml" "${res[@]}" \
+if [ ! -f "$apk" ] || [ -n "$(find "$base/src/main" -path "$base/src/main/java" -prune -o -newer "$apk" -print | head -1)" ]; then
+  assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+  aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" -F "$apk"
 fi
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<P

@@ -7,7 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.torrelio.android.water.zigong.home.MainActivity;
+import com.torrelio.android.water.zigong.loing.LoingActivty;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +58,33 @@ public final class AppRun {
         start.setClass(RuntimeEnvironment.getApplication(), screen);
         ActivityController<T> controller = Robolectric.buildActivity(screen, start).setup();
         return controller.get();
+    }
+
+    /**
+     * Logs in through the login screen as a person does, and gives the intent with which the app
+     * opens its main screen (null when login was refused).
+     */
+    public static Intent login(String user, String password) {
+        LoingActivty screen = open(LoingActivty.class, null);
+        ((EditText) screen.findViewById(R.id.userName)).setText(user);
+        ((EditText) screen.findViewById(R.id.passWord)).setText(password);
+        screen.findViewById(R.id.clickLoing).performClick();
+        Intent[] main = new Intent[1];
+        until(() -> {
+            Intent next;
+            while ((next = next()) != null) {
+                if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    main[0] = next;
+                }
+            }
+            return main[0] != null;
+        });
+        return main[0];
+    }
+
+    /** Logs in as the backend replacement's first user (admin). */
+    public static Intent login() {
+        return login("admin", "zg123456");
     }
 
     /** The next screen the app started, or null. */

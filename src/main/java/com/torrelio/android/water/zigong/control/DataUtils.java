@@ -120,12 +120,16 @@ public class DataUtils {
 
     /** 开始时间不晚于结束时间时为 true */
     public static boolean formatDataCompare(String start, String end, String pattern) {
-        SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.CHINA);
         try {
-            return !f.parse(start).after(f.parse(end));
+            return !head(start, pattern).after(head(end, pattern));
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** 按格式的前一段解析较短的时间（如 "yyyy-MM-dd 16" 按 "yyyy-MM-dd HH"） */
+    private static Date head(String time, String pattern) throws java.text.ParseException {
+        return new SimpleDateFormat(pattern.substring(0, Math.min(pattern.length(), time.length())), Locale.CHINA).parse(time);
     }
 
     /** 两个时间相隔超过十天时为 true */

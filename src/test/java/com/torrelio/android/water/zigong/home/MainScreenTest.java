@@ -1,0 +1,94 @@
+package com.torrelio.android.water.zigong.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuInfo;
+import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuListStaticInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 2: the main screen's home tab from the backend's records, and its menu tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @After
+    public void close() {
+        HomeRun.done();
+    }
+
+    @Test
+    public void homeTabShowsWarningsNewsWaterSummaryAndUnreadCount() throws Exception {
+        MainActivity screen = HomeRun.main();
+        // flood warnings (type 1) under the first tab, the three news of category 4
+        assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
+        assertTrue(AppRun.shows(screen, "旭水河贡井段洪水蓝色预警"));
+        assertTrue(AppRun.shows(screen, "市水务局部署冬春季节水利工程安全检查"));
+        assertTrue(AppRun.shows(screen, "小井沟水利工程二期输水管线全线贯通"));
+        // the key reservoir's name replaces the placeholders once the stations arrive
+        assertTrue(AppRun.shows(screen, "木桥沟水库"));
+        // admin has three unread messages
+        assertTrue(AppRun.until(() -> "3".equals(AppRun.texts(screen.findViewById(R.id.messageNumber)).stream()
+                .findFirst().orElse(""))));
+        List<String> shown = AppRun.texts(screen.getWindow().getDecorView());
+        assertFalse(shown.contains("荣县暴雨橙色预警"));
+        assertFalse(shown.contains("关于开展河湖“清四乱”专项行动的通知"));
+    }
+
+    @Test
+    public void menuShowsTheUsersTilesAndEachOpensItsScreen() throws Exception {
+        MainActivity screen = HomeRun.main();
+        String appMenu = "1,2,3,4,5,6,7,9,10,13,19,23,28"; // admin's choice in the backend
+        List<MenuInfo> all = MenuListStaticInfo.getMenuInfos(screen);
+        assertEquals(35, all.size());
+        ViewGroup grid = screen.findViewById(R.id.menu_grid);
+        String[] chosen = appMenu.split(",");
+        assertEquals(chosen.length + 1, grid.getChildCount());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            MenuInfo expected = i < chosen.length ? all.get(Integer.parseInt(chosen[i]) - 1) : all.get(34);
+            View tile = grid.getChildAt(i);
+            assertTrue(AppRun.texts(tile).contains(expected.getText()));
+            tile.performClick();
+            Intent opened = AppRun.next();
+            assertNotNull(expected.getText(), opened);
+            assertEquals(expected.getIntent().getComponent(), opened.getComponent());
+        }
+    }
+
+    @Test
+    public void warningTabsShowOnlyTheirTypeAndAnEmptyTypeShowsNoData() throws Exception {
+        MainActivity screen = HomeRun.main();
+        assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
+        View tabs = screen.findViewById(R.id.tab_monitoring_alarm);
+        HomeRun.tap(tabs, "暴雨");
+        assertTrue(AppRun.shows(screen, "荣县暴雨橙色预警"));
+        assertTrue(AppRun.shows(screen, "富顺县暴雨蓝色预警"));
+        assertFalse(AppRun.texts(screen.findViewById(R.id.lv_alarm)).contains("釜溪河自流井段洪水黄色预警"));
+        HomeRun.tap(tabs, "水情");
+        assertTrue(AppRun.until(() -> screen.findViewById(R.id.iv_warnings_nodata).getVisibility() == View.VISIBLE));
+        assertTrue(AppRun.texts(screen.findViewById(R.id.lv_alarm)).isEmpty());
+    }
+
+    @Test
+    public void bottomTabsSwitchTheShownPage() throws Exception {
+        MainActivity screen = HomeRun.main();
+        HomeRun.tab(screen, "我的");
+        assertTrue(AppRun.shows(screen, "王建国"));
+        assertTrue(AppRun.until(() -> screen.findViewById(R.id.menu_grid).isShown() == false));
+        HomeRun.tab(screen, "首页");
+        assertTrue(AppRun.until(() -> screen.findViewById(R.id.menu_grid).isShown()));
+    }
+}

@@ -1,0 +1,52 @@
+package com.torrelio.android.water.zigong.home.damSafety;
+
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.patrol.FieldRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 9: the menu's "大坝监测": each dam's latest states, the abnormal displacement points and one's
+ * report line, then a dam's monitoring points, a monthly report generated, the phreatic line.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DamSafetyTest {
+
+    @Test
+    public void damStatesPointsReportsAndPhreaticLine() {
+        AppRun.server();
+        AppRun.login();
+        DamSafetyActivity dams = AppRun.open(DamSafetyActivity.class, null);
+        FieldRun.shows(dams, "异常");
+        dams.findViewById(R.id.text_a_number).performClick();
+        FieldRun.tapInWindows("D4");
+        DamReportLineActivity line = FieldRun.openNext(DamReportLineActivity.class);
+        FieldRun.shows(line, "D4");
+
+        dams.findViewById(R.id.line_sk_a).performClick();
+        DamMonitorActivity monitor = FieldRun.openNext(DamMonitorActivity.class);
+        FieldRun.shows(monitor, "D3");
+
+        ViewPager pages = monitor.findViewById(R.id.mViewPager_projectsupersivor);
+        pages.setCurrentItem(1);
+        FieldRun.shows(monitor, "未生成");
+        View row = FieldRun.find(monitor.getWindow().getDecorView(), "未生成");
+        while (row.findViewById(R.id.text_generate) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.text_generate).performClick();
+        assertTrue("the report was not generated",
+                AppRun.until(() -> FieldRun.find(monitor.getWindow().getDecorView(), "未生成") == null));
+
+        pages.setCurrentItem(2);
+        FieldRun.shows(monitor, "P1");
+    }
+}

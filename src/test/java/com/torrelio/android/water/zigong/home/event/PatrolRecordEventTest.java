@@ -1,0 +1,32 @@
+package com.torrelio.android.water.zigong.home.event;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.home.patrol.FieldRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: the events the signed-in user reported on patrol ("巡查问题"), and an event's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolRecordEventTest {
+
+    @Test
+    public void ownEventsAndAnEventsDetail() {
+        AppRun.server();
+        AppRun.login();
+        PatrolRecordEventActivity list = AppRun.open(PatrolRecordEventActivity.class, new Intent().putExtra("state", 1));
+        FieldRun.shows(list, "自贡市自流井区釜溪河左岸");
+        assertFalse("another user's event", AppRun.texts(list.getWindow().getDecorView()).toString().contains("旭水河"));
+
+        FieldRun.tap(list, "自贡市自流井区釜溪河左岸");
+        PatrolRecordEventDetailActivity detail = FieldRun.openNext(PatrolRecordEventDetailActivity.class);
+        FieldRun.shows(detail, "堤脚有轻微渗水，已做标记");
+        // the patrol the event was reported on, from the server
+        FieldRun.shows(detail, "1520.5米");
+    }
+}

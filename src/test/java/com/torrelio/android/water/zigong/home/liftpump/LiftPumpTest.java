@@ -1,0 +1,69 @@
+package com.torrelio.android.water.zigong.home.liftpump;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.UrbanWaterRun;
+import com.torrelio.android.water.zigong.home.liftstation.LiftStationDetailActivity;
+import com.torrelio.android.water.zigong.home.liftstation.bean.AttPustBaseInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/** Job 3: lift pumps (menu "提升泵") with their units and water, and a lift station's running states. */
+@RunWith(RobolectricTestRunner.class)
+public class LiftPumpTest {
+
+    @Before
+    public void logIn() {
+        AppRun.server();
+        AppRun.login();
+    }
+
+    @Test
+    public void pumpListOpensThePumpsUnits() {
+        LeftPumpWaterActiviy screen = AppRun.open(LeftPumpWaterActiviy.class, new Intent());
+        assertTrue(AppRun.shows(screen, "共2座泵站"));
+        ListView list = screen.findViewById(R.id.list_view_list);
+        assertEquals(2, UrbanWaterRun.rows(list));
+        assertTrue(UrbanWaterRun.row(list, 0).contains("高硐提升泵站"));
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent next = AppRun.next();
+        assertEquals(LeftManagementHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("BZ510302001", next.getStringExtra("stcd"));
+        LeftManagementHomeActivity pump = AppRun.open(LeftManagementHomeActivity.class, next);
+        assertTrue(AppRun.shows(pump, "高硐提升泵站"));
+        assertTrue(AppRun.shows(pump, "420.00 m³/h"));
+        assertTrue(AppRun.shows(pump, "更新时间:"));
+    }
+
+    @Test
+    public void liftStationShowsItsDayFiguresAndUnitRuns() {
+        AttPustBaseInfo station = new AttPustBaseInfo();
+        station.setPustCode("BZ510302001");
+        station.setPustName("高硐提升泵站");
+        Intent intent = new Intent();
+        intent.putExtra("info", station);
+        intent.putExtra("arrList", new ArrayList<>());
+        intent.putExtra("initcurrent", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        LiftStationDetailActivity screen = AppRun.open(LiftStationDetailActivity.class, intent);
+        assertTrue(AppRun.shows(screen, "6800.0"));
+        assertTrue(AppRun.shows(screen, "420"));
+        List<String> runs = UrbanWaterRun.allRows((ListView) screen.findViewById(R.id.stationList));
+        assertEquals(runs.toString(), 2, runs.size());
+        assertTrue(runs.toString(), runs.get(0).contains("1#机组") && runs.get(1).contains("2#机组"));
+    }
+}

@@ -1,0 +1,76 @@
+package com.torrelio.android.water.zigong.home.water_company;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.UrbanWaterRun;
+import com.torrelio.android.water.zigong.x5webview.X5WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 5: the water works (menu "自来水厂"), their counts, the missing-data screen, the order, a plant's line. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterWorksTest {
+
+    private WaterCompanyActiviy screen;
+    private ListView list;
+
+    @Before
+    public void openWaterWorks() {
+        AppRun.server();
+        AppRun.login();
+        screen = AppRun.open(WaterCompanyActiviy.class, new Intent());
+        list = screen.findViewById(R.id.list_view_level);
+        assertEquals(3, UrbanWaterRun.rows(list));
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private void click(int id) {
+        screen.findViewById(id).performClick();
+        AppRun.until(() -> true);
+    }
+
+    @Test
+    public void plantsAreCountedListedByOutflowAndOpenTheirLine() {
+        assertEquals("3", text(R.id.tv_count_station));
+        assertEquals("2", text(R.id.tv_count_light));
+        assertEquals("1", text(R.id.tv_count_moderate));
+        List<String> rows = UrbanWaterRun.allRows(list);
+        assertTrue(rows.toString(), rows.get(0).contains("自流井水厂") && rows.get(0).contains("4210.0"));
+        assertTrue(rows.toString(), rows.get(2).contains("沿滩水厂"));
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent next = AppRun.next();
+        assertEquals(LineActivity.class.getName(), next.getComponent().getClassName());
+        LineActivity line = AppRun.open(LineActivity.class, next);
+        String url = ((X5WebView) line.findViewById(R.id.x5webView)).getUrl();
+        assertTrue(url, url.contains("AppsLineInpNew.html") && url.contains("stcd=SC510302001"));
+    }
+
+    @Test
+    public void screeningKeepsOnlyMissingPlantsAndSortTurnsTheOrder() {
+        click(R.id.screening);
+        assertEquals("显示1座", text(R.id.tv_count_area));
+        assertTrue(UrbanWaterRun.row(list, 0).contains("沿滩水厂"));
+
+        click(R.id.screening);
+        click(R.id.sort);
+        List<String> rows = UrbanWaterRun.allRows(list);
+        assertEquals(3, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("沿滩水厂") && rows.get(2).contains("自流井水厂"));
+    }
+}

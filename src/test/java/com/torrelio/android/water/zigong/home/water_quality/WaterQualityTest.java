@@ -1,0 +1,82 @@
+package com.torrelio.android.water.zigong.home.water_quality;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.UrbanWaterRun;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 8: the water quality stations (menu "水质"), counted by grade, and a station's quality chart. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterQualityTest {
+
+    private WaterQualityStationActivity screen;
+    private ListView list;
+
+    @Before
+    public void openStations() {
+        AppRun.server();
+        AppRun.login();
+        screen = AppRun.open(WaterQualityStationActivity.class, new Intent());
+        list = screen.findViewById(R.id.list_view_list);
+        assertEquals(5, UrbanWaterRun.rows(list));
+    }
+
+    private String text(int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private void click(int id) {
+        screen.findViewById(id).performClick();
+        AppRun.until(() -> true);
+    }
+
+    @Test
+    public void stationsAreCountedByGradeAndOpenTheirChart() {
+        assertEquals("5", text(R.id.tv_count_station));
+        assertEquals("2", text(R.id.tv_count_light));
+        assertEquals("1", text(R.id.tv_count_area));
+        assertEquals("1", text(R.id.tv_count_moderate));
+        assertEquals("0", text(R.id.tv_count_v));
+        assertEquals("1", text(R.id.tv_count_erro));
+        String first = UrbanWaterRun.row(list, 0);
+        assertTrue(first, first.contains("釜溪河碳研所断面") && first.contains("Ⅱ类"));
+
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent next = AppRun.next();
+        assertEquals(WaterQuailyLineChartActivity.class.getName(), next.getComponent().getClassName());
+        WaterQuailyLineChartActivity chart = AppRun.open(WaterQuailyLineChartActivity.class, next);
+        TextView river = chart.findViewById(R.id.tv_river);
+        assertTrue(AppRun.until(() -> "釜溪河".equals(river.getText().toString())));
+        assertEquals("Ⅲ类", ((TextView) chart.findViewById(R.id.tv_quality)).getText().toString());
+    }
+
+    @Test
+    public void legendShowsOneGradeAndAgainAll() {
+        click(R.id.line_c);
+        List<String> rows = UrbanWaterRun.allRows(list);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("旭水河雷公滩断面"));
+        assertEquals("1个", text(R.id.equiptSatate));
+
+        click(R.id.line_c);
+        assertEquals(5, UrbanWaterRun.rows(list));
+
+        click(R.id.line_g);
+        rows = UrbanWaterRun.allRows(list);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("威远河两河口断面") && rows.get(0).contains("缺测"));
+    }
+}
