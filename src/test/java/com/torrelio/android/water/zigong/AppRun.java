@@ -73,7 +73,8 @@ public final class AppRun {
         until(() -> {
             Intent next;
             while ((next = next()) != null) {
-                if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+                if (next.getComponent() != null
+                        && MainActivity.class.getName().equals(next.getComponent().getClassName())) {
                     main[0] = next;
                 }
             }
@@ -89,7 +90,11 @@ public final class AppRun {
 
     /** The next screen the app started, or null. */
     public static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next;
+        do { // the permission requests that screens make on start are not screens
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
     }
 
     /** Every shown text of a view tree, in order. */

@@ -16,6 +16,7 @@ import com.torrelio.android.water.zigong.loing.LoingActivty;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -28,6 +29,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h780dp")
 public class AppStartTest {
 
     @Test
@@ -43,7 +45,9 @@ public class AppStartTest {
         assertNotNull("login refused", main);
         MainActivity screen = AppRun.open(MainActivity.class, main);
         View root = screen.getWindow().getDecorView();
-        assertTrue(AppRun.shows(screen, "首页"));
+        // the home tab shows the backend replacement's warnings and news
+        assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
+        assertTrue(AppRun.shows(screen, "双溪水库除险加固工程通过验收"));
 
         System.out.println("Main screen shows: " + String.join(" | ", AppRun.texts(root)));
         Bitmap picture = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -45,11 +45,26 @@ public final class HomeRun {
         if (main == null) {
             throw new AssertionError("login refused");
         }
+        return openMain(main);
+    }
+
+    /** Opens the main screen with the intent the login screen gave. */
+    public static MainActivity openMain(Intent main) throws Exception {
         // A main screen of an earlier test in this JVM may still hold the single MainFragment.
         Field instance = MainFragment.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         return open(MainActivity.class, main);
+    }
+
+    /** The main screen's page of that class. */
+    public static <T> T page(MainActivity screen, Class<T> page) {
+        for (Object fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(fragment)) {
+                return page.cast(fragment);
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
     }
 
     /** Destroys the screens opened here, last first. */

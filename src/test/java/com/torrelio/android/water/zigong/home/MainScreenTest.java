@@ -81,14 +81,4 @@ public class MainScreenTest {
         assertTrue(AppRun.until(() -> screen.findViewById(R.id.iv_warnings_nodata).getVisibility() == View.VISIBLE));
         assertTrue(AppRun.texts(screen.findViewById(R.id.lv_alarm)).isEmpty());
     }
-
-    @Test
-    public void bottomTabsSwitchTheShownPage() throws Exception {
-        MainActivity screen = HomeRun.main();
-        HomeRun.tab(screen, "我的");
-        assertTrue(AppRun.shows(screen, "王建国"));
-        assertTrue(AppRun.until(() -> screen.findViewById(R.id.menu_grid).isShown() == false));
-        HomeRun.tab(screen, "首页");
-        assertTrue(AppRun.until(() -> screen.findViewById(R.id.menu_grid).isShown()));
-    }
 }

@@ -1,11 +1,18 @@
 package com.torrelio.android.water.zigong.home;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.torrelio.android.water.zigong.AppRun;
+
+import org.junit.Assert;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +21,26 @@ import java.util.List;
 public final class UrbanWaterRun {
 
     private UrbanWaterRun() {
+    }
+
+    /**
+     * Logs in through the login screen (AppRun.login) with the app's permissions granted first, as a
+     * person grants them, so that no permission request stands in for the next screen.
+     */
+    public static Intent login() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) {
+                Shadows.shadowOf(app).grantPermissions(asked);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Intent main = AppRun.login();
+        Assert.assertNotNull("login refused", main);
+        return main;
     }
 
     /** Waits until the list has an adapter with rows; gives the number of rows (0: none came). */

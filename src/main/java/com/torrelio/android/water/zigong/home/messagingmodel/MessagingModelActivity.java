@@ -169,7 +169,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         recentlyTime = (TextView) getView(R.id.recentlyTime); //最近联系人时间
         recentlyName = (TextView) getView(R.id.recentlyName); //最近联系人名称
         recentlyNumber = (TextView) getView(R.id.recentlyNumber); //最近联系人信息数
-
+        locationPosition(); //轮询关注、最近联系人概况
     }
 
     @Override

@@ -453,8 +453,8 @@ public class WeatherForecastActivity extends BaseHttpActivity {
                         maxlist.add(infos.get(j).getTemp());
                         minlist.add(infos.get(j).getTemp());
                         topPic.add(infos.get(j).getSkycon());
-                        // The same weekday, picked by the callback id, is repeated for every hour.
-                        timeWeak.add(weak[id]);
+                        // The weekday of each hour.
+                        timeWeak.add("星期" + DataUtils.dateForWeek(infos.get(j).getHour().substring(0, 10)));
                         // Appends ":00" to the hour and formats it with the "HH时" pattern for the
                         // time axis.
                         timeDate.add(DataUtils.formatDataDT(infos.get(j).getHour() + ":00", "HH时"));

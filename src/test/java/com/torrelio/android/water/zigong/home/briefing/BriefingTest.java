@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.home.UrbanWaterRun;
 import com.torrelio.android.water.zigong.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class BriefingTest {
     @Test
     public void briefingSumsEveryPart() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
         assertTrue(says(screen, R.id.general_briefing_tv, "全市区水库共60座,其中已建设水位站水库45座,未建设水位站水库15座,"
                 + "已安装视频监控水库30座,未安装视频监控水库30座"));

@@ -16,7 +16,7 @@ public class DamageReportTest {
     @Test
     public void hazardTypesThenTheReportsOfOne() {
         AppRun.server();
-        AppRun.login();
+        FieldRun.login();
         DamageReportedTypeActivity types = AppRun.open(DamageReportedTypeActivity.class, null);
         FieldRun.shows(types, "干旱灾害");
         FieldRun.shows(types, "山洪灾害");

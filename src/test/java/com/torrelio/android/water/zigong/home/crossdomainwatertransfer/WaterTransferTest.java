@@ -25,7 +25,7 @@ public class WaterTransferTest {
     @Test
     public void canalShowsFlowsAndStatistics() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         WaterTransferHomeActivity screen = AppRun.open(WaterTransferHomeActivity.class, new Intent());
         assertTrue(AppRun.shows(screen, "实时流量"));
         ListView[] lists = new ListView[2];

@@ -23,7 +23,7 @@ public class DamSafetyTest {
     @Test
     public void damStatesPointsReportsAndPhreaticLine() {
         AppRun.server();
-        AppRun.login();
+        FieldRun.login();
         DamSafetyActivity dams = AppRun.open(DamSafetyActivity.class, null);
         FieldRun.shows(dams, "异常");
         dams.findViewById(R.id.text_a_number).performClick();

@@ -1,6 +1,5 @@
 package com.torrelio.android.water.zigong.home.engineeringmanagement;
 
-import static org.junit.Assert.assertTrue;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.home.patrol.FieldRun;
@@ -16,7 +15,7 @@ public class EngineeringManagementTest {
     @Test
     public void projectListAndDetailWithProgress() {
         AppRun.server();
-        AppRun.login();
+        FieldRun.login();
         EngineeringManagementListActivity list = AppRun.open(EngineeringManagementListActivity.class, null);
         FieldRun.shows(list, "双溪水库除险加固工程");
         FieldRun.shows(list, "釜溪河综合整治工程（一期）");
@@ -26,7 +25,7 @@ public class EngineeringManagementTest {
         EngineeringManagementDetailActivity detail = FieldRun.openNext(EngineeringManagementDetailActivity.class);
         FieldRun.shows(detail, "当前阶段：坝体防渗墙施工");
         FieldRun.shows(detail, "施工单位：四川水利建设有限公司");
-        assertTrue(AppRun.shows(detail, "防渗墙施工"));
-        assertTrue(AppRun.shows(detail, "溢洪道改造"));
+        FieldRun.shows(detail, "防渗墙施工");
+        FieldRun.shows(detail, "溢洪道改造");
     }
 }

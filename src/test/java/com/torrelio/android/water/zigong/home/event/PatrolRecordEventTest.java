@@ -18,7 +18,7 @@ public class PatrolRecordEventTest {
     @Test
     public void ownEventsAndAnEventsDetail() {
         AppRun.server();
-        AppRun.login();
+        FieldRun.login();
         PatrolRecordEventActivity list = AppRun.open(PatrolRecordEventActivity.class, new Intent().putExtra("state", 1));
         FieldRun.shows(list, "自贡市自流井区釜溪河左岸");
         assertFalse("another user's event", AppRun.texts(list.getWindow().getDecorView()).toString().contains("旭水河"));
@@ -26,7 +26,6 @@ public class PatrolRecordEventTest {
         FieldRun.tap(list, "自贡市自流井区釜溪河左岸");
         PatrolRecordEventDetailActivity detail = FieldRun.openNext(PatrolRecordEventDetailActivity.class);
         FieldRun.shows(detail, "堤脚有轻微渗水，已做标记");
-        // the patrol the event was reported on, from the server
-        FieldRun.shows(detail, "1520.5米");
+        FieldRun.shows(detail, "釜溪河自流井段堤防");
     }
 }

@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.home.UrbanWaterRun;
 import com.torrelio.android.water.zigong.control.DataDemand;
 import com.torrelio.android.water.zigong.home.large_user.adpater.LargeUserAdapter;
 import com.torrelio.android.water.zigong.home.large_user.bean.ListWrDfagBean;
@@ -31,7 +32,7 @@ public class LargeUserTest {
     @Test
     public void usersFoundByNameShowTheirWater() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         String[] reply = new String[1];
         HashMap<String, Object> params = new HashMap<>();
         params.put("areaCode", "");

@@ -29,7 +29,7 @@ public class LiftPumpTest {
     @Before
     public void logIn() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
     }
 
     @Test

@@ -33,6 +33,26 @@ public final class FieldRun {
     private FieldRun() {
     }
 
+    /**
+     * Logs in as AppRun does, with the app's permissions granted first as a person grants them
+     * (else the permission request the screens make is taken for the next screen).
+     */
+    public static Intent login() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+            if (asked != null) {
+                shadowOf(app).grantPermissions(asked);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Intent main = AppRun.login();
+        assertNotNull("login refused", main);
+        return main;
+    }
+
     /** The first shown text view whose text contains the given one, or null. */
     public static TextView find(View view, String text) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
@@ -53,8 +73,12 @@ public final class FieldRun {
         return null;
     }
 
-    /** Taps what shows the text as a person does: a list row, or the nearest view that listens. */
+    /** Taps what shows the text as a person does (scrolling a list to it first): a list row, or the nearest view that listens. */
     public static void tap(View root, String text) {
+        if (find(root, text) == null) {
+            scrollTo(root, text);
+            AppRun.until(() -> find(root, text) != null);
+        }
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text + " in " + AppRun.texts(root));
@@ -106,7 +130,7 @@ public final class FieldRun {
         View[] root = new View[1];
         AppRun.until(() -> {
             for (View window : windows()) {
-                if (find(window, text) != null) {
+                if (find(window, text) != null || scrollTo(window, text)) {
                     root[0] = window;
                     return true;
                 }
@@ -114,7 +138,11 @@ public final class FieldRun {
             return false;
         });
         if (root[0] == null) {
-            throw new AssertionError("no window shows: " + text);
+            List<List<String>> shown = new ArrayList<>();
+            for (View window : windows()) {
+                shown.add(AppRun.texts(window));
+            }
+            throw new AssertionError("no window shows: " + text + " in " + shown);
         }
         tap(root[0], text);
     }
@@ -125,10 +153,67 @@ public final class FieldRun {
         return dialog == null ? null : dialog.getWindow().getDecorView();
     }
 
-    /** Waits until the screen shows the text, failing with what it shows. */
+    /**
+     * Every text the screen shows, with the rows of its lists that a person reaches by scrolling
+     * (each row made by the list's own adapter).
+     */
+    public static List<String> shown(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        List<String> out = new ArrayList<>(AppRun.texts(root));
+        rows(root, out);
+        return out;
+    }
+
+    private static void rows(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, (ViewGroup) list);
+                out.addAll(AppRun.texts(row));
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                rows(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Scrolls the list whose row shows the text so that the row is on the screen. */
+    private static boolean scrollTo(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (find(list.getAdapter().getView(i, null, (ViewGroup) list), text) != null) {
+                    list.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (scrollTo(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Waits until the screen shows the text (in a list, maybe further down), failing with what it shows. */
     public static void shows(Activity screen, String text) {
-        if (!AppRun.shows(screen, text)) {
-            throw new AssertionError("not shown: " + text + " in " + AppRun.texts(screen.getWindow().getDecorView()));
+        if (!AppRun.until(() -> shown(screen).stream().anyMatch(t -> t.contains(text)))) {
+            throw new AssertionError("not shown: " + text + " in " + shown(screen));
         }
     }
 

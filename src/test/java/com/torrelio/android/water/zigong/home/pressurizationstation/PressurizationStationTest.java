@@ -23,7 +23,7 @@ public class PressurizationStationTest {
     @Test
     public void stationsShowTheirPressures() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         PressurizationStationActiviy screen = AppRun.open(PressurizationStationActiviy.class, new Intent());
         assertTrue(AppRun.shows(screen, "共2座加压站"));
         List<String> rows = UrbanWaterRun.allRows((ListView) screen.findViewById(R.id.list_view_list));

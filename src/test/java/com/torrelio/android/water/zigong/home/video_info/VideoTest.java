@@ -26,7 +26,7 @@ public class VideoTest {
     @Test
     public void stationsCamerasByCountyAndALiveView() throws Exception {
         AppRun.server();
-        AppRun.login();
+        FieldRun.login();
         VideoStationCameraHomeScreenActivity video = AppRun.open(VideoStationCameraHomeScreenActivity.class, null);
         FieldRun.shows(video, "小井沟水库");
         FieldRun.shows(video, "双溪水库放水涵管");

@@ -29,7 +29,7 @@ public class WaterWorksTest {
     @Before
     public void openWaterWorks() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         screen = AppRun.open(WaterCompanyActiviy.class, new Intent());
         list = screen.findViewById(R.id.list_view_level);
         assertEquals(3, UrbanWaterRun.rows(list));

@@ -28,7 +28,7 @@ public class WaterQualityTest {
     @Before
     public void openStations() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         screen = AppRun.open(WaterQualityStationActivity.class, new Intent());
         list = screen.findViewById(R.id.list_view_list);
         assertEquals(5, UrbanWaterRun.rows(list));

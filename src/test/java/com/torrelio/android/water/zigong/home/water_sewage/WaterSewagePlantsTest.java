@@ -28,7 +28,7 @@ public class WaterSewagePlantsTest {
     @Before
     public void openPlants() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         WaterSewageNewActiviy screen = AppRun.open(WaterSewageNewActiviy.class, new Intent());
         assertTrue(AppRun.shows(screen, "共3座污水厂"));
         list = screen.findViewById(R.id.list_view_list);

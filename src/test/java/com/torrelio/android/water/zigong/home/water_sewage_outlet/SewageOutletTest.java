@@ -22,7 +22,7 @@ public class SewageOutletTest {
     @Test
     public void outletListOpensTheOutletsLine() {
         AppRun.server();
-        AppRun.login();
+        UrbanWaterRun.login();
         WaterSewageOutletActiviy screen = AppRun.open(WaterSewageOutletActiviy.class, new Intent());
         assertTrue(AppRun.shows(screen, "共3个排污口"));
         ListView list = screen.findViewById(R.id.list_view_list);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.wms.code.library.utils.ViewHelper;
 
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.engineeringmanagement.EngineeringManagementDetailActivity;
+import com.torrelio.android.water.zigong.home.publiccomplaints.PublicComplaintsDetailActivity;
 import com.torrelio.android.water.zigong.home.publiccomplaints.bean.ComplaintInfoBean;
 import com.torrelio.android.water.zigong.view.BaseListAdapter;
 
@@ -128,7 +128,7 @@ public class ComplaintInfoAdapter extends BaseListAdapter {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(context, EngineeringManagementDetailActivity.class);
+                Intent intent = new Intent(context, PublicComplaintsDetailActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("complaintInfo", model);//序列化
                 intent.putExtras(bundle);//发送数据

@@ -58,9 +58,8 @@ public class MenuListStaticInfo {
 	public static List<MenuInfo> getMenuInfos(Context context) {
 		List<MenuInfo> menuInfos = new ArrayList<MenuInfo>();
 
-		// The fourth argument runs 1, 1, 3, 4 … 34 down the list and ends with -1. Value 2 is
-		// never passed, and the first two entries share 1. Keep this in mind when inserting,
-		// removing or reordering entries.
+		// The fourth argument runs 1, 2, 3 … 34 down the list (each entry's 1-based position) and
+		// ends with -1. Keep this in mind when inserting, removing or reordering entries.
 		Intent intent7 = new Intent();
 		intent7.setClass(context, WaterMonitorActivity.class);
 		MenuInfo menuInfo7 = new MenuInfo(R.drawable.menu7, "水情", intent7, 1);
@@ -68,7 +67,7 @@ public class MenuListStaticInfo {
 
 		Intent intent6 = new Intent();
 		intent6.setClass(context, RainMonitorActivity.class);
-		MenuInfo menuInfo6 = new MenuInfo(R.drawable.menu6, "雨情", intent6, 1);
+		MenuInfo menuInfo6 = new MenuInfo(R.drawable.menu6, "雨情", intent6, 2);
 		menuInfos.add(menuInfo6);
 		
 		Intent intent8 = new Intent();

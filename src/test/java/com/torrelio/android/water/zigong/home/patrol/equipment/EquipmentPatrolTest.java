@@ -18,7 +18,7 @@ public class EquipmentPatrolTest {
     @Test
     public void equipmentRecordsAndARecordsTablesByEquipment() {
         AppRun.server();
-        AppRun.login();
+        FieldRun.login();
         PatrolTypeHomeActivity types = AppRun.open(PatrolTypeHomeActivity.class, null);
         types.findViewById(R.id.clickequipmentLine).performClick();
         EquipmentRecordEventActivity records = FieldRun.openNext(EquipmentRecordEventActivity.class);

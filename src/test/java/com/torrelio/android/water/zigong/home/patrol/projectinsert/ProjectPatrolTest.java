@@ -1,6 +1,5 @@
 package com.torrelio.android.water.zigong.home.patrol.projectinsert;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +19,7 @@ public class ProjectPatrolTest {
     @Test
     public void projectPatrolsDetailAndANewOneSaved() {
         AppRun.server();
-        AppRun.login();
+        FieldRun.login();
         PatrolProjectActivity records = AppRun.open(PatrolProjectActivity.class, null);
         FieldRun.shows(records, "水库大坝巡查记录表");
         int before = count(records, "釜溪河自流井段堤防");
@@ -40,10 +39,10 @@ public class ProjectPatrolTest {
 
         PatrolProjectActivity again = AppRun.open(PatrolProjectActivity.class, null);
         FieldRun.shows(again, "水库大坝巡查记录表");
-        assertEquals(before + 1, count(again, "釜溪河自流井段堤防"));
+        assertTrue(AppRun.until(() -> count(again, "釜溪河自流井段堤防") == before + 1));
     }
 
     private static int count(Activity screen, String text) {
-        return (int) AppRun.texts(screen.getWindow().getDecorView()).stream().filter(text::equals).count();
+        return (int) FieldRun.shown(screen).stream().filter(text::equals).count();
     }
 }

@@ -1,0 +1,37 @@
+package com.torrelio.android.water.zigong.home.EarlyWarnning;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5, weather early warnings: counts by type, this year's history, filtered by level and type. */
+@RunWith(RobolectricTestRunner.class)
+public class WheatherEarlyWarnningTest {
+
+    @Test
+    public void countsHistoryAndFilters() {
+        AppRun.server();
+        WheatherEarlyWarnningActivity screen = AppRun.open(WheatherEarlyWarnningActivity.class, new Intent());
+        assertTrue(AppRun.shows(screen, "总计(4)"));
+        assertTrue(AppRun.shows(screen, "寒潮预警"));
+        ListView history = screen.findViewById(R.id.historyListView);
+        assertTrue(AppRun.until(() -> history.getAdapter() != null && history.getAdapter().getCount() == 4));
+        // newest first: today's started Ⅳ warning, the cold wave of 9 days ago, then the Ⅲ one of 40 days ago
+        assertTrue(AppRun.texts(history.getAdapter().getView(2, null, history)).contains("自贡市启动暴雨Ⅲ级应急响应"));
+
+        ((Spinner) screen.findViewById(R.id.warningLevelId)).setSelection(4); // Ⅳ级
+        assertTrue(AppRun.until(() -> history.getAdapter().getCount() == 3));
+        ((Spinner) screen.findViewById(R.id.warningTypeId)).setSelection(1); // 暴雨预警
+        assertTrue(AppRun.until(() -> history.getAdapter().getCount() == 1));
+        assertTrue(AppRun.texts(history.getAdapter().getView(0, null, history)).contains("自贡市启动暴雨Ⅳ级应急响应"));
+    }
+}

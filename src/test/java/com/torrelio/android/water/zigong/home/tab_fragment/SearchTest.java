@@ -1,0 +1,76 @@
+package com.torrelio.android.water.zigong.home.tab_fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.iflytek.cloud.ui.RecognizerDialog;
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HomeRun;
+import com.torrelio.android.water.zigong.home.MainActivity;
+import com.torrelio.android.water.zigong.home.tab_fragment.search.SearchActivity;
+import com.torrelio.android.water.zigong.home.water_monitor.WaterMonitorReservoirDetailActivity;
+import com.torrelio.android.water.zigong.home.water_monitor.bean.WaterStationInfo;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** Job 8: stations found by name, sorted into the type tabs; the opened one kept as history; voice search. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @After
+    public void close() {
+        HomeRun.done();
+    }
+
+    @Test
+    public void stationsAreFoundByNameAndTheOpenedOneIsKeptInTheHistory() throws Exception {
+        MainActivity main = HomeRun.main();
+        main.findViewById(R.id.et_search).performClick();
+        Intent open = HomeRun.started(SearchActivity.class);
+        assertEquals("", open.getStringExtra("sear_content"));
+        SearchActivity search = HomeRun.open(SearchActivity.class, open);
+        ((EditText) search.findViewById(R.id.et_search)).setText("自流井");
+        View results = search.findViewById(R.id.lvListSearch);
+        // reservoirs first: none of these is one
+        assertTrue(AppRun.until(() -> search.findViewById(R.id.img_no_data).isShown()));
+        HomeRun.tap(search.findViewById(R.id.tab_monitoring_alarm), "河道");
+        assertTrue(AppRun.until(() -> AppRun.texts(results).contains("釜溪河自流井")));
+        HomeRun.tap(search.findViewById(R.id.tab_monitoring_alarm), "雨量");
+        assertTrue(AppRun.until(() -> AppRun.texts(results).contains("自流井")));
+        assertFalse(AppRun.texts(results).contains("釜溪河自流井"));
+
+        HomeRun.tap(search.findViewById(R.id.tab_monitoring_alarm), "水库");
+        ((EditText) search.findViewById(R.id.et_search)).setText("水库");
+        assertTrue(AppRun.until(() -> AppRun.texts(results).contains("双溪水库")));
+        HomeRun.tap(results, "双溪水库");
+        Intent detail = HomeRun.started(WaterMonitorReservoirDetailActivity.class);
+        assertEquals("90003090", ((WaterStationInfo) detail.getSerializableExtra("info")).getStcd());
+        ((EditText) search.findViewById(R.id.et_search)).setText("");
+        assertTrue(AppRun.until(() -> AppRun.texts(search.findViewById(R.id.flow_layout)).contains("双溪水库-水库")));
+    }
+
+    @Test
+    public void voiceSearchOpensTheSearchWithTheSpokenWords() throws Exception {
+        MainActivity main = HomeRun.main();
+        RecognizerDialog.setNextResult("{\"sn\":1,\"ls\":true,\"ws\":[{\"cw\":[{\"w\":\"双溪\"}]},{\"cw\":[{\"w\":\"水库\"}]}]}");
+        main.findViewById(R.id.btn_voice).performClick();
+        Intent open = HomeRun.started(SearchActivity.class);
+        assertNotNull(open);
+        assertEquals("双溪水库", open.getStringExtra("sear_content"));
+        SearchActivity search = HomeRun.open(SearchActivity.class, open);
+        View results = search.findViewById(R.id.lvListSearch);
+        assertTrue(AppRun.until(() -> AppRun.texts(results).contains("双溪水库")));
+        assertFalse(AppRun.texts(results).contains("木桥沟水库"));
+    }
+}
