@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -229,6 +230,18 @@ public class BackendServer {
                 }
             } else if (text.contains("=")) {
                 form(r.params, text);
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : new ArrayList<>(r.params.entrySet())) {
+            JsonElement v = e.getValue(); // a form field may carry a JSON object (checkModelData)
+            if (v.isJsonPrimitive() && v.getAsString().trim().startsWith("{")) {
+                try {
+                    JsonObject o = JsonParser.parseString(v.getAsString()).getAsJsonObject();
+                    r.params.put(e.getKey(), o);
+                    flatten(e.getKey() + ".", o, r.params);
+                } catch (RuntimeException notJson) {
+                    // left as text
+                }
             }
         }
         return r;

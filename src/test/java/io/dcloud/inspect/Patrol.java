@@ -39,6 +39,8 @@ final class Patrol {
     /** Opens the patrol screen as the host does and waits until the user's rivers are loaded. */
     static InspectRiverhzzActivity open(Intent host) {
         InspectRiverhzzActivity screen = AppRun.open(InspectRiverhzzActivity.class, host);
+        // Robolectric leaves the window's visibility GONE; on a phone it is shown, so the patrol's clock runs.
+        screen.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         assertTrue("river list not loaded", AppRun.until(() -> screen.findViewById(R.id.startPatrol).isEnabled()));
         return screen;
     }

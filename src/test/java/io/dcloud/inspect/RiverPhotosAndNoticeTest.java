@@ -27,8 +27,9 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class RiverPhotosAndNoticeTest {
 
-    private static InspectRiverhzzActivity patrolling() {
+    private static InspectRiverhzzActivity patrolling() throws Exception {
         AppRun.server();
+        RiverRun.freshPhone();
         RiverRun.gps(true, Patrol.TRACK);
         InspectRiverhzzActivity patrol = Patrol.open(RiverRun.zhangHe());
         Patrol.start(patrol, 1);
@@ -36,7 +37,7 @@ public class RiverPhotosAndNoticeTest {
     }
 
     @Test
-    public void patrolPhotoIsListedAndOpensInThePictureViewer() {
+    public void patrolPhotoIsListedAndOpensInThePictureViewer() throws Exception {
         InspectRiverhzzActivity patrol = patrolling();
         Patrol.photo(patrol);
         patrol.findViewById(R.id.inspectShowImg).performClick();
@@ -53,7 +54,7 @@ public class RiverPhotosAndNoticeTest {
     }
 
     @Test
-    public void noPhotoYetIsSaidAndThePhotosScreenCloses() {
+    public void noPhotoYetIsSaidAndThePhotosScreenCloses() throws Exception {
         InspectRiverhzzActivity patrol = patrolling();
         patrol.findViewById(R.id.inspectShowImg).performClick();
         RiverPhotosAvtivity screen = AppRun.open(RiverPhotosAvtivity.class, Patrol.next(RiverPhotosAvtivity.class));

@@ -67,8 +67,13 @@ public final class HomeRun {
         throw new AssertionError("no page " + page.getSimpleName());
     }
 
-    /** Destroys the screens opened here, last first. */
+    /**
+     * Destroys the screens opened here, last first, once the replies still on their way (from the
+     * local server: milliseconds) have landed: a reply after its screen is gone would hit the next test.
+     */
     public static void done() {
+        long settled = System.currentTimeMillis() + 500;
+        AppRun.until(() -> System.currentTimeMillis() > settled);
         for (int i = OPEN.size() - 1; i >= 0; i--) {
             try {
                 OPEN.get(i).pause().stop().destroy();
@@ -81,7 +86,7 @@ public final class HomeRun {
 
     /** Taps a tab of the main screen's bottom bar by its name. */
     public static void tab(MainActivity screen, String name) {
-        View label = withText(screen.findViewById(R.id.gvMenu), name);
+        View label = withText(screen.findViewById(R.id.footMenu), name);
         while (label.getId() != R.id.relClick) {
             label = (View) label.getParent();
         }

@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.EmergencyResponse.EmergencyResponseDetailActivity;
+import com.torrelio.android.water.zigong.home.tab_fragment.particulars.NewDynamicViewActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuInfo;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuListStaticInfo;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 2: the main screen's home tab from the backend's records, and its menu tiles. */
@@ -40,12 +44,27 @@ public class MainScreenTest {
         assertTrue(AppRun.shows(screen, "小井沟水利工程二期输水管线全线贯通"));
         // the key reservoir's name replaces the placeholders once the stations arrive
         assertTrue(AppRun.shows(screen, "木桥沟水库"));
+        // the running flood response (level IV), whose card opens its description
+        assertTrue(AppRun.shows(screen, "防汛应急响应"));
+        assertEquals(Arrays.asList("Ⅳ级", "启动"), Arrays.asList(text(screen, R.id.tv_response_level),
+                text(screen, R.id.tv_response_state)));
+        screen.findViewById(R.id.view_response).performClick();
+        assertEquals(31, HomeRun.started(EmergencyResponseDetailActivity.class).getIntExtra("describeid", 0));
         // admin has three unread messages
         assertTrue(AppRun.until(() -> "3".equals(AppRun.texts(screen.findViewById(R.id.messageNumber)).stream()
                 .findFirst().orElse(""))));
         List<String> shown = AppRun.texts(screen.getWindow().getDecorView());
         assertFalse(shown.contains("荣县暴雨橙色预警"));
         assertFalse(shown.contains("关于开展河湖“清四乱”专项行动的通知"));
+        // a news item opens its page
+        HomeRun.tap(screen.findViewById(R.id.lv_trends), "市水务局部署冬春季节水利工程安全检查");
+        Intent news = HomeRun.started(NewDynamicViewActivity.class);
+        assertEquals("301", news.getStringExtra("url"));
+        assertTrue(AppRun.shows(HomeRun.open(NewDynamicViewActivity.class, news), "新闻详情"));
+    }
+
+    private static String text(MainActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -80,5 +99,17 @@ public class MainScreenTest {
         HomeRun.tap(tabs, "水情");
         assertTrue(AppRun.until(() -> screen.findViewById(R.id.iv_warnings_nodata).getVisibility() == View.VISIBLE));
         assertTrue(AppRun.texts(screen.findViewById(R.id.lv_alarm)).isEmpty());
+    }
+
+    @Test
+    public void aUserWithoutAChosenMenuGetsTheDefaultTilesAndTheyAreSaved() throws Exception {
+        AppRun.server();
+        Intent main = AppRun.login("zhanghe", "hz-2026");
+        assertEquals("", main.getStringExtra("appMenu"));
+        MainActivity screen = HomeRun.openMain(main);
+        assertEquals(Arrays.asList("水情", "雨情", "降雨预报", "云图", "自定义"),
+                AppRun.texts(screen.findViewById(R.id.menu_grid)));
+        HomeRun.done();
+        assertTrue(AppRun.until(() -> "1,2,6,7".equals(AppRun.login("zhanghe", "hz-2026").getStringExtra("appMenu"))));
     }
 }

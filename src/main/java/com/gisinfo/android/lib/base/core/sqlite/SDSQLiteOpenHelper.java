@@ -37,6 +37,9 @@ public abstract class SDSQLiteOpenHelper extends SQLiteOpenHelper {
             if (parent != null && !parent.isDirectory()) {
                 parent.mkdirs();
             }
+            if (!new File(name).exists()) { // the file was deleted: open it afresh
+                close();
+            }
         }
         return super.getWritableDatabase();
     }

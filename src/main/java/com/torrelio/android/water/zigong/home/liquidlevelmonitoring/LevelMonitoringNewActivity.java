@@ -50,6 +50,8 @@ public class LevelMonitoringNewActivity extends BaseHttpActivity {
     private String selfType;
     private ListView realList;
     private MorePointDetailMapView mapView;
+    private HistoryListView historyView;
+    private MorePointCompareView compareView;
     private List<WrWtrlvlSInfo> levelList = new ArrayList<>();
 
     @Override
@@ -75,8 +77,8 @@ public class LevelMonitoringNewActivity extends BaseHttpActivity {
         mapView = new MorePointDetailMapView(context);
         List<View> views = new ArrayList<>();
         views.add(realList);
-        views.add(new HistoryListView(context, viewValue));
-        views.add(new MorePointCompareView(context, viewValue));
+        views.add(historyView = new HistoryListView(context, viewValue));
+        views.add(compareView = new MorePointCompareView(context, viewValue));
         views.add(mapView);
         mViewPager.setAdapter(new MyPagerAdapter(views));
         mViewPager.setOffscreenPageLimit(4);
@@ -133,7 +135,7 @@ public class LevelMonitoringNewActivity extends BaseHttpActivity {
         });
     }
 
-    /** 地理信息: 各点位的位置. */
+    /** 各点位此刻的数据: 历史信息, 多点对比与地理信息三页共用. */
     private void loadMapPoints(String tm) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("potnm", "");
@@ -149,6 +151,8 @@ public class LevelMonitoringNewActivity extends BaseHttpActivity {
                 WsjRealTimeInfoRequestInfo base = Analyze.toObj(json, WsjRealTimeInfoRequestInfo.class);
                 if (base != null && base.isSuccess()) {
                     mapView.reSetValue(base.getData());
+                    historyView.reSetValue(base.getData());
+                    compareView.reSetValue(base.getData());
                 }
             }
         });

@@ -108,6 +108,11 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
                 } else {
                     stationList = bean.getData() == null ? new ArrayList<WaterStationInfo>() : bean.getData();
                 }
+                // 通知带来的测站不在水库表中时，转到河道表查它
+                if (stationList.isEmpty() && !stnm.isEmpty() && touchPosition == 0) {
+                    ((RadioGroup) getView(R.id.rg_water_type)).check(R.id.rb_water_river);
+                    return;
+                }
                 showList();
             }
         });

@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.control.DataUtils;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
 import com.torrelio.android.water.zigong.home.liftstation.LiftStationDetailActivity;
+import com.torrelio.android.water.zigong.home.liftstation.LiftStationSluiceDetailActivity;
 import com.torrelio.android.water.zigong.home.liftstation.bean.AttPustBaseInfo;
+import com.torrelio.android.water.zigong.home.liftstation.bean.AttWagaBaseInfo;
+import com.torrelio.android.water.zigong.x5webview.X5WebView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,6 +54,13 @@ public class LiftPumpTest {
         assertTrue(AppRun.shows(pump, "高硐提升泵站"));
         assertTrue(AppRun.shows(pump, "420.00 m³/h"));
         assertTrue(AppRun.shows(pump, "更新时间:"));
+
+        pump.findViewById(R.id.tvMore).performClick();
+        Intent analysis = AppRun.next();
+        assertEquals(LeftPumpComparisonLineActivity.class.getName(), analysis.getComponent().getClassName());
+        LeftPumpComparisonLineActivity line = AppRun.open(LeftPumpComparisonLineActivity.class, analysis);
+        String url = ((X5WebView) line.findViewById(R.id.x5webView)).getUrl();
+        assertTrue(url, url.contains("AppLeftPumpLine.html") && url.contains("stcd=BZ510302001"));
     }
 
     @Test
@@ -65,5 +78,44 @@ public class LiftPumpTest {
         List<String> runs = UrbanWaterRun.allRows((ListView) screen.findViewById(R.id.stationList));
         assertEquals(runs.toString(), 2, runs.size());
         assertTrue(runs.toString(), runs.get(0).contains("1#机组") && runs.get(1).contains("2#机组"));
+    }
+
+    @Test
+    public void sluiceShowsItsGateFiguresAndGateRuns() {
+        AttWagaBaseInfo sluice = new AttWagaBaseInfo();
+        sluice.setWagaCode("ZM510302001");
+        sluice.setWagaName("高硐提升泵站闸");
+        Intent intent = new Intent();
+        intent.putExtra("info", sluice);
+        intent.putExtra("arrayList", new ArrayList<>());
+        intent.putExtra("initcurrent", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        LiftStationSluiceDetailActivity screen = AppRun.open(LiftStationSluiceDetailActivity.class, intent);
+        assertTrue(AppRun.shows(screen, "65%"));
+        List<String> runs = UrbanWaterRun.allRows((ListView) screen.findViewById(R.id.stationList));
+        assertEquals(runs.toString(), 1, runs.size());
+        assertTrue(runs.toString(), runs.get(0).contains("1#闸门") && runs.get(0).contains("启动"));
+    }
+
+    @Test
+    public void dataTabExportsThePumpsDailyLiftOfThisMonth() throws Exception {
+        Intent intent = new Intent().putExtra("stnm", "高硐提升泵站").putExtra("stcd", "BZ510302001")
+                .putExtra("st", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss"))
+                .putExtra("et", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        LeftManagementHomeActivity pump = AppRun.open(LeftManagementHomeActivity.class, intent);
+        assertTrue(AppRun.until(() -> pump.findViewById(R.id.tv_download_echar_day) != null));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        File sheet = new File(Environment.getExternalStorageDirectory(), "doc/" + today + "提升量.xls");
+        pump.findViewById(R.id.tv_download_echar_day).performClick();
+        assertTrue(AppRun.until(() -> sheet.exists() && sheet.length() > 0 && read(sheet).contains(today)));
+        String rows = read(sheet);
+        assertTrue(rows, rows.contains(">6800.0<") && !rows.contains(">5600.0<"));
+    }
+
+    private static String read(File file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+        } catch (java.io.IOException e) {
+            return "";
+        }
     }
 }

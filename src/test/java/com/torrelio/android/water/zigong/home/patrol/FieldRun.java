@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.home.patrol.service.InspectLocationService;
+import com.torrelio.android.water.zigong.sqlite.SqliteFactory;
+import com.torrelio.android.water.zigong.sqlite.insert.InsetDataLocalityOpenHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -228,6 +230,17 @@ public final class FieldRun {
         return null;
     }
 
+    /** The next screen the activity started for a result that matches (others are skipped), or null. */
+    public static Intent forResult(Activity activity, java.util.function.Predicate<Intent> which) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (which.test(next.intent)) {
+                return next.intent;
+            }
+        }
+        return null;
+    }
+
     /** Opens the next started screen of that class with the intent the app started it with. */
     public static <T extends Activity> T openNext(Class<T> screen) {
         Intent next = next(screen);
@@ -235,6 +248,28 @@ public final class FieldRun {
             throw new AssertionError(screen.getSimpleName() + " was not started");
         }
         return AppRun.open(screen, next);
+    }
+
+    /**
+     * Lets the offline patrol store open anew in this test's files: its helper is kept in a static
+     * fields (with the factory that hands it out), which outlive a test in a shared sandbox (an app
+     * process starts with none).
+     */
+    public static void freshStore() {
+        try {
+            Field instance = InsetDataLocalityOpenHelper.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            Object helper = instance.get(null);
+            if (helper != null) {
+                ((InsetDataLocalityOpenHelper) helper).close();
+            }
+            instance.set(null, null);
+            Field factory = SqliteFactory.class.getDeclaredField("instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the location service the screen asked for and lets it report the given number of fixes. */

@@ -3,10 +3,13 @@ package com.torrelio.android.water.zigong.home.staticAnalysis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,9 +31,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -43,6 +51,8 @@ import java.util.List;
 public class RainfallReportsTest {
 
     private final String year = new SimpleDateFormat("yyyy").format(new Date());
+    private final SimpleDateFormat month = new SimpleDateFormat("yyyy-MM");
+    private final SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
 
     @Before
     public void start() {
@@ -69,9 +79,13 @@ public class RainfallReportsTest {
     @Test
     public void chosenSpanSumsAndPeaksTheFirstStation() {
         RainfallSelectionTimeBiaoActivity screen = open(RainfallSelectionTimeBiaoActivity.class);
-        // 自贡 over the last three months: 284.3 mm in all, 59.2 mm on its wettest day
-        assertTrue(AppRun.shows(screen, "284.3mm"));
-        assertTrue(AppRun.shows(screen, "59.2mm"));
+        // 自贡 over the last three months: its sum and its wettest day
+        Calendar from = Calendar.getInstance();
+        from.add(Calendar.MONTH, -3);
+        JsonObject zigong = StatRun.ask("/zgyjjsService/JYLStatistic/findPeriodicRainfallList", "{\"stime\":\"" + day.format(from.getTime())
+                + "\",\"etime\":\"" + day.format(new Date()) + "\",\"stcdList\":[\"56396\"]}").getAsJsonArray().get(0).getAsJsonObject();
+        assertTrue(StatRun.listShows(screen, R.id.list_view_level, zigong.get("sumRain").getAsString() + "mm"));
+        assertTrue(StatRun.rows(screen.findViewById(R.id.list_view_level)).contains(zigong.get("maxRain").getAsString() + "mm"));
     }
 
     @Test
@@ -85,11 +99,25 @@ public class RainfallReportsTest {
     public void manyStationsByDayMonthAndYear() {
         SingleMoreStationRainRiBiaoActivity day = open(SingleMoreStationRainRiBiaoActivity.class);
         assertTrue(StatRun.listShows(day, R.id.list_view_level, "31.2")); // 贡井 today
+        assertEquals(many(3, this.day.format(new Date())), StatRun.rows(day.findViewById(R.id.list_view_level)));
         SingleMoreStationRainMothBiaoActivity month = open(SingleMoreStationRainMothBiaoActivity.class);
-        assertTrue(StatRun.listShows(month, R.id.list_view_level, "113.5")); // 荣县 this month
+        List<String> monthly = many(2, this.month.format(new Date()));
+        assertTrue(StatRun.listShows(month, R.id.list_view_level, monthly.get(1)));
+        assertEquals(monthly, StatRun.rows(month.findViewById(R.id.list_view_level)));
         SingleMoreStationRainYearBiaoActivity all = open(SingleMoreStationRainYearBiaoActivity.class);
         assertTrue(AppRun.shows(all, year + "年多站降雨量"));
-        assertTrue(StatRun.listShows(all, R.id.list_view_level, "1132.7")); // 沿滩 this year
+        List<String> yearly = many(1, year);
+        assertTrue(StatRun.listShows(all, R.id.list_view_level, yearly.get(1)));
+        assertEquals(yearly, StatRun.rows(all.findViewById(R.id.list_view_level)));
+    }
+
+    /** The eight stations' sums the backend gives for a day (3), month (2) or year (1): name, sum, … */
+    private static List<String> many(int type, String time) {
+        List<String> rows = StatRun.fields(StatRun.ask("/zgyjjsService/JYLStatistic/findMultiStationRainfallList",
+                "{\"type\":" + type + ",\"time\":\"" + time + "\",\"stcdList\":[\"606KC010\",\"56396\",\"90009397\",\"90010088\","
+                        + "\"90011464\",\"90011465\",\"90003043\",\"6062CA01\"]}"), "stnm", "rainfall");
+        assertFalse(rows.isEmpty());
+        return rows;
     }
 
     @Test
@@ -98,7 +126,14 @@ public class RainfallReportsTest {
         assertTrue(AppRun.shows(day, "自贡"));
         assertTrue(StatRun.listShows(day, R.id.list_view_level, "06:00"));
         SingleStationRainMothActivity month = open(SingleStationRainMothActivity.class);
-        assertTrue(StatRun.listShows(month, R.id.list_view_level, "48.5")); // 自贡 on the 13th
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
+        List<String> days = StatRun.fields(StatRun.ask("/zgyjjsService/JYLStatistic/findMonthRainfallList", "{\"stime\":\""
+                + this.month.format(new Date()) + "-01\",\"etime\":\"" + this.day.format(last.getTime()) + "\",\"year\":\"" + year
+                + "\",\"stcd\":\"56396\"}"), "tm", "sumdrp");
+        assertFalse(days.isEmpty());
+        assertTrue(StatRun.listShows(month, R.id.list_view_level, days.get(0)));
+        assertEquals(days, StatRun.rows(month.findViewById(R.id.list_view_level)));
         SingleStationRainYearActivity oneYear = open(SingleStationRainYearActivity.class);
         assertTrue(StatRun.listShows(oneYear, R.id.list_view_level, "136")); // 自贡 in August
         SingleStationRainMoreYearActivity years = open(SingleStationRainMoreYearActivity.class);
@@ -149,6 +184,37 @@ public class RainfallReportsTest {
         assertEquals("开始时间不能大于结束时间...", ShadowToast.getTextOfLatestToast());
         // the shown list stays as it was
         assertTrue(StatRun.rows(screen.findViewById(R.id.list_view_rainfall)).contains("抱伦"));
+    }
+
+    @Test
+    public void aYearWithoutRecordsIsToldAndOfferedAgain() {
+        RainfallYearEverBiaoActivity screen = open(RainfallYearEverBiaoActivity.class);
+        assertTrue(AppRun.shows(screen, "年度降雨：850.2"));
+        String earlier = String.valueOf(Integer.parseInt(year) - 3);
+        StatRun.pickTime(screen.findViewById(R.id.waterTypeTv), -3);
+        assertTrue(AppRun.shows(screen, "自贡" + earlier + "年逐日降雨量表"));
+        assertTrue(AppRun.until(() -> {
+            Dialog told = ShadowDialog.getLatestDialog();
+            return told.isShowing() && AppRun.texts(told.getWindow().getDecorView()).contains("该站当年无雨量记录,是否重新查询");
+        }));
+    }
+
+    @Test
+    public void thePopUpsFilterNarrowsTheStationsByName() {
+        SingleStationRainRiActivity screen = open(SingleStationRainRiActivity.class);
+        assertTrue(AppRun.shows(screen, "自贡"));
+        screen.findViewById(R.id.tvMore).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView stations = popup.findViewById(R.id.listInsidetableView);
+        assertEquals(13, stations.getAdapter().getCount());
+        ((EditText) popup.findViewById(R.id.filter_edit)).setText("水库");
+        assertEquals(List.of("小井沟水库", "双溪水库"), StatRun.rows(stations));
+        // a filter that matches nothing keeps the last list
+        ((EditText) popup.findViewById(R.id.filter_edit)).setText("水库X");
+        assertEquals(List.of("小井沟水库", "双溪水库"), StatRun.rows(stations));
+        StatRun.pickOption("双溪水库");
+        TextView title = screen.findViewById(R.id.title);
+        assertTrue(AppRun.until(() -> title.getText().toString().startsWith("双溪水库")));
     }
 
     /** Taps a tab of the tab bar as a person does. */

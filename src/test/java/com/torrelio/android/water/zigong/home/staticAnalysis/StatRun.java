@@ -10,19 +10,66 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the statistics tests share beside AppRun: the station pop-up and the time picker, used as a person does. */
+import backend.BackendServer;
+
+/**
+ * What the statistics tests share beside AppRun: the station pop-up and the time picker, used as a
+ * person does, a list's rows, and the backend's answer to compare a month's or year's rows with.
+ */
 final class StatRun {
 
     private StatRun() {
+    }
+
+    /**
+     * What the backend replacement answers the app's request (path and JSON body) with: its "data".
+     * The records are dated relative to today, so the tests take the month's and year's sums
+     * from here rather than writing them down.
+     */
+    static JsonElement ask(String path, String body) {
+        try {
+            HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:" + BackendServer.start() + path)
+                    .openConnection(Proxy.NO_PROXY);
+            call.setDoOutput(true);
+            call.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = call.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(call.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject().get("data");
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The given fields of each record of a list answer, in order, as the rows show them. */
+    static List<String> fields(JsonElement records, String... names) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement record : records.getAsJsonArray()) {
+            for (String name : names) {
+                out.add(record.getAsJsonObject().get(name).getAsString());
+            }
+        }
+        return out;
     }
 
     /** Every text of every row of the list (its adapter's rows, shown or scrolled away). */

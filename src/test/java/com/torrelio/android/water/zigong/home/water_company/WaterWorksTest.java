@@ -3,7 +3,10 @@ package com.torrelio.android.water.zigong.home.water_company;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -72,5 +76,17 @@ public class WaterWorksTest {
         List<String> rows = UrbanWaterRun.allRows(list);
         assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("沿滩水厂") && rows.get(2).contains("自流井水厂"));
+    }
+
+    @Test
+    public void searchKeepsThePlantsWhoseNameHasTheWord() {
+        click(R.id.search);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText word = UrbanWaterRun.firstOf(dialog.getWindow().getDecorView(), EditText.class);
+        word.setText("贡井");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(() -> true);
+        assertEquals("显示1座", text(R.id.tv_count_area));
+        assertTrue(UrbanWaterRun.row(list, 0).contains("贡井水厂"));
     }
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
+import com.torrelio.android.water.zigong.x5webview.X5WebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +63,11 @@ public class WaterQualityTest {
         TextView river = chart.findViewById(R.id.tv_river);
         assertTrue(AppRun.until(() -> "釜溪河".equals(river.getText().toString())));
         assertEquals("Ⅲ类", ((TextView) chart.findViewById(R.id.tv_quality)).getText().toString());
+        X5WebView web = chart.findViewById(R.id.x5webView);
+        assertTrue(web.getUrl(), web.getUrl().contains("etm=NH3N&stcd=SZ510302001"));
+        GridView items = chart.findViewById(R.id.gridView);
+        items.getAdapter().getView(1, null, items).findViewById(R.id.clickLine).performClick();
+        assertTrue(web.getUrl(), web.getUrl().contains("btm=总磷&etm=TP&stcd=SZ510302001"));
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.widget.ListView;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
+import com.torrelio.android.water.zigong.home.water_sewage.adpater.WaterLeverlAdpater;
+import com.torrelio.android.water.zigong.home.water_sewage.adpater.WaterQuiltyAdapter;
+import com.torrelio.android.water.zigong.x5webview.X5WebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,6 +50,12 @@ public class WaterSewagePlantsTest {
         WaterSewageDetailActivity plant = AppRun.open(WaterSewageDetailActivity.class, next);
         assertTrue(AppRun.shows(plant, "自贡市东部污水处理厂"));
         assertTrue(AppRun.shows(plant, "1520.50"));
+        plant.findViewById(R.id.more_line).performClick();
+        Intent lines = AppRun.next();
+        assertEquals(WaterSewageLineActivity.class.getName(), lines.getComponent().getClassName());
+        WaterSewageLineActivity chart = AppRun.open(WaterSewageLineActivity.class, lines);
+        String url = ((X5WebView) chart.findViewById(R.id.x5webView)).getUrl();
+        assertTrue(url, url.contains("AppSewatLine") && url.contains("stcd=WS510302001"));
 
         ((ViewGroup) plant.findViewById(R.id.menu_view)).getChildAt(2).performClick();
         AppRun.until(() -> plant.findViewById(R.id.phone_list) != null);
@@ -62,5 +71,20 @@ public class WaterSewagePlantsTest {
         assertFalse(fresh, fresh.contains("未收到污水厂数据"));
         assertTrue(stale, stale.contains("沿滩区污水处理厂") && stale.contains("未收到污水厂数据"));
         assertTrue(stale, stale.contains("| - |"));
+    }
+
+    @Test
+    public void flowAndQualityTabsListEveryPlant() {
+        WaterSewageActiviy tabs = AppRun.open(WaterSewageActiviy.class, new Intent());
+        ListView[] lists = new ListView[2];
+        AppRun.until(() -> (lists[0] = UrbanWaterRun.listWith(tabs.getWindow().getDecorView(), WaterLeverlAdpater.class)) != null
+                && (lists[1] = UrbanWaterRun.listWith(tabs.getWindow().getDecorView(), WaterQuiltyAdapter.class)) != null);
+        List<String> flows = UrbanWaterRun.allRows(lists[0]);
+        assertEquals(flows.toString(), 3, flows.size());
+        assertTrue(flows.toString(), flows.get(0).contains("东部污水厂") && flows.get(0).contains("1488.2") && flows.get(0).contains("0.86"));
+        assertTrue(flows.toString(), flows.get(2).contains("沿滩污水厂") && flows.get(2).contains("缺测"));
+        List<String> quality = UrbanWaterRun.allRows(lists[1]);
+        assertEquals(quality.toString(), 3, quality.size());
+        assertTrue(quality.toString(), quality.get(1).contains("贡井污水厂") && quality.get(1).contains("1.02"));
     }
 }

@@ -72,6 +72,7 @@ public class OperationAdpater extends QuickHolderBaseAdapter<EquipmentMonitorinI
                     Intent intent = new Intent(mContext, EquipmentMontorStationDetailActivity.class);
                     intent.putExtra("devname", buildInfo.getDevname());
                     intent.putExtra("dvctype", buildInfo.getDvctype());
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // the adapter is given the application's context
                     mContext.startActivity(intent);
                 }
             });

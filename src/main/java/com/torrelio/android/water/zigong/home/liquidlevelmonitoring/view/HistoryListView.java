@@ -291,7 +291,7 @@ public class HistoryListView extends LinearLayout {
         loadingDialog.show();
         params.put("potnm", "");
         params.put("potcd", "");
-        params.put("selfType", "液位");
+        params.put("selfType", interFace);
         params.put("tm",tm);
         DataDemand.GetWsjRealTimeInfo(params, new HttpCall.ResultBackListener() {
             @Override

@@ -327,7 +327,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     //监听输入框数据更改
     private void filterData(String filterStr) {
         //先清除，然后在上面进行数据处理完毕在重新给集合赋值
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         // Case-sensitive substring match on the name; empty text matches every station.
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();

@@ -395,7 +395,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
      * clearing the field restores the full list.
      */
     private void filterData(String filterStr) {
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {

@@ -348,7 +348,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
      */
     private void filterData(String filterStr) {
 
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {

@@ -343,7 +343,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * matches, the adapter is left as is, so the previous list stays visible.
      */
     private void filterData(String filterStr) {
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
             String name=sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {

@@ -348,7 +348,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * @param filterStr
      */
     private void filterData(String filterStr) {
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {

@@ -377,7 +377,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         return contentView;
     }
     private void filterData(String filterStr) {
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();
             // This is a case-sensitive substring match. An empty filter matches every station.
@@ -387,8 +387,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         }
         // When nothing matches, the adapter is not replaced and the previous list stays visible.
         if (filterDateList != null && filterDateList.size() > 0) {
-            // The adapter receives filterDateList itself, and the next keystroke clears and
-            // refills that same list.
+            // Each keystroke builds a new list, so the list an earlier adapter shows stays as it was.
             PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context,filterDateList,this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         }

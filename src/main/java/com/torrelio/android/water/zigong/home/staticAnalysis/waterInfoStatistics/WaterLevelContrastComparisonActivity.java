@@ -547,7 +547,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
      */
     private void filterData(String filterStr) {
         // Matches station names only, by plain substring. An empty filter matches every station.
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
 
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();

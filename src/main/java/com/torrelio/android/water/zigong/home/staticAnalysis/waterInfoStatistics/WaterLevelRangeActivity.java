@@ -496,7 +496,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
      * @param filterStr
      */
     private void filterData(String filterStr){
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
 
             String name=sortModel.getStreamName();

@@ -438,7 +438,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
      * adapter is not replaced and the previous list stays on screen.
      */
     private void filterData(String filterStr) {
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {

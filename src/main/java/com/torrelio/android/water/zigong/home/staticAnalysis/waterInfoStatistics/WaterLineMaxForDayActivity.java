@@ -350,7 +350,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
     }
 
     private void filterData(String filterStr) {
-        filterDateList.clear();
+        filterDateList = new ArrayList<>();
         for (StreamInfo sortModel : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {

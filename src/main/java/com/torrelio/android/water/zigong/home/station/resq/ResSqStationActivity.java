@@ -321,14 +321,11 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                     // always matches the list shown under that tab.
                                     stressState.clear();
 
-                                    // Orders by the text form of getTtcp(), largest first, so
-                                    // values are compared as strings rather than numerically.
+                                    // Orders by getTtcp(), largest first.
                                     Collections.sort(baseInfos, new Comparator<ResSqInfo>() {
                                         @Override
                                         public int compare(ResSqInfo b1, ResSqInfo b2) {
-                                            String a = String.valueOf(b1.getTtcp());
-                                            String b = String.valueOf(b2.getTtcp());
-                                            return b.compareTo(a);
+                                            return Double.compare(b2.getTtcp(), b1.getTtcp());
                                         }
                                     });
                                     // orderNum is 1 or 2, taken from the sort popup. Reversing the

@@ -1,0 +1,66 @@
+package com.torrelio.android.water.zigong.home.DutyInfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.EmergencyRun;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 1: duty (menu "值班"): today's plan, the month's own duties and records, a record's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class DutyInfoTest {
+
+    @Before
+    public void logIn() {
+        AppRun.server();
+        assertNotNull(AppRun.login("lixiaohong", "water2026"));
+    }
+
+    @Test
+    public void todaysPlanOwnDutiesAndARecordsDetail() {
+        DutyInfoActivity screen = AppRun.open(DutyInfoActivity.class, new Intent());
+        assertTrue(AppRun.shows(screen, "13800001002"));
+        assertEquals("李晓红\n13800001002\n", text(screen, R.id.tv_first_duty_name));
+        assertEquals("王建国", text(screen, R.id.tv_leader_duty_name));
+        assertEquals("科长", text(screen, R.id.tv_leader_duty_job));
+
+        ListView mine = screen.findViewById(R.id.lv_my_duty);
+        assertTrue(AppRun.until(() -> mine.getAdapter() != null && mine.getAdapter().getCount() > 0));
+        ListView records = screen.findViewById(R.id.lv_duty_record);
+        assertTrue(AppRun.until(() -> records.getAdapter() != null));
+        List<String> own = EmergencyRun.rows(records); // R03 (second on duty) and R04 (first), newest first
+        assertEquals(own.toString(), 2, own.size());
+        assertTrue(own.toString(), own.get(0).contains("赵明 | 李晓红 | 孙丽"));
+
+        screen.findViewById(R.id.rb_duty_record_all).performClick();
+        assertEquals(4, records.getAdapter().getCount());
+
+        View first = records.getAdapter().getView(0, null, records);
+        first.findViewById(R.id.tv_record_action).performClick();
+        Intent next = AppRun.next();
+        assertEquals(DutyRecordDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("R01", next.getStringExtra("recordId"));
+        DutyRecordDetailActivity detail = AppRun.open(DutyRecordDetailActivity.class, next);
+        assertTrue(AppRun.shows(detail, "釜溪河自流井站水位281.37米"));
+        assertEquals("荣县防办报告长山镇一处塌方，已组织抢通。", text(detail, R.id.tv_record_tel));
+        assertEquals("通知双溪水库预泄腾库，下泄流量按15立方米每秒控制。", text(detail, R.id.tv_record_dispatch));
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

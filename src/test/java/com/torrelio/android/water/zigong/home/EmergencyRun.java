@@ -1,0 +1,39 @@
+package com.torrelio.android.water.zigong.home;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListAdapter;
+
+import com.torrelio.android.water.zigong.AppRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the emergency and duty tests share beside AppRun: a list's rows as text, a row's tap. */
+public final class EmergencyRun {
+
+    private EmergencyRun() {
+    }
+
+    /** Every row of the list, each as its shown texts joined by " | " (empty when no adapter). */
+    public static List<String> rows(AdapterView<? extends ListAdapter> list) {
+        List<String> out = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            out.add(String.join(" | ", AppRun.texts(adapter.getView(i, null, list))));
+        }
+        return out;
+    }
+
+    /** Waits until the list holds that many rows. */
+    public static boolean hasRows(AdapterView<? extends ListAdapter> list, int count) {
+        return AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
+    }
+
+    /** Taps a row of the list as a person does. */
+    public static void tapRow(AdapterView<? extends ListAdapter> list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        list.performItemClick(row, position, list.getAdapter().getItemId(position));
+        AppRun.until(() -> true);
+    }
+}

@@ -1,0 +1,38 @@
+package com.torrelio.android.water.zigong.home.equipmentMonitoring;
+
+import android.support.v4.view.ViewPager;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.patrol.FieldRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 8: the menu's "设备监控": each kind of equipment with its offline rate, a kind's offline devices,
+ * a device's alarm records, and the monitored objects.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EquipmentMonitoringTest {
+
+    @Test
+    public void monitoringOfflineDevicesAlarmsAndObjects() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentManagementHomeActivity home = AppRun.open(EquipmentManagementHomeActivity.class, null);
+        FieldRun.shows(home, "离线率:16.7%");
+        FieldRun.shows(home, "摄像头");
+
+        FieldRun.tap(home, "水位计");
+        FieldRun.tapInWindows("小井沟水库水位计");
+        EquipmentMontorStationDetailActivity alarms = FieldRun.openNext(EquipmentMontorStationDetailActivity.class);
+        FieldRun.shows(alarms, "未恢复");
+        FieldRun.shows(alarms, "已恢复");
+
+        ((ViewPager) home.findViewById(R.id.mViewPager_projectsupersivor)).setCurrentItem(1);
+        FieldRun.shows(home, "水库水位站-小井沟");
+        FieldRun.shows(home, "(60703510)");
+    }
+}

@@ -1,0 +1,45 @@
+package com.torrelio.android.water.zigong.home.station.dike;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** Job 8, dikes: the list and a dike's messages with the communities that guard it. */
+@RunWith(RobolectricTestRunner.class)
+public class DikeStationTest {
+
+    @Test
+    public void dikesAndDikeMessages() {
+        AppRun.server();
+        DikeStationActivity screen = AppRun.open(DikeStationActivity.class, new Intent());
+        ListView list = screen.findViewById(R.id.lvList);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
+        ListAdapter rows = list.getAdapter();
+        int row = 0;
+        while (!AppRun.texts(rows.getView(row, null, list)).contains("旭水河贡井段堤防")) {
+            row++;
+        }
+        rows.getView(row, null, list).findViewById(R.id.clickStation).performClick();
+        Intent next = AppRun.next();
+        assertEquals(DikeStationMessageActivity.class.getName(), next.getComponent().getClassName());
+
+        DikeStationMessageActivity dike = AppRun.open(DikeStationMessageActivity.class, next);
+        assertTrue(AppRun.shows(dike, "周敏"));
+        ListView communities = dike.findViewById(R.id.stationList);
+        assertTrue(AppRun.until(() -> communities.getAdapter() != null && communities.getAdapter().getCount() == 2));
+        // the second stretch, K1+000 to K2+100, led by 何平
+        assertTrue(AppRun.texts(communities.getAdapter().getView(1, null, communities)).containsAll(Arrays.asList("K1+000", "K2+100", "何平")));
+    }
+}
