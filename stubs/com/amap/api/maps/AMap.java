@@ -79,10 +79,16 @@ public class AMap {
 
     public void moveCamera(CameraUpdate update) {
         camera = update.change.apply(camera, view.getWidth(), view.getHeight());
-        if (cameraChangeListener != null) {
-            cameraChangeListener.onCameraChange(camera);
-            cameraChangeListener.onCameraChangeFinish(camera);
-        }
+        final CameraPosition moved = camera;
+        new Handler(Looper.getMainLooper()).post(new Runnable() { // the map reports it once redrawn
+            @Override
+            public void run() {
+                if (cameraChangeListener != null) {
+                    cameraChangeListener.onCameraChange(moved);
+                    cameraChangeListener.onCameraChangeFinish(moved);
+                }
+            }
+        });
     }
 
     public void animateCamera(CameraUpdate update) {

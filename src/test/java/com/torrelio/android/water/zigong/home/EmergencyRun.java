@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
@@ -21,6 +22,19 @@ public final class EmergencyRun {
         ListAdapter adapter = list.getAdapter();
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             out.add(String.join(" | ", AppRun.texts(adapter.getView(i, null, list))));
+        }
+        return out;
+    }
+
+    /** Every item of the recycler view, each bound afresh and given as its shown texts joined by " | ". */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List<String> items(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(String.join(" | ", AppRun.texts(holder.itemView)));
         }
         return out;
     }

@@ -3,6 +3,7 @@ package com.torrelio.android.water.zigong.home.briefing;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -33,6 +34,9 @@ public class BriefingTest {
         assertTrue(says(screen, R.id.bottom_briefing_tv, "大坝位移(双溪水库12个监测点位,双河口水库8个监测点位,小井沟水库16个监测点位)"));
         assertTrue(says(screen, R.id.sewageLeftPumpViewList_tv, "泵站缺测0座"));
         assertTrue(says(screen, R.id.sewageViewList_tv, "重点污水厂缺测1座"));
+        assertTrue(says(screen, R.id.waterWorksViewList_tv, "重点自来水厂缺测0座"));
+        String works = UrbanWaterRun.row((ListView) screen.findViewById(R.id.waterWorksViewList), 0);
+        assertTrue(works, works.contains("自流井水厂") && works.contains("96500.00") && works.contains("4210.00"));
         assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座,市级污水处理厂3座,污水提升泵站2所，生态流量站2个"));
         assertTrue(says(screen, R.id.middle_briefing_tv, "雨量站228个,河道水位站0个,水质站5个,液位计3个"));
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -78,6 +80,18 @@ public class LiftPumpTest {
         List<String> runs = UrbanWaterRun.allRows((ListView) screen.findViewById(R.id.stationList));
         assertEquals(runs.toString(), 2, runs.size());
         assertTrue(runs.toString(), runs.get(0).contains("1#机组") && runs.get(1).contains("2#机组"));
+
+        ListView states = screen.findViewById(R.id.myGridView);
+        assertEquals(2, UrbanWaterRun.rows(states));
+        assertTrue(UrbanWaterRun.row(states, 0).contains("1#泵"));
+        View state = states.getAdapter().getView(1, null, states);
+        assertTrue(UrbanWaterRun.row(states, 1).contains("高硐提升泵站"));
+        assertEquals(R.drawable.close, iconOf(state, R.id.name_three_img));
+        assertEquals(R.drawable.open, iconOf(state, R.id.name_five_img));
+    }
+
+    private static int iconOf(View row, int id) {
+        return Shadows.shadowOf(row.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     @Test
@@ -94,6 +108,9 @@ public class LiftPumpTest {
         List<String> runs = UrbanWaterRun.allRows((ListView) screen.findViewById(R.id.stationList));
         assertEquals(runs.toString(), 1, runs.size());
         assertTrue(runs.toString(), runs.get(0).contains("1#闸门") && runs.get(0).contains("启动"));
+        ListView states = screen.findViewById(R.id.listview);
+        assertEquals(2, UrbanWaterRun.rows(states));
+        assertEquals(R.drawable.open, iconOf(states.getAdapter().getView(1, null, states), R.id.name_four_img));
     }
 
     @Test

@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,10 +15,10 @@ import android.widget.TextView;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
-import com.torrelio.android.water.zigong.x5webview.X5WebView;
 import com.torrelio.android.water.zigong.home.liquidlevelmonitoring.adpater.LevelResultAdpater;
 import com.torrelio.android.water.zigong.home.liquidlevelmonitoring.adpater.MoreListItemAdapter;
 import com.torrelio.android.water.zigong.home.liquidlevelmonitoring.adpater.MoreListItemCheckAdapter;
+import com.torrelio.android.water.zigong.x5webview.X5WebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -68,11 +71,15 @@ public class LevelMonitoringTest {
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("檀木林街支管") && rows.get(1).contains("沿滩大道支管"));
 
-        android.view.View row = list.getAdapter().getView(0, null, list);
+        View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.inspectTaskClick).performClick();
         Intent detail = AppRun.next();
         assertEquals(BaranchPipeStateDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("ZG510302001", detail.getStringExtra("potcd"));
+        BaranchPipeStateDetailActivity pipe = AppRun.open(BaranchPipeStateDetailActivity.class, detail);
+        TextView level = pipe.findViewById(R.id.WTRLVL);
+        assertTrue(AppRun.until(() -> "306.55".equals(level.getText().toString())));
+        assertEquals("檀木林街支管", ((TextView) pipe.findViewById(R.id.POTNM)).getText().toString());
 
         row.findViewById(R.id.pitchImg).performClick();
         Intent pictures = AppRun.next();
@@ -85,7 +92,7 @@ public class LevelMonitoringTest {
     @Test
     public void wellDetailShowsTheWellsLatestState() {
         Intent intent = new Intent().putExtra("potcd", "YW510302001").putExtra("potnm", "汇东路污水井")
-                .putExtra("yearMonth", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                .putExtra("yearMonth", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         LevelStateNewDetailActivity detail = AppRun.open(LevelStateNewDetailActivity.class, intent);
         TextView level = detail.findViewById(R.id.WTRLVL);
         assertTrue(AppRun.until(() -> "309.4".equals(level.getText().toString())));
@@ -104,6 +111,9 @@ public class LevelMonitoringTest {
         Intent compare = AppRun.next();
         assertEquals(MorePointCompareActivity.class.getName(), compare.getComponent().getClassName());
         assertEquals("YW510302001,YW510302002", compare.getStringExtra("potcdList"));
+        MorePointCompareActivity chart = AppRun.open(MorePointCompareActivity.class, compare);
+        String url = ((X5WebView) chart.findViewById(R.id.web_view)).getUrl();
+        assertTrue(url, url.contains("potcdList=YW510302001,YW510302002"));
     }
 
     @Test
@@ -146,7 +156,7 @@ public class LevelMonitoringTest {
         StationPictureShowActivity photos = AppRun.open(StationPictureShowActivity.class,
                 new Intent().putExtra("stcd", "YW510399999").putExtra("stnm", "新建污水井"));
         assertTrue(AppRun.until(() -> "没有监控图片,重新选择日期试试".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        assertEquals(android.view.View.VISIBLE, photos.findViewById(R.id.tet).getVisibility());
-        assertEquals(android.view.View.GONE, photos.findViewById(R.id.hadnContenlerGrid).getVisibility());
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.tet).getVisibility());
+        assertEquals(View.GONE, photos.findViewById(R.id.hadnContenlerGrid).getVisibility());
     }
 }

@@ -55,18 +55,24 @@ public final class FieldRun {
         return main;
     }
 
-    /** The first shown text view whose text contains the given one, or null. */
+    /** The first shown text view with exactly that text, else the first whose text contains it, or null. */
     public static TextView find(View view, String text) {
+        TextView exact = find(view, text, true);
+        return exact != null ? exact : find(view, text, false);
+    }
+
+    private static TextView find(View view, String text, boolean exact) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        String shown = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
+                TextView found = find(group.getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
@@ -77,10 +83,8 @@ public final class FieldRun {
 
     /** Taps what shows the text as a person does (scrolling a list to it first): a list row, or the nearest view that listens. */
     public static void tap(View root, String text) {
-        if (find(root, text) == null) {
-            scrollTo(root, text);
-            AppRun.until(() -> find(root, text) != null);
-        }
+        AppRun.until(() -> find(root, text) != null || scrollTo(root, text));
+        AppRun.until(() -> find(root, text) != null);
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text + " in " + AppRun.texts(root));

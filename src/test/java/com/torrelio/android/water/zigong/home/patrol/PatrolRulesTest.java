@@ -66,7 +66,7 @@ public class PatrolRulesTest {
         return ((TextView) patrol.findViewById(R.id.mileage)).getText().toString();
     }
 
-    /** The app is closed mid-patrol: on the next start the patrol is offered back from the store and goes on. */
+    /** The app is killed mid-patrol: on the next start the patrol is offered back from the store and goes on. */
     @Test
     public void anUnfinishedPatrolIsResumedFromTheOfflineStore() {
         System.setProperty("amap.location", RiverPatrolTest.TRACK);
@@ -78,6 +78,7 @@ public class PatrolRulesTest {
         String walked = mileage(first.get());
         assertFalse(walked.startsWith("0km"));
         first.pause().stop().destroy();
+        FieldRun.freshStore(); // the app's process ends: what is left is what the store holds on disk
 
         InspectRiverActivity again = AppRun.open(InspectRiverActivity.class, river());
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();

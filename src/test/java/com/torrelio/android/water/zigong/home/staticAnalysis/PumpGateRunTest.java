@@ -53,6 +53,7 @@ public class PumpGateRunTest {
     public void threeProtectionListSumsTheRunsSinceYesterday() {
         ThreeProtectStaticList screen = open(ThreeProtectStaticList.class);
         assertTrue(AppRun.until(() -> "10".equals(text(screen, R.id.beng_running_num))));
+        assertEquals("8", text(screen, R.id.waterlogging_running_num)); // all but 瓜步汛闸泵站 and 煤场水闸
         assertEquals("3430", text(screen, R.id.running_poewer_num));
         assertEquals("58500", text(screen, R.id.running_time_num));
         assertEquals("140400", text(screen, R.id.running_flowing_num));

@@ -52,6 +52,7 @@ public class StaticAnalysisHomeTest {
     @Test
     public void menuOpensHomeAndEveryTileOpensItsReport() {
         AppRun.server();
+        assertNotNull(AppRun.login());
         Intent home = null;
         for (MenuInfo menu : MenuListStaticInfo.getMenuInfos(RuntimeEnvironment.getApplication())) {
             if ("统计分析".equals(menu.getText())) {

@@ -64,18 +64,20 @@ public class WaterLevelReportsTest {
     public void contrastComparesTheMonthOverFiveYears() {
         WaterLevelContrastComparisonActivity screen = open(WaterLevelContrastComparisonActivity.class);
         assertTrue(AppRun.shows(screen, "双溪水库水位表"));
-        // last year's same month, a whole month, fills its row day by day
-        String lastYear = String.valueOf(Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - 1);
-        List<String> days = null;
-        for (JsonElement year : StatRun.ask("/zgyjjsService/SWStatistic/findYearMonDailyWaterList", "{\"stcd\":\"606KC010\",\"stime\":\""
-                + new SimpleDateFormat("MM").format(new Date()) + "-01\",\"yearList\":[\"" + lastYear + "\"]}").getAsJsonArray()) {
-            days = StatRun.fields(year.getAsJsonObject().get("dwList"), "sw");
-        }
-        assertTrue(days.size() >= 28);
-        assertTrue(StatRun.listShows(screen, R.id.list_view_contrast, lastYear));
+        // this year's and last year's same month fill their rows day by day (days to come blank)
+        int thisYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
+        assertTrue(StatRun.listShows(screen, R.id.list_view_contrast, String.valueOf(thisYear - 1)));
         List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_contrast));
-        int at = rows.indexOf(lastYear);
-        assertEquals(days, rows.subList(at + 1, at + 1 + days.size()));
+        for (JsonElement year : StatRun.ask("/zgyjjsService/SWStatistic/findYearMonDailyWaterList", "{\"stcd\":\"606KC010\",\"stime\":\""
+                + new SimpleDateFormat("MM").format(new Date()) + "-01\",\"yearList\":[\"" + thisYear + "\",\"" + (thisYear - 1)
+                + "\"]}").getAsJsonArray()) {
+            List<String> days = StatRun.fields(year.getAsJsonObject().get("dwList"), "sw");
+            assertTrue(days.size() >= 28);
+            days.removeIf(String::isEmpty);
+            int at = rows.indexOf(year.getAsJsonObject().get("year").getAsString());
+            assertFalse(days.isEmpty());
+            assertEquals(days, rows.subList(at + 1, at + 1 + days.size()));
+        }
     }
 
     @Test

@@ -1,0 +1,79 @@
+package com.torrelio.android.water.zigong.home.inspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.patrol.FieldRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 1: the menu's "巡检巡查": the signed-in user's tasks, one carried out point by point as the GPS
+ * (the AMap location stand-in) walks past the plan's points, its record saved and listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionTaskTest {
+
+    /** The plan of task 501 walks 大坝左坝肩 → 溢洪道 → 放水涵管 → 右坝肩. */
+    static final double[][] POINTS = {{29.392, 104.812}, {29.3935, 104.8141}, {29.3951, 104.8163}, {29.3968, 104.818}};
+
+    @After
+    public void noGps() {
+        System.clearProperty("amap.location");
+    }
+
+    @Test
+    public void aTaskCarriedOutPointByPointAndItsRecordSaved() {
+        System.setProperty("amap.location", walk(POINTS, 10));
+        AppRun.server();
+        FieldRun.login();
+        InspectionTaskActivity tasks = AppRun.open(InspectionTaskActivity.class, null);
+        FieldRun.shows(tasks, "输水隧洞专项检查");
+        FieldRun.shows(tasks, "汛前大坝日常巡查");
+        assertEquals("2", ((android.widget.TextView) tasks.findViewById(R.id.inspectTaskTitle)).getText().toString());
+        int before = count(tasks, "汛前大坝日常巡查");
+
+        FieldRun.tap(tasks, "汛前大坝日常巡查");
+        InsectionTaskExecutionActivity execution = FieldRun.openNext(InsectionTaskExecutionActivity.class);
+        FieldRun.shows(execution, "双溪水库日常巡查路线");
+        FieldRun.shows(execution, "未巡查点 4 个");
+        FieldRun.shows(execution, "填写双溪水库巡查表");
+
+        FieldRun.track(31);
+        FieldRun.shows(execution, "已巡查点位 4 个");
+
+        execution.findViewById(R.id.saveLayout).performClick();
+        FieldRun.tapInWindows("结束巡查");
+        FieldRun.tapInWindows("确认");
+        assertTrue("the record was not saved", AppRun.until(execution::isFinishing));
+
+        InspectionTaskActivity again = AppRun.open(InspectionTaskActivity.class, null);
+        FieldRun.shows(again, "输水隧洞专项检查");
+        assertTrue(AppRun.until(() -> count(again, "汛前大坝日常巡查") == before + 1));
+    }
+
+    /** A GPS track through the points, in steps of about a tenth of the way between two points. */
+    static String walk(double[][] points, int steps) {
+        StringBuilder track = new StringBuilder();
+        for (int p = 0; p + 1 < points.length; p++) {
+            for (int s = 0; s < steps; s++) {
+                double lat = points[p][0] + (points[p + 1][0] - points[p][0]) * s / steps;
+                double lng = points[p][1] + (points[p + 1][1] - points[p][1]) * s / steps;
+                track.append(lat).append(',').append(lng).append(';');
+            }
+        }
+        double[] last = points[points.length - 1];
+        return track.append(last[0]).append(',').append(last[1]).toString();
+    }
+
+    static int count(Activity screen, String text) {
+        return (int) FieldRun.shown(screen).stream().filter(text::equals).count();
+    }
+}
