@@ -224,7 +224,7 @@ class Store {
 
     // ---------------------------------------------------------------- relative times
 
-    private static final Pattern REL = Pattern.compile("@(ms:|date:)?(now|today)(?:([+-])(\\d+)([smhdMy]))?");
+    private static final Pattern REL = Pattern.compile("@(ms:|date:|month:|year:)?(now|today|year)(?:([+-])(\\d+)([smhdMy]))?");
 
     JsonElement expand(JsonElement e) {
         if (e.isJsonObject()) {
@@ -246,7 +246,10 @@ class Store {
             if (m.matches()) {
                 Calendar c = Calendar.getInstance();
                 c.setTimeInMillis(now);
-                if ("today".equals(m.group(2))) {
+                if ("year".equals(m.group(2))) {
+                    c.set(Calendar.DAY_OF_YEAR, 1);
+                }
+                if (!"now".equals(m.group(2))) {
                     c.set(Calendar.HOUR_OF_DAY, 0);
                     c.set(Calendar.MINUTE, 0);
                     c.set(Calendar.SECOND, 0);
@@ -268,7 +271,8 @@ class Store {
                 if ("ms:".equals(m.group(1))) {
                     return new JsonPrimitive(c.getTimeInMillis());
                 }
-                String fmt = "date:".equals(m.group(1)) ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm:ss";
+                String fmt = "date:".equals(m.group(1)) ? "yyyy-MM-dd" : "month:".equals(m.group(1)) ? "yyyy-MM"
+                        : "year:".equals(m.group(1)) ? "yyyy" : "yyyy-MM-dd HH:mm:ss";
                 return new JsonPrimitive(new SimpleDateFormat(fmt).format(c.getTime()));
             }
         }

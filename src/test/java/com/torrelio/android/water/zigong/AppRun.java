@@ -17,11 +17,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import cn.wms.code.library.network.in.HttpCall;
+import com.lzy.okgo.OkGo;
+import okhttp3.OkHttpClient;
 
 /** Runs the app's screens against the backend replacement, as the jobs' tests need. */
 public final class AppRun {
@@ -32,7 +36,36 @@ public final class AppRun {
     /** Starts the backend replacement (once a JVM) and drops what earlier tests saved. */
     public static void server() {
         BackendServer.start();
+        settle();
         BackendServer.reset();
+    }
+
+    /**
+     * Lets the requests that an earlier test left in flight end, and runs out their replies, so that
+     * they do not reach this test's screens (one JVM runs every test).
+     */
+    private static void settle() {
+        for (Class<?> network : new Class<?>[]{HttpCall.class, OkGo.class}) {
+            try {
+                Field field = network.getDeclaredField("client");
+                field.setAccessible(true);
+                OkHttpClient client = (OkHttpClient) field.get(null);
+                long end = System.currentTimeMillis() + 10000;
+                while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                    Thread.sleep(20);
+                }
+            } catch (ReflectiveOperationException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = 0; i < 20; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            } catch (RuntimeException replyToAnEarlierTestsScreen) {
+                // dropped: that screen is gone
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */

@@ -316,7 +316,7 @@ public class DispatchModifyActivity extends AppCompatActivity {
         // Item "1" titles the screen with the station name, item "2" with the dispatch name; any
         // other item leaves every field as laid out.
         if("1".equals(item)){
-            tvTitles1.setText(model.getStnm());
+            tvTitles1.setText(model.getDispatchName());
             tvDqsj1.setText(model.getDataCreateTimeString());
             spinnerSk1.setText(model.getStnm());
             stcd=model.getStcd();
@@ -368,6 +368,7 @@ public class DispatchModifyActivity extends AppCompatActivity {
         map.put("befYesterdayZ", edQrsw1.getText().toString());//前日水位
         map.put("yesterDayZ", edZrsw1.getText().toString());//昨日水位
         map.put("todayZ", jrsw1.getText().toString());//今日水位
+        map.put("totalFlow", edZll1.getText().toString());//总流量
 
         map.put("dispatchId", model.getDispatchId());//修改指令id
         map.put("state", model.getState());//修改指令的状态

@@ -8,7 +8,9 @@ import android.widget.Spinner;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 5, weather early warnings: counts by type, this year's history, filtered by level and type. */
 @RunWith(RobolectricTestRunner.class)
 public class WheatherEarlyWarnningTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void countsHistoryAndFilters() {
@@ -25,7 +32,7 @@ public class WheatherEarlyWarnningTest {
         assertTrue(AppRun.shows(screen, "寒潮预警"));
         ListView history = screen.findViewById(R.id.historyListView);
         assertTrue(AppRun.until(() -> history.getAdapter() != null && history.getAdapter().getCount() == 4));
-        // newest first: today's started Ⅳ warning, the cold wave of 9 days ago, then the Ⅲ one of 40 days ago
+        // newest first: the started Ⅳ warning of 6 hours ago, yesterday's cold wave, then the Ⅲ one of 2 days ago
         assertTrue(AppRun.texts(history.getAdapter().getView(2, null, history)).contains("自贡市启动暴雨Ⅲ级应急响应"));
 
         ((Spinner) screen.findViewById(R.id.warningLevelId)).setSelection(4); // Ⅳ级

@@ -38,7 +38,7 @@ public class DamSafetyTest {
         ViewPager pages = monitor.findViewById(R.id.mViewPager_projectsupersivor);
         pages.setCurrentItem(1);
         FieldRun.shows(monitor, "未生成");
-        View row = FieldRun.find(monitor.getWindow().getDecorView(), "未生成");
+        View row = FieldRun.reveal(monitor.getWindow().getDecorView(), "未生成");
         while (row.findViewById(R.id.text_generate) == null) {
             row = (View) row.getParent();
         }

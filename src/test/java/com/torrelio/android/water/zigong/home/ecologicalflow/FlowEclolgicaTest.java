@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 3, ecological flow: each flow station's flow against its lower limit. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowEclolgicaTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void flowStationsAgainstTheirLimits() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -57,6 +58,26 @@ public class InspectionTaskTest {
         InspectionTaskActivity again = AppRun.open(InspectionTaskActivity.class, null);
         FieldRun.shows(again, "输水隧洞专项检查");
         assertTrue(AppRun.until(() -> count(again, "汛前大坝日常巡查") == before + 1));
+    }
+
+    @Test
+    public void calendarRecordsAndATrackedRoute() {
+        AppRun.server();
+        FieldRun.login();
+        InspectionTaskActivity tasks = AppRun.open(InspectionTaskActivity.class, null);
+        FieldRun.shows(tasks, "月度巡查");
+        tasks.findViewById(R.id.tvMore).performClick();
+        SearchCalendarActivity calendar = FieldRun.openNext(SearchCalendarActivity.class);
+        FieldRun.shows(calendar, "输水隧洞专项检查");
+
+        View row = FieldRun.reveal(tasks.getWindow().getDecorView(), "月度巡查");
+        while (row.findViewById(R.id.trackLayout) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.trackLayout).performClick();
+        TrackTaskRecordActivity track = FieldRun.openNext(TrackTaskRecordActivity.class);
+        FieldRun.shows(track, "小井沟水库(日常巡查)");
+        FieldRun.shows(track, "已巡查点位 3 个");
     }
 
     /** A GPS track through the points, in steps of about a tenth of the way between two points. */

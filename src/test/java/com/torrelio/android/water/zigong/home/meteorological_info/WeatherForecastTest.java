@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 4, forecasts: today's weather and the next four days. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherForecastTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void todayAndFourDays() {

@@ -40,6 +40,10 @@ public final class FieldRun {
      * (else the permission request the screens make is taken for the next screen).
      */
     public static Intent login() {
+        return login("admin", "zg123456");
+    }
+
+    public static Intent login(String user, String password) {
         Application app = RuntimeEnvironment.getApplication();
         try {
             String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(),
@@ -50,7 +54,7 @@ public final class FieldRun {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
-        Intent main = AppRun.login();
+        Intent main = AppRun.login(user, password);
         assertNotNull("login refused", main);
         return main;
     }
@@ -81,11 +85,16 @@ public final class FieldRun {
         return null;
     }
 
-    /** Taps what shows the text as a person does (scrolling a list to it first): a list row, or the nearest view that listens. */
-    public static void tap(View root, String text) {
+    /** The view that shows the text, once on the screen (a list scrolled to it first), or null. */
+    public static TextView reveal(View root, String text) {
         AppRun.until(() -> find(root, text) != null || scrollTo(root, text));
         AppRun.until(() -> find(root, text) != null);
-        View view = find(root, text);
+        return find(root, text);
+    }
+
+    /** Taps what shows the text as a person does (scrolling a list to it first): a list row, or the nearest view that listens. */
+    public static void tap(View root, String text) {
+        View view = reveal(root, text);
         if (view == null) {
             throw new AssertionError("not shown: " + text + " in " + AppRun.texts(root));
         }
@@ -129,6 +138,11 @@ public final class FieldRun {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Waits until a window (a screen, popup or dialog) shows the text. */
+    public static boolean windowShows(String text) {
+        return AppRun.until(() -> windows().stream().anyMatch(w -> find(w, text) != null));
     }
 
     /** Waits until a window (a popup or dialog too) shows the text, then taps it there. */

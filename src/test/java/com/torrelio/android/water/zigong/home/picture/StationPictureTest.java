@@ -7,7 +7,9 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 10, station pictures: the picture stations, each named with its device code. */
 @RunWith(RobolectricTestRunner.class)
 public class StationPictureTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void pictureStationsWithTheirDevices() {

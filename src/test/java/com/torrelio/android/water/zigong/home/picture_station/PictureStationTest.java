@@ -9,7 +9,9 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 10, picture stations: the list and a station's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureStationTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void stationsAndTheirPictures() {

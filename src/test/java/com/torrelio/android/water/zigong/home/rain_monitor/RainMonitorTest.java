@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 2, rain regime: rainfall by station and area over a chosen span, a station's detail, an area's report. */
 @RunWith(RobolectricTestRunner.class)
 public class RainMonitorTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void rainfallOverSpanDetailAndAreaReport() {

@@ -109,7 +109,10 @@ public class WaterLevelReportsTest {
         assertTrue(AppRun.shows(screen, "双溪水库" + year + "年逐日水位表"));
         assertTrue(StatRun.listShows(screen, R.id.list_view_year, "01日"));
         List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_year));
-        assertEquals("2.36", rows.get(rows.indexOf("01日") + 1));
+        // the 1st of January this year, in the January column
+        List<String> first = StatRun.fields(StatRun.ask("/zgyjjsService/SWStatistic/findYearDailyWaterList", "{\"stcd\":\"606KC010\","
+                + "\"stime\":\"" + year + "-01-01\",\"etime\":\"" + year + "-01-01\"}"), "sw");
+        assertEquals(first.get(0), rows.get(rows.indexOf("01日") + 1));
     }
 
     @Test

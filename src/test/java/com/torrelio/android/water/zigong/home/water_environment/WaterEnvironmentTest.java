@@ -7,7 +7,9 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,11 @@ import java.util.List;
 /** Job 11, water environment: each monitored section's water class and whether it meets its standard. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterEnvironmentTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void sectionsWithClassAndStandard() {

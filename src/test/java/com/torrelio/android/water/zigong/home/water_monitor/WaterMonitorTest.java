@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 1, water regime: reservoir and river stations against their limits, a station's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterMonitorTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void stationsAgainstLimitsAndStationDetail() {
@@ -67,7 +75,6 @@ public class WaterMonitorTest {
         warning.putExtra("stcd", "60705100");
         warning.putExtra("stnm", "自流井水位站");
         WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, warning);
-        AppRun.shows(screen, "共1站，超警戒1站"); System.out.println("DBG " + AppRun.texts(screen.getWindow().getDecorView()) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.shows(screen, "共1站，超警戒1站"));
         assertTrue(AppRun.shows(screen, "自流井水位站"));
     }
@@ -91,5 +98,18 @@ public class WaterMonitorTest {
         follow.performClick();
         assertTrue(AppRun.until(() -> !follow.isSelected()));
         assertFalse(follow.isChecked());
+    }
+
+    @Test
+    public void reservoirMonitoringPhotos() {
+        AppRun.server();
+        // as the reservoir detail opens it
+        Intent photos = new Intent();
+        photos.putExtra("stcd", "8020960480");
+        photos.putExtra("stnm", "双溪水库");
+        ReservoirCamerPhotoActivity screen = AppRun.open(ReservoirCamerPhotoActivity.class, photos);
+        assertTrue(AppRun.shows(screen, "双溪水库监控图片"));
+        GridView grid = screen.findViewById(R.id.hadnContenlerGrid);
+        assertTrue(AppRun.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2));
     }
 }

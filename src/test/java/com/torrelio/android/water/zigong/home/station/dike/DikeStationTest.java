@@ -9,7 +9,9 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +21,11 @@ import java.util.Arrays;
 /** Job 8, dikes: the list and a dike's messages with the communities that guard it. */
 @RunWith(RobolectricTestRunner.class)
 public class DikeStationTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void dikesAndDikeMessages() {

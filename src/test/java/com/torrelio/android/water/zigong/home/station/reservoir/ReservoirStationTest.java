@@ -8,7 +8,9 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 7, reservoirs as engineering works: the list and a reservoir's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservoirStationTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
 
     @Test
     public void reservoirsAndReservoirMessages() {

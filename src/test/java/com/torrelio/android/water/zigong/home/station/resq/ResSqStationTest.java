@@ -1,0 +1,49 @@
+package com.torrelio.android.water.zigong.home.station.resq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.HydroRun;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7, reservoirs: the list counted by size class, a reservoir's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class ResSqStationTest {
+
+    @After
+    public void settle() {
+        HydroRun.settle();
+    }
+
+    @Test
+    public void reservoirsBySizeAndDetail() {
+        AppRun.server();
+        ResSqStationActivity screen = AppRun.open(ResSqStationActivity.class, new Intent());
+        TextView large2 = screen.findViewById(R.id.count_normal);
+        TextView middle = screen.findViewById(R.id.hot_cpt_tv);
+        TextView small1 = screen.findViewById(R.id.design_tv);
+        assertTrue(AppRun.until(() -> "1".equals(large2.getText().toString())));
+        assertEquals("1", middle.getText().toString());
+        assertEquals("1", small1.getText().toString());
+        ListView list = screen.findViewById(R.id.lvList);
+        // largest total capacity first: 小井沟 10400 before 双溪 4500 and 木桥沟 900
+        assertTrue(AppRun.texts(list.getAdapter().getView(0, null, list)).contains("小井沟水库"));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.clickStation).performClick();
+        Intent next = AppRun.next();
+        assertEquals("510321000085", next.getStringExtra("resCode"));
+
+        ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class, next);
+        assertTrue(AppRun.shows(detail, "小井沟水利工程管理局"));
+        assertTrue(AppRun.shows(detail, "大(2)型"));
+    }
+}
