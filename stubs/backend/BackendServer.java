@@ -233,12 +233,14 @@ public class BackendServer {
             }
         }
         for (Map.Entry<String, JsonElement> e : new ArrayList<>(r.params.entrySet())) {
-            JsonElement v = e.getValue(); // a form field may carry a JSON object (checkModelData)
-            if (v.isJsonPrimitive() && v.getAsString().trim().startsWith("{")) {
+            JsonElement v = e.getValue(); // a form field may carry JSON: an object (checkModelData), a list of texts
+            if (v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)\\{.*|\\[\\s*[\"{].*")) {
                 try {
-                    JsonObject o = JsonParser.parseString(v.getAsString()).getAsJsonObject();
-                    r.params.put(e.getKey(), o);
-                    flatten(e.getKey() + ".", o, r.params);
+                    JsonElement json = JsonParser.parseString(v.getAsString());
+                    r.params.put(e.getKey(), json);
+                    if (json.isJsonObject()) {
+                        flatten(e.getKey() + ".", json.getAsJsonObject(), r.params);
+                    }
                 } catch (RuntimeException notJson) {
                     // left as text
                 }

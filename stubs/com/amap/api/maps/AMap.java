@@ -79,13 +79,12 @@ public class AMap {
 
     public void moveCamera(CameraUpdate update) {
         camera = update.change.apply(camera, view.getWidth(), view.getHeight());
-        final CameraPosition moved = camera;
-        new Handler(Looper.getMainLooper()).post(new Runnable() { // the map reports it once redrawn
+        new Handler(Looper.getMainLooper()).post(new Runnable() { // the map reports where it looks once redrawn
             @Override
             public void run() {
                 if (cameraChangeListener != null) {
-                    cameraChangeListener.onCameraChange(moved);
-                    cameraChangeListener.onCameraChangeFinish(moved);
+                    cameraChangeListener.onCameraChange(camera);
+                    cameraChangeListener.onCameraChangeFinish(camera);
                 }
             }
         });
@@ -146,6 +145,10 @@ public class AMap {
         locationSource.activate(new LocationSource.OnLocationChangedListener() {
             @Override
             public void onLocationChanged(Location location) {
+                if (myLocation == null) { // the map centres on the first position the source reports
+                    moveCamera(CameraUpdateFactory.newLatLngZoom(
+                            new LatLng(location.getLatitude(), location.getLongitude()), camera.zoom));
+                }
                 myLocation = location;
             }
         });

@@ -1,7 +1,6 @@
 package com.torrelio.android.water.zigong.home;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 
@@ -10,7 +9,7 @@ import com.torrelio.android.water.zigong.AppRun;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the emergency and duty tests share beside AppRun: a list's rows as text, a row's tap. */
+/** What the emergency and duty tests share beside AppRun: a list's rows as text. */
 public final class EmergencyRun {
 
     private EmergencyRun() {
@@ -42,12 +41,5 @@ public final class EmergencyRun {
     /** Waits until the list holds that many rows. */
     public static boolean hasRows(AdapterView<? extends ListAdapter> list, int count) {
         return AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
-    }
-
-    /** Taps a row of the list as a person does. */
-    public static void tapRow(AdapterView<? extends ListAdapter> list, int position) {
-        View row = list.getAdapter().getView(position, null, list);
-        list.performItemClick(row, position, list.getAdapter().getItemId(position));
-        AppRun.until(() -> true);
     }
 }

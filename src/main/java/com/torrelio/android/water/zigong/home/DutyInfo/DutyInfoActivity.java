@@ -401,6 +401,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
                                     fillDutyPlanNowData();
                                 } else {
                                     tvFirstDutyName.setText("暂无安排");
+                                    tvSecondDutyName.setText("暂无安排");
                                     tvLeaderDutyJob.setText("-");
                                     tvLeaderDutyName.setText("暂无安排");
                                     tvLeaderDutyPhone.setText("-");

@@ -1,6 +1,5 @@
 package com.torrelio.android.water.zigong.home.EmergencyEvacuation;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 

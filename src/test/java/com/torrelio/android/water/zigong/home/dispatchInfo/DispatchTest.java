@@ -63,6 +63,14 @@ public class DispatchTest {
         assertEquals("下游用水需要", text(detail.findViewById(R.id.tv_reason1)));
         assertEquals("8", text(detail.findViewById(R.id.ed_zll2)));
         assertEquals("282.20", text(detail.findViewById(R.id.jrsw2)));
+
+        // a pending order already submitted opens read-only, one still to submit opens for editing
+        pending.getAdapter().getView(1, null, pending).findViewById(R.id.lin_dispatch_check).performClick();
+        Intent checking = AppRun.next();
+        assertEquals(DispatchDetailActivity.class.getName(), checking.getComponent().getClassName());
+        DispatchDetailActivity submitted = AppRun.open(DispatchDetailActivity.class, checking);
+        assertEquals("瓜步汛闸泵站调度指令", text(submitted.findViewById(R.id.tv_titles)));
+        assertEquals("20", text(submitted.findViewById(R.id.ed_zll2)));
     }
 
     @Test

@@ -42,5 +42,9 @@ public class FloodPreventMaterialTest {
         List<String> items = EmergencyRun.rows(supplies);
         assertTrue(items.toString(), items.get(0).contains("编织袋") && items.get(0).contains("5000"));
         assertTrue(items.toString(), items.get(2).contains("冲锋舟") && items.get(2).contains("4"));
+
+        ((android.widget.EditText) store.findViewById(R.id.ed_search_view_detail)).setText("救生");
+        assertTrue(EmergencyRun.hasRows(supplies, 1));
+        assertTrue(EmergencyRun.rows(supplies).get(0).contains("救生衣"));
     }
 }

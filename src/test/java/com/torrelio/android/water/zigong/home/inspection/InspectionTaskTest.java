@@ -38,7 +38,7 @@ public class InspectionTaskTest {
         InspectionTaskActivity tasks = AppRun.open(InspectionTaskActivity.class, null);
         FieldRun.shows(tasks, "输水隧洞专项检查");
         FieldRun.shows(tasks, "汛前大坝日常巡查");
-        assertEquals("2", ((android.widget.TextView) tasks.findViewById(R.id.inspectTaskTitle)).getText().toString());
+        assertEquals("3", ((android.widget.TextView) tasks.findViewById(R.id.inspectTaskTitle)).getText().toString());
         int before = count(tasks, "汛前大坝日常巡查");
 
         FieldRun.tap(tasks, "汛前大坝日常巡查");
@@ -61,7 +61,7 @@ public class InspectionTaskTest {
     }
 
     @Test
-    public void calendarRecordsAndATrackedRoute() {
+    public void moreTasksCalendarRecordsAndATrackedRoute() {
         AppRun.server();
         FieldRun.login();
         InspectionTaskActivity tasks = AppRun.open(InspectionTaskActivity.class, null);
@@ -69,6 +69,11 @@ public class InspectionTaskTest {
         tasks.findViewById(R.id.tvMore).performClick();
         SearchCalendarActivity calendar = FieldRun.openNext(SearchCalendarActivity.class);
         FieldRun.shows(calendar, "输水隧洞专项检查");
+
+        tasks.findViewById(R.id.taskMore).performClick();
+        MorePollingTaskActivity more = FieldRun.openNext(MorePollingTaskActivity.class);
+        FieldRun.shows(more, "当前共有3个待巡查任务");
+        FieldRun.shows(more, "溢洪道专项检查");
 
         View row = FieldRun.reveal(tasks.getWindow().getDecorView(), "月度巡查");
         while (row.findViewById(R.id.trackLayout) == null) {

@@ -2,7 +2,6 @@ package com.torrelio.android.water.zigong.home.patrol;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,7 +17,6 @@ import com.torrelio.android.water.zigong.sqlite.insert.InsetDataLocalityOpenHelp
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -167,12 +165,6 @@ public final class FieldRun {
         tap(root[0], text);
     }
 
-    /** The view tree of the dialog shown last. */
-    public static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : dialog.getWindow().getDecorView();
-    }
-
     /**
      * Every text the screen shows, with the rows of its lists that a person reaches by scrolling
      * (each row made by the list's own adapter).
@@ -241,7 +233,7 @@ public final class FieldRun {
     public static Intent next(Class<?> screen) {
         Intent next;
         while ((next = AppRun.next()) != null) {
-            if (screen.getName().equals(next.getComponent().getClassName())) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
                 return next;
             }
         }
@@ -295,7 +287,8 @@ public final class FieldRun {
         Application app = RuntimeEnvironment.getApplication();
         Intent service;
         while ((service = shadowOf(app).getNextStartedService()) != null
-                && !InspectLocationService.class.getName().equals(service.getComponent().getClassName())) {
+                && (service.getComponent() == null
+                || !InspectLocationService.class.getName().equals(service.getComponent().getClassName()))) {
         }
         assertNotNull("the location service was not started", service);
         Robolectric.buildService(InspectLocationService.class, service).create().startCommand(0, 1);

@@ -47,8 +47,9 @@ public class PatrolRulesTest {
     }
 
     @After
-    public void noGps() {
+    public void noGpsAndNoStore() {
         System.clearProperty("amap.location");
+        FieldRun.freshStore();
     }
 
     private static Intent river() {

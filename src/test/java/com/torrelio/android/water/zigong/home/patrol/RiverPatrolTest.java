@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-
 /**
  * Job 2: a river patrol from the patrol types: started on the first GPS fix, its track recorded from
  * the location service (points from the AMap location stand-in) into the offline store, a problem
@@ -48,8 +47,9 @@ public class RiverPatrolTest {
     }
 
     @After
-    public void noGps() {
+    public void noGpsAndNoStore() {
         System.clearProperty("amap.location");
+        FieldRun.freshStore();
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.util.List;
 
 /** Job 8: laws (menu "法律法规"): three shelves of three a page, paged, and a law's text opened. */
 @RunWith(RobolectricTestRunner.class)

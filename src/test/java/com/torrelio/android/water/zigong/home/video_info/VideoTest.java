@@ -1,8 +1,15 @@
 package com.torrelio.android.water.zigong.home.video_info;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import android.view.ViewGroup;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -30,13 +37,6 @@ public class VideoTest {
         VideoStationCameraHomeScreenActivity video = AppRun.open(VideoStationCameraHomeScreenActivity.class, null);
         FieldRun.shows(video, "小井沟水库");
         FieldRun.shows(video, "双溪水库放水涵管");
-
-        video.findViewById(R.id.menu2).performClick();
-        FieldRun.shows(video, "富顺县");
-        FieldRun.shows(video, "小井沟水库库区");
-
-        video.findViewById(R.id.menu1).performClick();
-        FieldRun.shows(video, "双溪水库坝顶");
         FieldRun.tap(video, "双溪水库坝顶");
         Intent live = FieldRun.next(PreviewCamerActivity.class);
         // the device gives the video view its surface as soon as the screen is made
@@ -46,5 +46,33 @@ public class VideoTest {
         surface.set(controller.get().findViewById(R.id.texture_view_a), new SurfaceTexture(0));
         PreviewCamerActivity screen = controller.start().resume().visible().get();
         FieldRun.shows(screen, "预览失败，错误码：1001");
+
+        video.findViewById(R.id.menu2).performClick();
+        FieldRun.shows(video, "富顺县");
+        FieldRun.shows(video, "小井沟水库库区");
+    }
+
+    /** The map of the video stations from the list's title bar, and a station's cameras from its marker. */
+    @Test
+    public void theMapOfStationsAndAStationsCameras() {
+        AppRun.server();
+        FieldRun.login();
+        VideoStationCameraHomeScreenActivity video = AppRun.open(VideoStationCameraHomeScreenActivity.class, null);
+        ViewGroup titleBar = video.findViewById(R.id.mTitle_camera);
+        titleBar.getChildAt(1).performClick(); // the title bar's right button
+        VideoInfoMapActivity map = FieldRun.openNext(VideoInfoMapActivity.class);
+        FieldRun.shows(map, "视频站 3 个");
+
+        AMap aMap = ((MapView) map.findViewById(R.id.mapView)).getMap();
+        Marker station = null;
+        for (Object overlay : aMap.getOverlays()) {
+            if (overlay instanceof Marker && "双溪水库".equals(((Marker) overlay).getTitle())) {
+                station = (Marker) overlay;
+            }
+        }
+        assertNotNull("no marker of the station", station);
+        aMap.clickMarker(station);
+        VideoStationCameraBySTCDActivity cameras = FieldRun.openNext(VideoStationCameraBySTCDActivity.class);
+        FieldRun.shows(cameras, "双溪水库溢洪道");
     }
 }
