@@ -224,7 +224,7 @@ class Store {
 
     // ---------------------------------------------------------------- relative times
 
-    private static final Pattern REL = Pattern.compile("@(ms:|date:|month:|year:)?(now|today|year)(?:([+-])(\\d+)([smhdMy]))?");
+    private static final Pattern REL = Pattern.compile("@(ms:|date:|month:|year:)?(now|today|month|year)(?:([+-])(\\d+)([smhdMy]))?");
 
     JsonElement expand(JsonElement e) {
         if (e.isJsonObject()) {
@@ -248,6 +248,8 @@ class Store {
                 c.setTimeInMillis(now);
                 if ("year".equals(m.group(2))) {
                     c.set(Calendar.DAY_OF_YEAR, 1);
+                } else if ("month".equals(m.group(2))) {
+                    c.set(Calendar.DAY_OF_MONTH, 1);
                 }
                 if (!"now".equals(m.group(2))) {
                     c.set(Calendar.HOUR_OF_DAY, 0);

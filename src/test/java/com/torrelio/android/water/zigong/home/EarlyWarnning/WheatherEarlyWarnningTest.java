@@ -32,7 +32,7 @@ public class WheatherEarlyWarnningTest {
         assertTrue(AppRun.shows(screen, "寒潮预警"));
         ListView history = screen.findViewById(R.id.historyListView);
         assertTrue(AppRun.until(() -> history.getAdapter() != null && history.getAdapter().getCount() == 4));
-        // newest first: the started Ⅳ warning of 6 hours ago, yesterday's cold wave, then the Ⅲ one of 2 days ago
+        // newest first: the started Ⅳ warning, today's cold wave, then the Ⅲ one of the 1st of this month
         assertTrue(AppRun.texts(history.getAdapter().getView(2, null, history)).contains("自贡市启动暴雨Ⅲ级应急响应"));
 
         ((Spinner) screen.findViewById(R.id.warningLevelId)).setSelection(4); // Ⅳ级
