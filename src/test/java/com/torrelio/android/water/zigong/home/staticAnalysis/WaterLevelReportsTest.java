@@ -1,0 +1,167 @@
+package com.torrelio.android.water.zigong.home.staticAnalysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torrelio.android.water.zigong.AppRun;
+import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.staticAnalysis.commonstatistics.WaterLevelCharacteristicValueActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.commonstatistics.WaterLevelStatisticsActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.DailyWaterLevelActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLevelContrastComparisonActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLevelRangeActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLevelYearToDayActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLineForDayActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLineMaxForDayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.JsonElement;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Job 3, water levels: daily levels, contrast comparison, line for a day, range, year to day,
+ * daily maxima, characteristic values, level statistics (the station counts are with the other
+ * counts); then the rules they rest on (levels typed for the range, the zone tabs).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WaterLevelReportsTest {
+
+    @Before
+    public void start() {
+        AppRun.server();
+    }
+
+    private static <T extends Activity> T open(Class<T> screen) {
+        return AppRun.open(screen, new Intent());
+    }
+
+    @Test
+    public void dailyLevelsShowEveryThreeHours() {
+        DailyWaterLevelActivity screen = open(DailyWaterLevelActivity.class);
+        assertTrue(StatRun.listShows(screen, R.id.list_view_daily, "03:00"));
+        List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_daily));
+        // 铺前水闸电排站 at midnight
+        assertEquals("1.2", rows.get(rows.indexOf("00:00") + 1));
+    }
+
+    @Test
+    public void contrastComparesTheMonthOverFiveYears() {
+        WaterLevelContrastComparisonActivity screen = open(WaterLevelContrastComparisonActivity.class);
+        assertTrue(AppRun.shows(screen, "双溪水库水位表"));
+        // this year's and last year's same month fill their rows day by day (days to come blank)
+        int thisYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
+        assertTrue(StatRun.listShows(screen, R.id.list_view_contrast, String.valueOf(thisYear - 1)));
+        List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_contrast));
+        for (JsonElement year : StatRun.ask("/zgyjjsService/SWStatistic/findYearMonDailyWaterList", "{\"stcd\":\"606KC010\",\"stime\":\""
+                + new SimpleDateFormat("MM").format(new Date()) + "-01\",\"yearList\":[\"" + thisYear + "\",\"" + (thisYear - 1)
+                + "\"]}").getAsJsonArray()) {
+            List<String> days = StatRun.fields(year.getAsJsonObject().get("dwList"), "sw");
+            assertTrue(days.size() >= 28);
+            days.removeIf(String::isEmpty);
+            int at = rows.indexOf(year.getAsJsonObject().get("year").getAsString());
+            assertFalse(days.isEmpty());
+            assertEquals(days, rows.subList(at + 1, at + 1 + days.size()));
+        }
+    }
+
+    @Test
+    public void lineForADayShowsTheDaysMeanHighAndLow() {
+        WaterLineForDayActivity screen = open(WaterLineForDayActivity.class);
+        TextView mean = screen.findViewById(R.id.tv_ava_level);
+        assertTrue(AppRun.until(() -> mean.getText().toString().endsWith("米")));
+        assertEquals("2.342米", mean.getText().toString());
+        assertEquals("2.79米", ((TextView) screen.findViewById(R.id.tv_max_level)).getText().toString());
+        assertEquals("1.74米", ((TextView) screen.findViewById(R.id.tv_min_level)).getText().toString());
+    }
+
+    @Test
+    public void yearToDayShowsEachDayOfEachMonth() {
+        WaterLevelYearToDayActivity screen = open(WaterLevelYearToDayActivity.class);
+        String year = new SimpleDateFormat("yyyy").format(new Date());
+        assertTrue(AppRun.shows(screen, "双溪水库" + year + "年逐日水位表"));
+        assertTrue(StatRun.listShows(screen, R.id.list_view_year, "01日"));
+        List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_year));
+        // the 1st of January this year, in the January column
+        List<String> first = StatRun.fields(StatRun.ask("/zgyjjsService/SWStatistic/findYearDailyWaterList", "{\"stcd\":\"606KC010\","
+                + "\"stime\":\"" + year + "-01-01\",\"etime\":\"" + year + "-01-01\"}"), "sw");
+        assertEquals(first.get(0), rows.get(rows.indexOf("01日") + 1));
+    }
+
+    @Test
+    public void dailyMaximaShowEachDaysHighest() {
+        WaterLineMaxForDayActivity screen = open(WaterLineMaxForDayActivity.class);
+        Calendar last = Calendar.getInstance();
+        String month = new SimpleDateFormat("yyyy-MM").format(last.getTime());
+        List<String> highs = StatRun.fields(StatRun.ask("/zgyjjsService/SWStatistic/findMonthDailyMaxWaterList", "{\"stime\":\""
+                + month + "-01\",\"etime\":\"" + month + "-" + last.getActualMaximum(Calendar.DAY_OF_MONTH)
+                + "\",\"stcd\":\"606KC010\"}"), "sw");
+        assertFalse(highs.isEmpty());
+        assertTrue(StatRun.listShows(screen, R.id.list_view_max_line, highs.get(0)));
+        List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_max_line));
+        for (int i = 0; i < highs.size(); i++) {
+            assertEquals(highs.get(i), rows.get(2 * i + 1));
+        }
+    }
+
+    @Test
+    public void characteristicValuesShowTheZonesHighsAndLows() {
+        WaterLevelCharacteristicValueActivity screen = open(WaterLevelCharacteristicValueActivity.class);
+        assertTrue(StatRun.listShows(screen, R.id.list_view_value, "铺前"));
+        List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_value));
+        // 铺前: outer river highest 1.8, lowest 0.6
+        assertEquals("1.8", rows.get(rows.indexOf("铺前") + 1));
+        assertEquals("0.6", rows.get(rows.indexOf("铺前") + 3));
+    }
+
+    @Test
+    public void levelStatisticsShowTheZonesInnerAndOuterLevels() {
+        WaterLevelStatisticsActivity screen = open(WaterLevelStatisticsActivity.class);
+        assertTrue(StatRun.listShows(screen, R.id.list_view_level, "铺前"));
+        List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_level));
+        assertEquals("0.84", rows.get(rows.indexOf("铺前") + 2));
+        assertEquals("1.64", rows.get(rows.indexOf("铺前") + 3));
+        assertFalse(rows.contains("瓜步汛"));
+    }
+
+    @Test
+    public void zoneTabsSwitchTheLevelStatisticsAndTheCharacteristicValues() {
+        WaterLevelStatisticsActivity levels = open(WaterLevelStatisticsActivity.class);
+        assertTrue(StatRun.listShows(levels, R.id.list_view_level, "铺前"));
+        RainfallReportsTest.clickTab(levels.findViewById(R.id.area_type), 1);
+        assertTrue(StatRun.listShows(levels, R.id.list_view_level, "瓜步汛"));
+        assertFalse(StatRun.rows(levels.findViewById(R.id.list_view_level)).contains("铺前"));
+
+        WaterLevelCharacteristicValueActivity values = open(WaterLevelCharacteristicValueActivity.class);
+        assertTrue(StatRun.listShows(values, R.id.list_view_value, "铺前"));
+        RainfallReportsTest.clickTab(values.findViewById(R.id.area_value_type), 2);
+        assertTrue(StatRun.listShows(values, R.id.list_view_value, "广佛公路坑"));
+        assertFalse(StatRun.rows(values.findViewById(R.id.list_view_value)).contains("铺前"));
+    }
+
+    @Test
+    public void aStartLevelAboveTheEndLevelIsRefused() {
+        WaterLevelRangeActivity screen = open(WaterLevelRangeActivity.class);
+        ((EditText) screen.findViewById(R.id.ed_range_elevel)).setText("2");
+        ((EditText) screen.findViewById(R.id.ed_range_slevel)).setText("3");
+        assertEquals("起始水位不能大于终止水位...", ShadowToast.getTextOfLatestToast());
+        AppRun.until(() -> true);
+        ListView list = screen.findViewById(R.id.list_view_level_range);
+        assertTrue(StatRun.rows(list).isEmpty());
+    }
+}
