@@ -13,36 +13,7 @@ public class EmergencyResponseNowBean implements Serializable {
         return data;
     }
 
-    public static class DataBean implements Serializable {
-        private int answerId;
-        private String answerName;
-        private String answerLevel;
-        private String state;
-        private long dataCreateTime;
-        private int answerDescribeId;
-
-        public int getAnswerId() {
-            return answerId;
-        }
-
-        public String getAnswerName() {
-            return answerName;
-        }
-
-        public String getAnswerLevel() {
-            return answerLevel;
-        }
-
-        public String getState() {
-            return state;
-        }
-
-        public long getDataCreateTime() {
-            return dataCreateTime;
-        }
-
-        public int getAnswerDescribeId() {
-            return answerDescribeId;
-        }
+    /** A row as EmergencyResponseBean's record. */
+    public static class DataBean extends EmergencyResponseBean.DataBean {
     }
 }

@@ -24,6 +24,19 @@ public class WaterLevelStationCountActivity extends BaseHttpActivity {
     @BindView(R.id.x5webView)
     X5WebView x5webView;
 
+    private final String title;
+    private final String page;
+
+    public WaterLevelStationCountActivity() {
+        this("水位站", "WaterLevelBarChat.html");
+    }
+
+    /** For the other station counts, which show their own chart page (under html/function) the same way. */
+    protected WaterLevelStationCountActivity(String title, String page) {
+        this.title = title;
+        this.page = page;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,12 +47,12 @@ public class WaterLevelStationCountActivity extends BaseHttpActivity {
     protected void initView() {
         // Binding must come before loadStatisticsHtml, which uses x5webView immediately.
         ButterKnife.bind(this);
-        initTile(true, 0, true, "水位站");
+        initTile(true, 0, true, title);
         loadStatisticsHtml();
     }
 
     private void loadStatisticsHtml() {
-        String url = "file:///android_asset/html/function/WaterLevelBarChat.html";
+        String url = "file:///android_asset/html/function/" + page;
         Log.d("url", url);
         x5webView.getView().setOverScrollMode(View.OVER_SCROLL_NEVER);
         WebSettings webSetting = x5webView.getSettings();
