@@ -48,17 +48,17 @@ public class InspectRiverhzzActivityTest {
     @Test
     public void patrolOfOwnRiverIsSavedWithTrackAndPhoto() throws Exception {
         InspectRiverhzzActivity screen = Patrol.open(RiverRun.zhangHe());
-        assertEquals("请选择河流", Patrol.text(screen, R.id.tvRiver));
+        assertEquals("请选择河流", AppRun.text(screen, R.id.tvRiver));
         screen.findViewById(R.id.tvRiver).performClick();
         assertEquals(Arrays.asList("威远河（大安段）", "旭水河（贡井段）", "双溪水库"),
                 Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        assertEquals("旭水河（贡井段）", Patrol.text(screen, R.id.tvRiver));
+        assertEquals("旭水河（贡井段）", AppRun.text(screen, R.id.tvRiver));
         screen.findViewById(R.id.startPatrol).performClick();
         assertTrue(AppRun.until(() -> Patrol.shown(screen, R.id.enpPatrol)));
 
         Patrol.walk(12);
-        String mileage = Patrol.text(screen, R.id.mileage);
+        String mileage = AppRun.text(screen, R.id.mileage);
         // on the map: the start marker and the track's first segment (it trails the walk by a step)
         List<Object> drawn = ((MapView) screen.findViewById(R.id.mMapviw)).getMap().getOverlays();
         assertEquals(2, drawn.size());
@@ -88,8 +88,8 @@ public class InspectRiverhzzActivityTest {
     @Test
     public void singleRiverIsPreselected() {
         InspectRiverhzzActivity screen = Patrol.open(RiverRun.host("1003", "510304", "张河"));
-        assertEquals("威远河（大安段）", Patrol.text(screen, R.id.tvRiver));
-        assertEquals("开始巡河", Patrol.text(screen, R.id.startPatrol));
+        assertEquals("威远河（大安段）", AppRun.text(screen, R.id.tvRiver));
+        assertEquals("开始巡河", AppRun.text(screen, R.id.startPatrol));
     }
 
     @Test
@@ -142,7 +142,7 @@ public class InspectRiverhzzActivityTest {
         RiverRun.click(RiverRun.dialog("当前巡河不足500米"), "结束巡河");
         assertTrue(AppRun.until(() -> "结束巡河失败！".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(Patrol.shown(screen, R.id.enpPatrol));
-        assertEquals("双溪水库", Patrol.text(screen, R.id.tvRiver));
+        assertEquals("双溪水库", AppRun.text(screen, R.id.tvRiver));
     }
 
     @Test
@@ -152,7 +152,7 @@ public class InspectRiverhzzActivityTest {
         InspectRiverhzzActivity screen = Patrol.open(RiverRun.zhangHe());
         Patrol.start(screen, 1);
         Patrol.walk(12);
-        assertEquals("0.059 km", Patrol.text(screen, R.id.mileage));
+        assertEquals("0.059 km", AppRun.text(screen, R.id.mileage));
     }
 
     @Test
@@ -188,13 +188,13 @@ public class InspectRiverhzzActivityTest {
         assertTrue(AppRun.until(() -> first.get().findViewById(R.id.startPatrol).isEnabled()));
         Patrol.start(first.get(), 1);
         Patrol.walk(12).destroy();
-        String mileage = Patrol.text(first.get(), R.id.mileage);
+        String mileage = AppRun.text(first.get(), R.id.mileage);
         first.pause().stop().destroy();
 
         InspectRiverhzzActivity screen = AppRun.open(InspectRiverhzzActivity.class, RiverRun.zhangHe());
         RiverRun.click(RiverRun.dialog("您上次巡河尚未结束"), "继续上次巡河");
-        assertEquals("旭水河（贡井段）", Patrol.text(screen, R.id.tvRiver));
-        assertEquals(mileage, Patrol.text(screen, R.id.mileage));
+        assertEquals("旭水河（贡井段）", AppRun.text(screen, R.id.tvRiver));
+        assertEquals(mileage, AppRun.text(screen, R.id.mileage));
         assertTrue(Patrol.shown(screen, R.id.enpPatrol));
 
         screen.findViewById(R.id.cancelPatrol).performClick();
@@ -222,7 +222,7 @@ public class InspectRiverhzzActivityTest {
         InspectRiverhzzActivity screen = AppRun.open(InspectRiverhzzActivity.class, RiverRun.zhangHe());
         RiverRun.click(RiverRun.dialog(screen, "请设置手机Gps定位服务,否则不能正常巡河"), "取消");
         assertTrue(screen.isFinishing());
-        assertEquals("正在获取河流", Patrol.text(screen, R.id.startPatrol));
+        assertEquals("正在获取河流", AppRun.text(screen, R.id.startPatrol));
     }
 
     @Test

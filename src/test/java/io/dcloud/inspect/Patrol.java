@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -43,10 +42,6 @@ final class Patrol {
         screen.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         assertTrue("river list not loaded", AppRun.until(() -> screen.findViewById(R.id.startPatrol).isEnabled()));
         return screen;
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     static boolean shown(Activity screen, int id) {

@@ -42,9 +42,9 @@ public final class AppRun {
 
     /**
      * Lets the requests that an earlier test left in flight end, and runs out their replies, so that
-     * they do not reach this test's screens (one JVM runs every test).
+     * they do not reach this test's screens (one JVM runs every test); a test's end may call it too.
      */
-    private static void settle() {
+    public static void settle() {
         for (Class<?> network : new Class<?>[]{HttpCall.class, OkGo.class}) {
             try {
                 Field field = network.getDeclaredField("client");
@@ -138,6 +138,15 @@ public final class AppRun {
     }
 
     /** Waits until a text containing the given one is shown in the screen. */
+    /** The text that the view with that id shows, under a screen, a row or a dialog. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
     public static boolean shows(Activity screen, String text) {
         return until(() -> texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
     }

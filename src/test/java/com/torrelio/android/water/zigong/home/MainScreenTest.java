@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -61,10 +61,6 @@ public class MainScreenTest {
         Intent news = HomeRun.started(NewDynamicViewActivity.class);
         assertEquals("301", news.getStringExtra("url"));
         assertTrue(AppRun.shows(HomeRun.open(NewDynamicViewActivity.class, news), "新闻详情"));
-    }
-
-    private static String text(MainActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.DutyInfo;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -58,9 +58,5 @@ public class DutyInfoTest {
         assertTrue(AppRun.shows(detail, "釜溪河自流井站水位281.37米"));
         assertEquals("荣县防办报告长山镇一处塌方，已组织抢通。", text(detail, R.id.tv_record_tel));
         assertEquals("通知双溪水库预泄腾库，下泄流量按15立方米每秒控制。", text(detail, R.id.tv_record_dispatch));
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

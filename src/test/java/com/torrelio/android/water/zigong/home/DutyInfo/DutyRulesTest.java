@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.DutyInfo;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -52,9 +52,5 @@ public class DutyRulesTest {
         ListView mine = screen.findViewById(R.id.lv_my_duty);
         assertTrue(AppRun.until(() -> screen.findViewById(R.id.rv_nodata_duty).isShown()));
         assertEquals(null, mine.getAdapter()); // he leads, but is never first on duty
-    }
-
-    private static String text(DutyInfoActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -8,7 +8,6 @@ import android.widget.Spinner;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.HydroRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +20,7 @@ public class WheatherEarlyWarnningTest {
 
     @After
     public void settle() {
-        HydroRun.settle();
+        AppRun.settle();
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.torrelio.android.water.zigong.AppRun;
-import com.torrelio.android.water.zigong.home.HydroRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +17,7 @@ public class FlowEclolgicaTest {
 
     @After
     public void settle() {
-        HydroRun.settle();
+        AppRun.settle();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.messagingmodel;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.jpush.im.android.api.JMessageClient;
 import com.torrelio.android.water.zigong.AppRun;
@@ -41,10 +41,6 @@ public class ChatTest {
     private static List<String> names(View list) {
         List<String> all = Arrays.asList("王建国", "李晓红", "张河", "刘波", "陈静", "赵刚");
         return AppRun.texts(list).stream().filter(all::contains).collect(Collectors.toList());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.widget.ListAdapter;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.HydroRun;
 import com.torrelio.android.water.zigong.view.HorizontalListView;
 
 import org.junit.After;
@@ -21,7 +20,7 @@ public class RadarPictureTest {
 
     @After
     public void settle() {
-        HydroRun.settle();
+        AppRun.settle();
     }
 
     @Test

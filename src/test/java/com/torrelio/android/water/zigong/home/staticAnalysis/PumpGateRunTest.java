@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.staticAnalysis;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -43,10 +43,6 @@ public class PumpGateRunTest {
 
     private static <T extends Activity> T open(Class<T> screen) {
         return AppRun.open(screen, new Intent());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.HydroRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class ObservationStationTest {
 
     @After
     public void settle() {
-        HydroRun.settle();
+        AppRun.settle();
     }
 
     @Test

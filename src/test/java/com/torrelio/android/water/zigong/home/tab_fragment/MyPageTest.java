@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.tab_fragment;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,14 +40,6 @@ public class MyPageTest {
         MainActivity screen = HomeRun.main();
         HomeRun.tab(screen, "我的");
         return screen;
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

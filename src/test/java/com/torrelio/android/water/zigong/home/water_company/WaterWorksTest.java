@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.water_company;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -39,10 +39,6 @@ public class WaterWorksTest {
         assertEquals(3, UrbanWaterRun.rows(list));
     }
 
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private void click(int id) {
         screen.findViewById(id).performClick();
         AppRun.until(() -> true);
@@ -50,9 +46,9 @@ public class WaterWorksTest {
 
     @Test
     public void plantsAreCountedListedByOutflowAndOpenTheirLine() {
-        assertEquals("3", text(R.id.tv_count_station));
-        assertEquals("2", text(R.id.tv_count_light));
-        assertEquals("1", text(R.id.tv_count_moderate));
+        assertEquals("3", text(screen, R.id.tv_count_station));
+        assertEquals("2", text(screen, R.id.tv_count_light));
+        assertEquals("1", text(screen, R.id.tv_count_moderate));
         List<String> rows = UrbanWaterRun.allRows(list);
         assertTrue(rows.toString(), rows.get(0).contains("自流井水厂") && rows.get(0).contains("4210.0"));
         assertTrue(rows.toString(), rows.get(2).contains("沿滩水厂"));
@@ -68,7 +64,7 @@ public class WaterWorksTest {
     @Test
     public void screeningKeepsOnlyMissingPlantsAndSortTurnsTheOrder() {
         click(R.id.screening);
-        assertEquals("显示1座", text(R.id.tv_count_area));
+        assertEquals("显示1座", text(screen, R.id.tv_count_area));
         assertTrue(UrbanWaterRun.row(list, 0).contains("沿滩水厂"));
 
         click(R.id.screening);
@@ -86,7 +82,7 @@ public class WaterWorksTest {
         word.setText("贡井");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.until(() -> true);
-        assertEquals("显示1座", text(R.id.tv_count_area));
+        assertEquals("显示1座", text(screen, R.id.tv_count_area));
         assertTrue(UrbanWaterRun.row(list, 0).contains("贡井水厂"));
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.HydroRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class WaterEnvironmentTest {
 
     @After
     public void settle() {
-        HydroRun.settle();
+        AppRun.settle();
     }
 
     @Test

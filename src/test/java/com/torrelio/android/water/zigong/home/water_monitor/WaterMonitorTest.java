@@ -11,7 +11,6 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.HydroRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +23,7 @@ public class WaterMonitorTest {
 
     @After
     public void settle() {
-        HydroRun.settle();
+        AppRun.settle();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.water_quality;
 
+import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,10 +37,6 @@ public class WaterQualityTest {
         assertEquals(5, UrbanWaterRun.rows(list));
     }
 
-    private String text(int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private void click(int id) {
         screen.findViewById(id).performClick();
         AppRun.until(() -> true);
@@ -47,12 +44,12 @@ public class WaterQualityTest {
 
     @Test
     public void stationsAreCountedByGradeAndOpenTheirChart() {
-        assertEquals("5", text(R.id.tv_count_station));
-        assertEquals("2", text(R.id.tv_count_light));
-        assertEquals("1", text(R.id.tv_count_area));
-        assertEquals("1", text(R.id.tv_count_moderate));
-        assertEquals("0", text(R.id.tv_count_v));
-        assertEquals("1", text(R.id.tv_count_erro));
+        assertEquals("5", text(screen, R.id.tv_count_station));
+        assertEquals("2", text(screen, R.id.tv_count_light));
+        assertEquals("1", text(screen, R.id.tv_count_area));
+        assertEquals("1", text(screen, R.id.tv_count_moderate));
+        assertEquals("0", text(screen, R.id.tv_count_v));
+        assertEquals("1", text(screen, R.id.tv_count_erro));
         String first = UrbanWaterRun.row(list, 0);
         assertTrue(first, first.contains("釜溪河碳研所断面") && first.contains("Ⅱ类"));
 
@@ -76,7 +73,7 @@ public class WaterQualityTest {
         List<String> rows = UrbanWaterRun.allRows(list);
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("旭水河雷公滩断面"));
-        assertEquals("1个", text(R.id.equiptSatate));
+        assertEquals("1个", text(screen, R.id.equiptSatate));
 
         click(R.id.line_c);
         assertEquals(5, UrbanWaterRun.rows(list));
