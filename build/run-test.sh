@@ -1,11 +1,11 @@
 #!/bin/bash
 # Runs test classes under Robolectric without Maven's target/ (so that several can run at once):
-# makes R and the resource package, compiles the part of the tree that compiles (kept in /tmp/rt-cache
+# makes R and the resource package, compiles the part of the tree that compiles (kept in /tmp/rt-cache-<hash of the work tree>
 # until a source or resource changes), then the given tests (with what they use from src/test/java). Run `mvn generate-sources` once.
 # Usage: build/run-test.sh fq.TestClass ...
 set -e
 cd "$(dirname "$0")/.."
-cache=/tmp/rt-cache; mkdir -p $cache
+cache=/tmp/rt-cache-$(pwd | md5sum | cut -c1-8); mkdir -p $cache
 exec 9>$cache/lock; flock 9
 cur=$(readlink -f $cache/cur 2>/dev/null || true)
 if [ ! -f "$cur/stamp" ] || [ -n "$(find src/main stubs -newer "$cur/stamp" -print -quit)" ]; then
