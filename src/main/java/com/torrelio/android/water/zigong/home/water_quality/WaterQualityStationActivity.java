@@ -2,8 +2,11 @@ package com.torrelio.android.water.zigong.home.water_quality;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -32,12 +35,15 @@ import com.torrelio.android.water.zigong.home.water_quality.bean.WqStationRealti
 import com.torrelio.android.water.zigong.home.water_quality.bean.WqStationRealtimeInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * 水质: 各水质站最新的水质类别与主要指标, 按类别计数; 图例一行 (line_a..line_g = Ⅰ..劣Ⅴ类, 缺测) 点选后
- * 只列该类的站, 再点一次列全部. 列表与地图由右上图标切换; 点一站看它的指标与曲线.
+ * 只列该类的站, 再点一次列全部. 列表与地图由右上图标切换; 点一站看它的指标与曲线. 可按站名查询, 筛出缺测的站,
+ * 按水质类别排序.
  */
 public class WaterQualityStationActivity extends BaseHttpActivity {
     @BindView(R.id.ivBack)
@@ -106,6 +112,9 @@ public class WaterQualityStationActivity extends BaseHttpActivity {
     private GraphicsLayer stationLayer = new GraphicsLayer();
     /** The grade shown ("1".."6", "-" for 缺测), or null for all. */
     private String grade;
+    private String keyword = "";
+    /** The grade order (true: worst first), or null for the server's order. */
+    private Boolean sortDesc;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,6 +128,15 @@ public class WaterQualityStationActivity extends BaseHttpActivity {
         tvTitle.setText("水质");
         LoadMapUtil.loadMapTd(rainMap);
         rainMap.addLayer(stationLayer);
+        View.OnClickListener click = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onViewClicked(v);
+            }
+        };
+        search.setOnClickListener(click);
+        screening.setOnClickListener(click);
+        sort.setOnClickListener(click);
         listViewList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -167,10 +185,20 @@ public class WaterQualityStationActivity extends BaseHttpActivity {
     private void fill() {
         showList = new ArrayList<>();
         for (WqStationRealtimeInfo info : allList) {
-            if (grade == null || gradeIndex(gradeOf(info)) == gradeIndex(grade)) showList.add(info);
+            String name = info.getSTNM() == null ? "" : info.getSTNM();
+            if (name.contains(keyword) && (grade == null || gradeIndex(gradeOf(info)) == gradeIndex(grade))) showList.add(info);
+        }
+        if (sortDesc != null) {
+            Collections.sort(showList, new Comparator<WqStationRealtimeInfo>() {
+                @Override
+                public int compare(WqStationRealtimeInfo a, WqStationRealtimeInfo b) {
+                    int d = gradeIndex(gradeOf(a)) - gradeIndex(gradeOf(b));
+                    return sortDesc ? -d : d;
+                }
+            });
         }
         listViewList.setAdapter(new WaterQualityStationAdpater(context, showList));
-        equiptName.setText(grade == null ? "全部站点" : "已筛选");
+        equiptName.setText(grade == null && keyword.isEmpty() ? "全部站点" : "已筛选");
         equiptSatate.setText(showList.size() + "个");
         stationLayer.removeAll();
         for (WqStationRealtimeInfo info : showList) {
@@ -220,7 +248,24 @@ public class WaterQualityStationActivity extends BaseHttpActivity {
                 pick("6");
                 break;
             case R.id.line_g:
+            case R.id.screening:
                 pick("-");
+                break;
+            case R.id.sort:
+                sortDesc = sortDesc == null ? Boolean.FALSE : !sortDesc;
+                fill();
+                break;
+            case R.id.search:
+                final EditText input = new EditText(context);
+                input.setText(keyword);
+                new AlertDialog.Builder(context).setTitle("按站名查询").setView(input)
+                        .setPositiveButton("查询", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                keyword = input.getText().toString().trim();
+                                fill();
+                            }
+                        }).setNegativeButton("取消", null).show();
                 break;
         }
     }

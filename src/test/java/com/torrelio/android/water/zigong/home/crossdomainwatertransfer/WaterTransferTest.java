@@ -38,6 +38,8 @@ public class WaterTransferTest {
         assertEquals(flows.toString(), 3, flows.size());
         assertTrue(flows.toString(), flows.get(0).contains("小井沟水库渠首") && flows.get(0).contains("3.85"));
         List<String> sums = UrbanWaterRun.allRows(lists[1]);
+        String shown = String.join(" | ", AppRun.texts(screen.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("站名 | 日水量(万m³) | 月水量(万m³) | 年水量(万m³)") && !sums.get(0).contains("站名"));
         assertTrue(sums.toString(), sums.get(2).contains("自流井末端") && sums.get(2).contains("22.9")
                 && sums.get(2).contains("343.4") && sums.get(2).contains("8013.6"));
     }

@@ -46,7 +46,9 @@ public class LiftPumpTest {
         assertTrue(AppRun.shows(screen, "共2座泵站"));
         ListView list = screen.findViewById(R.id.list_view_list);
         assertEquals(2, UrbanWaterRun.rows(list));
-        assertTrue(UrbanWaterRun.row(list, 0).contains("高硐提升泵站"));
+        String row = UrbanWaterRun.row(list, 0);
+        assertTrue(row, row.contains("高硐提升泵站") && !row.contains("所在区域")
+                && row.contains("运行流量(m³/h): | 420.0 | 日抽水量(m³): | 6800.0 | 机组数: | 2 | 泵站类型: | 污水提升泵站"));
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Intent next = AppRun.next();
@@ -56,6 +58,8 @@ public class LiftPumpTest {
         assertTrue(AppRun.shows(pump, "高硐提升泵站"));
         assertTrue(AppRun.shows(pump, "420.00 m³/h"));
         assertTrue(AppRun.shows(pump, "更新时间:"));
+        String shown = String.join(" | ", AppRun.texts(pump.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("累计抽水量(m³): | 2150000.00 m³") && shown.contains("停泵液位 | 2.0 m | 2.6 m | 3.1 m | 1.2 m"));
 
         pump.findViewById(R.id.tvMore).performClick();
         Intent analysis = AppRun.next();

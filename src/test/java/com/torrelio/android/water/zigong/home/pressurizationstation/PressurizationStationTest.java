@@ -30,5 +30,6 @@ public class PressurizationStationTest {
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("汇东加压站") && rows.get(0).contains("0.21") && rows.get(0).contains("0.42"));
         assertTrue(rows.get(1), rows.get(1).contains("艾叶加压站") && rows.get(1).contains("0.44"));
+        assertTrue(rows.get(0), rows.get(0).contains("余氯(mg/L): | 0.38 | 浊度(NTU): | 0.28") && !rows.get(0).contains("地址"));
     }
 }

@@ -4,7 +4,10 @@ import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -60,6 +64,9 @@ public class WaterQualityTest {
         TextView river = chart.findViewById(R.id.tv_river);
         assertTrue(AppRun.until(() -> "釜溪河".equals(river.getText().toString())));
         assertEquals("Ⅲ类", ((TextView) chart.findViewById(R.id.tv_quality)).getText().toString());
+        String shown = String.join(" | ", AppRun.texts(chart.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("氨氮 | 0.12") && shown.contains("总氮 | 0.80") && shown.contains("浊度 | 6.50")
+                && shown.contains("高锰酸盐指数 | 2.10"));
         X5WebView web = chart.findViewById(R.id.x5webView);
         assertTrue(web.getUrl(), web.getUrl().contains("etm=NH3N&stcd=SZ510302001"));
         GridView items = chart.findViewById(R.id.gridView);
@@ -82,5 +89,34 @@ public class WaterQualityTest {
         rows = UrbanWaterRun.allRows(list);
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("威远河两河口断面") && rows.get(0).contains("缺测"));
+    }
+
+    @Test
+    public void screeningKeepsMissingStationsAndSortOrdersByGrade() {
+        click(R.id.screening);
+        List<String> rows = UrbanWaterRun.allRows(list);
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("威远河两河口断面"));
+
+        click(R.id.screening);
+        click(R.id.sort);
+        rows = UrbanWaterRun.allRows(list);
+        assertTrue(rows.toString(), rows.get(0).contains("双溪水库取水口") && rows.get(4).contains("威远河两河口断面"));
+        click(R.id.sort);
+        rows = UrbanWaterRun.allRows(list);
+        assertTrue(rows.toString(), rows.get(0).contains("威远河两河口断面") && rows.get(4).contains("双溪水库取水口"));
+    }
+
+    @Test
+    public void searchKeepsTheStationsWhoseNameHasTheWord() {
+        click(R.id.search);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        UrbanWaterRun.firstOf(dialog.getWindow().getDecorView(), EditText.class).setText("釜溪河");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.until(() -> true);
+        List<String> rows = UrbanWaterRun.allRows(list);
+        assertEquals(rows.toString(), 2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("釜溪河碳研所断面") && rows.get(1).contains("釜溪河邓关断面"));
+        assertEquals("2个", text(screen, R.id.equiptSatate));
     }
 }

@@ -29,6 +29,8 @@ public class SewageOutletTest {
         assertEquals(3, UrbanWaterRun.rows(list));
         String first = UrbanWaterRun.row(list, 0);
         assertTrue(first, first.contains("釜溪河舒坪排污口") && first.contains("86.50"));
+        assertTrue(first, first.contains("瞬时流量(m³/h): | 86.50 | 氨氮(mg/L): | 1.35 | 总磷(mg/L): | 0.28 | COD(mg/L): | 24.10")
+                && !first.contains("pH"));
 
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         Intent next = AppRun.next();
