@@ -105,7 +105,7 @@ public class PressurzationStationPagAdpater
 		@AFindView
 		private TextView gg;
 		@AFindView
-		private TextView ee;// 出厂流量检测值
+		private TextView ee;// 余氯检测值
 		@AFindView
 		private TextView ff;// 浊度检测值
 		@AFindView
