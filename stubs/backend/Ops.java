@@ -41,6 +41,7 @@ class Ops {
     private static KeyPair keyPair;
 
     private final Store store;
+    private BackendServer.Request req; // the request answered (read by attach's filters)
     private final Map<String, JsonElement> tokens = new HashMap<>();
     private boolean success = true;
     private String message;
@@ -54,6 +55,7 @@ class Ops {
         JsonObject spec = route.spec;
         String op = text(spec, "op", "list");
         message = text(spec, "message", "upload".equals(op) ? "操作成功！" : "");
+        this.req = req;
         tokens.put("$data", JsonNull.INSTANCE);
         synchronized (store) {
             run(op, spec, req);
@@ -84,6 +86,9 @@ class Ops {
         switch (op) {
             case "list": {
                 List<JsonObject> rows = sorted(select(spec, req, table), spec.get("sort"));
+                if (spec.has("pivot")) {
+                    rows = pivot(spec.getAsJsonObject("pivot"), req, rows);
+                }
                 tokens.put("$total", new JsonPrimitive(rows.size()));
                 rows = page(spec, req, rows);
                 if (spec.has("limit") && rows.size() > spec.get("limit").getAsInt()) {
@@ -117,7 +122,7 @@ class Ops {
             case "avg":
             case "max":
             case "min":
-                aggregate(op, spec, select(spec, req, table));
+                aggregate(op, spec, join(spec, select(spec, req, table)));
                 break;
             case "distinct": {
                 JsonArray out = new JsonArray();
@@ -397,7 +402,11 @@ class Ops {
                     found.add(other);
                 }
             }
-            found = sorted(found, a.get("sort"));
+            found = sorted(select(a, req, found), a.get("sort")); // its own `where` and `filters` too
+            if (a.has("aggs") || a.has("group")) { // what it found, aggregated as a route does
+                rec.add(text(a, "as", "children"), aggregated(text(a, "op", "count"), a, found));
+                continue;
+            }
             boolean one = a.has("one") && a.get("one").getAsBoolean();
             if (one) {
                 rec.add(text(a, "as", "children"), found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy());
@@ -448,27 +457,83 @@ class Ops {
         return roots;
     }
 
+    /**
+     * `pivot`: {"row": f, "as": name, "list": name, "cell": {cellField: field}, "key": cellField,
+     * "keys": param, "blank": v}: one row per value of f, whose list holds a cell per value of the
+     * `keys` param (else per key met), in that order; a key without a record gets a cell of `blank`s.
+     */
+    private static List<JsonObject> pivot(JsonObject p, BackendServer.Request req, List<JsonObject> rows) {
+        String row = text(p, "row", null);
+        String key = text(p, "key", null);
+        JsonObject cell = p.getAsJsonObject("cell");
+        List<String> keys = list(req.params.get(text(p, "keys", "")));
+        boolean given = req.params.containsKey(text(p, "keys", ""));
+        Map<String, Map<String, JsonObject>> cells = new LinkedHashMap<>();
+        Map<String, JsonElement> rowValues = new HashMap<>();
+        for (JsonObject r : rows) {
+            JsonObject c = new JsonObject();
+            for (Map.Entry<String, JsonElement> f : cell.entrySet()) {
+                JsonElement v = get(r, f.getValue().getAsString());
+                c.add(f.getKey(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+            }
+            String k = str(c.get(key));
+            cells.computeIfAbsent(str(get(r, row)), x -> new LinkedHashMap<>()).putIfAbsent(k, c);
+            rowValues.putIfAbsent(str(get(r, row)), get(r, row));
+            if (!given && k != null && !keys.contains(k)) {
+                keys.add(k);
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (Map.Entry<String, Map<String, JsonObject>> e : cells.entrySet()) {
+            JsonArray list = new JsonArray();
+            for (String k : keys) {
+                JsonObject c = e.getValue().get(k);
+                if (c == null) {
+                    c = new JsonObject();
+                    for (String f : cell.keySet()) {
+                        c.add(f, p.has("blank") ? p.get("blank").deepCopy() : JsonNull.INSTANCE);
+                    }
+                    c.addProperty(key, k);
+                }
+                list.add(c);
+            }
+            JsonObject o = new JsonObject();
+            o.add(text(p, "as", row), rowValues.get(e.getKey()).deepCopy());
+            o.add(text(p, "list", "list"), list);
+            out.add(o);
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- aggregates
 
     private void aggregate(String op, JsonObject spec, List<JsonObject> rows) {
+        JsonElement data = aggregated(op, spec, rows);
+        tokens.put("$data", data);
+        tokens.put("$count", new JsonPrimitive(data.isJsonArray() ? data.getAsJsonArray().size() : rows.size()));
+        if (data.isJsonArray()) {
+            tokens.put("$total", new JsonPrimitive(rows.size()));
+        }
+    }
+
+    /** The values of the rows: one value, one object (`aggs`) or, with `group`, a list of objects. */
+    private JsonElement aggregated(String op, JsonObject spec, List<JsonObject> rows) {
         String field = text(spec, "field", null);
-        // the values computed: `aggs` {out: "sum:drp" | "count" | ...}, else op on field as `as`
-        Map<String, String[]> aggs = new LinkedHashMap<>();
+        // the values computed: `aggs` {out: "sum:drp" | "count" | "max:sw:tm" | {..}}, else op on field as `as`
+        Map<String, JsonObject> aggs = new LinkedHashMap<>();
         if (spec.has("aggs")) {
             for (Map.Entry<String, JsonElement> a : spec.getAsJsonObject("aggs").entrySet()) {
-                aggs.put(a.getKey(), (a.getValue().getAsString() + ":").split(":", 3));
+                aggs.put(a.getKey(), agg(a.getValue()));
             }
         } else {
-            aggs.put(text(spec, "as", "count".equals(op) ? "count" : field), new String[]{op, field});
+            JsonObject one = new JsonObject();
+            one.addProperty("op", op);
+            one.addProperty("field", field);
+            aggs.put(text(spec, "as", "count".equals(op) ? "count" : field), one);
         }
         if (!spec.has("group")) {
-            if (spec.has("aggs")) {
-                tokens.put("$data", values(aggs, rows, new JsonObject()));
-            } else {
-                tokens.put("$data", value(op, field, rows));
-            }
-            tokens.put("$count", new JsonPrimitive(rows.size()));
-            return;
+            return spec.has("aggs") ? alias(spec, attach(spec, values(aggs, rows, new JsonObject())))
+                    : value(aggs.values().iterator().next(), rows);
         }
         List<String> keys = list(spec.get("group"));
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
@@ -490,17 +555,27 @@ class Ops {
         }
         List<JsonObject> out = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
-            out.add(values(aggs, g.getValue(), heads.get(g.getKey())));
+            out.add(alias(spec, attach(spec, values(aggs, g.getValue(), heads.get(g.getKey())))));
         }
-        out = sorted(out, spec.get("sort"));
-        tokens.put("$data", array(out));
-        tokens.put("$count", new JsonPrimitive(out.size()));
-        tokens.put("$total", new JsonPrimitive(rows.size()));
+        return array(sorted(out, spec.get("sort")));
     }
 
-    private static JsonObject values(Map<String, String[]> aggs, List<JsonObject> rows, JsonObject into) {
-        for (Map.Entry<String, String[]> a : aggs.entrySet()) {
-            into.add(a.getKey(), value(a.getValue()[0], a.getValue().length > 1 ? a.getValue()[1] : null, rows));
+    /** An `aggs` value as {"op", "field", "by", "if"}: "max:sw:tm" is {"op": "max", "field": "sw", "by": "tm"}. */
+    private static JsonObject agg(JsonElement e) {
+        if (e.isJsonObject()) {
+            return e.getAsJsonObject();
+        }
+        String[] s = e.getAsString().split(":", 3);
+        JsonObject a = new JsonObject();
+        a.addProperty("op", s[0]);
+        a.addProperty("field", s.length > 1 ? s[1] : null);
+        a.addProperty("by", s.length > 2 ? s[2] : null);
+        return a;
+    }
+
+    private static JsonObject values(Map<String, JsonObject> aggs, List<JsonObject> rows, JsonObject into) {
+        for (Map.Entry<String, JsonObject> a : aggs.entrySet()) {
+            into.add(a.getKey(), value(a.getValue(), rows));
         }
         return into;
     }
@@ -516,12 +591,30 @@ class Ops {
         return new SimpleDateFormat(f).format(new Date(millis));
     }
 
-    private static JsonElement value(String op, String field, List<JsonObject> rows) {
+    /**
+     * One aggregate of the rows that meet its `if` ({field: value | {"op": o, "value": v} | {"op": o,
+     * "field": f}}, f another field of the same row): count (of rows, or of rows with `field` set),
+     * sum, avg, max, min (with `by`: that field of the row holding the max or min).
+     */
+    private static JsonElement value(JsonObject a, List<JsonObject> all) {
+        String op = text(a, "op", "count");
+        String field = text(a, "field", null);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : all) {
+            if (meets(r, a.getAsJsonObject("if"))) {
+                rows.add(r);
+            }
+        }
         if ("count".equals(op)) {
-            return new JsonPrimitive(rows.size());
+            int n = 0;
+            for (JsonObject r : rows) {
+                n += field == null || !blank(get(r, field)) ? 1 : 0;
+            }
+            return new JsonPrimitive(n);
         }
         if ("max".equals(op) || "min".equals(op)) {
             JsonElement best = null;
+            JsonObject at = null;
             for (JsonObject r : rows) {
                 JsonElement v = get(r, field);
                 if (str(v) == null) {
@@ -530,7 +623,11 @@ class Ops {
                 int c = best == null ? 0 : cmp(str(v), str(best));
                 if (best == null || ("max".equals(op) ? c > 0 : c < 0)) {
                     best = v;
+                    at = r;
                 }
+            }
+            if (best != null && text(a, "by", null) != null) {
+                best = get(at, text(a, "by", null));
             }
             return best == null ? JsonNull.INSTANCE : best.deepCopy();
         }
@@ -543,9 +640,56 @@ class Ops {
                 n++;
             }
         }
-        double v = "avg".equals(op) ? (n == 0 ? 0 : sum / n) : sum;
+        if ("avg".equals(op) && n == 0) {
+            return JsonNull.INSTANCE; // no value to average
+        }
+        double v = "avg".equals(op) ? sum / n : sum;
         BigDecimal b = BigDecimal.valueOf(v).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros();
         return b.scale() <= 0 ? new JsonPrimitive(b.longValue()) : new JsonPrimitive(b.doubleValue());
+    }
+
+    private static boolean meets(JsonObject r, JsonObject cond) {
+        if (cond == null) {
+            return true;
+        }
+        for (Map.Entry<String, JsonElement> c : cond.entrySet()) {
+            JsonElement v = c.getValue();
+            String op = "eq";
+            if (v.isJsonObject()) {
+                op = text(v.getAsJsonObject(), "op", "eq");
+                v = v.getAsJsonObject().has("field") ? get(r, text(v.getAsJsonObject(), "field", null)) : v.getAsJsonObject().get("value");
+            }
+            if (blank(v) || !test(get(r, c.getKey()), op, v)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** `join`: {"table", "on": {theirField: ourField}, "fields": [..]}: each row gets those fields of its first match there; rows without one are left out. */
+    private List<JsonObject> join(JsonObject spec, List<JsonObject> rows) {
+        if (!spec.has("join")) {
+            return rows;
+        }
+        JsonObject j = spec.getAsJsonObject("join");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            for (JsonObject other : store.table(text(j, "table", ""))) {
+                boolean ok = true;
+                for (Map.Entry<String, JsonElement> on : j.getAsJsonObject("on").entrySet()) {
+                    ok &= eq(str(get(other, on.getKey())), str(get(r, on.getValue().getAsString())));
+                }
+                if (ok) {
+                    JsonObject c = r.deepCopy();
+                    for (String f : list(j.get("fields"))) {
+                        c.add(f, get(other, f) == null ? JsonNull.INSTANCE : get(other, f).deepCopy());
+                    }
+                    out.add(c);
+                    break;
+                }
+            }
+        }
+        return out;
     }
 
     // ---------------------------------------------------------------- save, update values

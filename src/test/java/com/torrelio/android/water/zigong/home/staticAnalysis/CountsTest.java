@@ -97,6 +97,18 @@ public class CountsTest {
         assertTrue(StatRun.listShows(pick(WaterSupplyCountActivity.class, "WaterSupplyBarChat.html", "自流井区"), R.id.lvList, "双溪水库"));
     }
 
+    @Test
+    public void eachCountListsItsOwnKindOfStations() throws Exception {
+        // 大安区 has 葫芦口水库 (with video) and 釜溪河自贡站 (without)
+        ReservoirDetailStActivity video = pick(VideoCountActivity.class, "VideoBarChat.html", "大安区");
+        assertTrue(StatRun.listShows(video, R.id.lvList, "葫芦口水库"));
+        assertFalse(StatRun.rows(video.findViewById(R.id.lvList)).contains("釜溪河自贡站"));
+        // of the six reservoirs only 小井沟水库 measures water quality
+        ReservoirDetailStActivity quality = pick(WaterQualityCountActivity.class, "WaterQualityBarChat.html", "水库");
+        assertTrue(StatRun.listShows(quality, R.id.lvList, "小井沟水库"));
+        assertEquals(1, ((ListView) quality.findViewById(R.id.lvList)).getAdapter().getCount());
+    }
+
     /** Taps the segment whose text is the given one. */
     private static void tap(View segments, String name) {
         View label = find(segments, name);

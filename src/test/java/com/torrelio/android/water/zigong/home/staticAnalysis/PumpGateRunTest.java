@@ -53,6 +53,12 @@ public class PumpGateRunTest {
         assertEquals("3430", text(screen, R.id.running_poewer_num));
         assertEquals("58500", text(screen, R.id.running_time_num));
         assertEquals("140400", text(screen, R.id.running_flowing_num));
+        // the consumption is the runs' energy summed, and the outer rivers reached their warning levels
+        // 11 times since yesterday 16:00 (twice at 18, 21, 0 and 3 o'clock, once at 6, 9 and 12), all but
+        // the one at 12 falling back since
+        assertEquals("3430", text(screen, R.id.power_consumption));
+        assertEquals("11", text(screen, R.id.bound_warnning_num));
+        assertEquals("10", text(screen, R.id.brake_warnning_num));
         assertTrue(StatRun.listShows(screen, R.id.beng_running_list, "铺前-1#机组"));
         assertTrue(StatRun.rows(screen.findViewById(R.id.beng_running_list)).contains("0小时30分0秒"));
     }

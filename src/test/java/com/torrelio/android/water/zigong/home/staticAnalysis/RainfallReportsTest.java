@@ -77,6 +77,19 @@ public class RainfallReportsTest {
     }
 
     @Test
+    public void dailyTableShowsOnlyTheChosenStations() {
+        RainfallRiBiaoActivity screen = open(RainfallRiBiaoActivity.class);
+        ListView rows = screen.findViewById(R.id.list_view_level);
+        assertTrue(AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0));
+        // 煤场水闸 is not among the first five: no value in its column
+        assertEquals(View.GONE, rows.getAdapter().getView(0, null, rows).findViewById(R.id.water_level_dwzOrder).getVisibility());
+        // 瓜步汛闸泵站 taken out: its column empties too
+        StatRun.pickStation(screen, "瓜步汛闸泵站");
+        assertTrue(AppRun.until(() -> View.GONE == rows.getAdapter().getView(0, null, rows).findViewById(R.id.water_level_tm).getVisibility()));
+        assertEquals("0.1mm", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.water_level_dwz)).getText().toString());
+    }
+
+    @Test
     public void chosenSpanSumsAndPeaksTheFirstStation() {
         RainfallSelectionTimeBiaoActivity screen = open(RainfallSelectionTimeBiaoActivity.class);
         // 自贡 over the last three months: its sum and its wettest day

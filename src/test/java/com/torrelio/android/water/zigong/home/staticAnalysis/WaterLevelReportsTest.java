@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -81,13 +82,55 @@ public class WaterLevelReportsTest {
     }
 
     @Test
-    public void lineForADayShowsTheDaysMeanHighAndLow() {
+    public void dailyLevelsShowOnlyTheChosenStations() {
+        DailyWaterLevelActivity screen = open(DailyWaterLevelActivity.class);
+        ListView list = screen.findViewById(R.id.list_view_daily);
+        assertTrue(StatRun.listShows(screen, R.id.list_view_daily, "03:00"));
+        // 联滘水闸电排站 is not among the first four: no value in its column, until it is chosen
+        assertEquals(View.GONE, list.getAdapter().getView(0, null, list).findViewById(R.id.daily_lg).getVisibility());
+        StatRun.pickStation(screen, "联滘水闸电排站");
+        assertTrue(AppRun.until(() -> View.VISIBLE == list.getAdapter().getView(0, null, list).findViewById(R.id.daily_lg).getVisibility()));
+        // 联滘 at midnight
+        assertEquals("2.48", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.daily_lg)).getText().toString());
+    }
+
+    @Test
+    public void lineForADayShowsTheDaysLevelsAndTheirTimes() {
         WaterLineForDayActivity screen = open(WaterLineForDayActivity.class);
         TextView mean = screen.findViewById(R.id.tv_ava_level);
         assertTrue(AppRun.until(() -> mean.getText().toString().endsWith("米")));
-        assertEquals("2.342米", mean.getText().toString());
-        assertEquals("2.79米", ((TextView) screen.findViewById(R.id.tv_max_level)).getText().toString());
-        assertEquals("1.74米", ((TextView) screen.findViewById(R.id.tv_min_level)).getText().toString());
+        // 双溪水库 today: 2.72, 1.91, 1.74, 2.28 (at 8), 2.55, 2.79 at 0, 3, 6, 8, 9 and 12 o'clock; its warning level 2.79
+        assertEquals("2.332米", mean.getText().toString());
+        assertEquals("2.28米", AppRun.text(screen, R.id.tv_eight_level));
+        assertEquals("2.79米", AppRun.text(screen, R.id.tv_warning_level));
+        assertEquals("2.79米", AppRun.text(screen, R.id.tv_max_level));
+        assertTrue(AppRun.text(screen, R.id.tv_max_level_time).endsWith(" 12:00:00"));
+        assertEquals("1.74米", AppRun.text(screen, R.id.tv_min_level));
+        assertTrue(AppRun.text(screen, R.id.tv_min_level_time).endsWith(" 06:00:00"));
+    }
+
+    @Test
+    public void theLevelTypeChosenAggregatesTheDaysReadings() {
+        // 双溪水库 today: 2.25 at 8 o'clock, 2.39 at 20 o'clock
+        Calendar today = Calendar.getInstance();
+        WaterLevelYearToDayActivity year = open(WaterLevelYearToDayActivity.class);
+        ListView days = year.findViewById(R.id.list_view_year);
+        String day = new SimpleDateFormat("dd").format(today.getTime()) + "日";
+        int month = today.get(Calendar.MONTH) + 1;
+        assertTrue(StatRun.listShows(year, R.id.list_view_year, day));
+        assertEquals("2.25", StatRun.rows(days).get(StatRun.rows(days).indexOf(day) + month));
+        year.findViewById(R.id.cityTv).performClick();
+        StatRun.pickOption("平均水位");
+        assertTrue(AppRun.until(() -> "2.32".equals(StatRun.rows(days).get(StatRun.rows(days).indexOf(day) + month))));
+
+        WaterLevelContrastComparisonActivity contrast = open(WaterLevelContrastComparisonActivity.class);
+        ListView years = contrast.findViewById(R.id.list_view_contrast);
+        String thisYear = String.valueOf(today.get(Calendar.YEAR));
+        int at = today.get(Calendar.DAY_OF_MONTH);
+        assertTrue(StatRun.listShows(contrast, R.id.list_view_contrast, thisYear));
+        contrast.findViewById(R.id.cityTv).performClick();
+        StatRun.pickOption("最高水位");
+        assertTrue(AppRun.until(() -> "2.39".equals(StatRun.rows(years).get(StatRun.rows(years).indexOf(thisYear) + at))));
     }
 
     @Test
@@ -127,6 +170,34 @@ public class WaterLevelReportsTest {
         // 铺前: outer river highest 1.8, lowest 0.6
         assertEquals("1.8", rows.get(rows.indexOf("铺前") + 1));
         assertEquals("0.6", rows.get(rows.indexOf("铺前") + 3));
+    }
+
+    @Test
+    public void characteristicValuesFollowTheChosenSpan() {
+        WaterLevelCharacteristicValueActivity screen = open(WaterLevelCharacteristicValueActivity.class);
+        ListView list = screen.findViewById(R.id.list_view_value);
+        assertTrue(StatRun.listShows(screen, R.id.list_view_value, "铺前"));
+        // 铺前 (the zone's first row): its outer river reached its warning level (1.77) once since
+        // yesterday 16:00, with 1.8 at 3 o'clock
+        assertEquals("1.8", AppRun.text(list.getAdapter().getView(0, null, list), R.id.water_value_alertZ));
+        // ending at 2 o'clock leaves 1.14, 0.6 and 1.2 (at 18, 21 and 0 o'clock): highest 1.2, no warning
+        StatRun.pickTime(screen.findViewById(R.id.choose_value_etime_view), 0, 0, 0, 2 - Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
+        assertTrue(AppRun.until(() -> "1.2".equals(AppRun.text(list.getAdapter().getView(0, null, list), R.id.water_value_maxZ))));
+        assertEquals("", AppRun.text(list.getAdapter().getView(0, null, list), R.id.water_value_alertZ));
+    }
+
+    @Test
+    public void anUntickedStationLeavesTheLevelRange() {
+        WaterLevelRangeActivity screen = open(WaterLevelRangeActivity.class);
+        AppRun.settle(); // the stations
+        AppRun.settle(); // and the first range (none between 3.5 and 4.6 m)
+        ((EditText) screen.findViewById(R.id.ed_range_slevel)).setText("1");
+        ((EditText) screen.findViewById(R.id.ed_range_elevel)).setText("3");
+        assertTrue(StatRun.listShows(screen, R.id.list_view_level_range, "双溪水库"));
+        AppRun.settle();
+        StatRun.pickStation(screen, "双溪水库");
+        ListView list = screen.findViewById(R.id.list_view_level_range);
+        assertTrue(AppRun.until(() -> StatRun.rows(list).contains("贡井") && !StatRun.rows(list).contains("双溪水库")));
     }
 
     @Test

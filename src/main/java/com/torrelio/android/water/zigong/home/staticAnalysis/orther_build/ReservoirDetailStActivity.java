@@ -52,6 +52,7 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
      * Stays 1 when the intent has no "type" extra.
      */
     private int type = 1;         //1：按站类或区域查询，其他：按水库规模查询
+    private String kind;          //站点种类（打开本页的统计页标题），按它筛选站点
 
     private List<GetWaterCzNumInfo> countList = new ArrayList<>();
 
@@ -72,6 +73,7 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
 
         value = getIntent().getStringExtra("value");
         type = getIntent().getIntExtra("type", 1);
+        kind = getIntent().getStringExtra("kind");
 
         if (type == 1) {
             // The title shows the raw value before it is rewritten to a query code below.
@@ -138,6 +140,7 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
         loadingDialog.show();
         HashMap<String, Object> ck = new HashMap<String, Object>();
         ck.put("sttp", value);
+        ck.put("kind", kind);
         DataDemand.GetWaterCzNumDetails(ck, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
@@ -183,6 +186,7 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
         loadingDialog.show();
         HashMap<String, Object> ck = new HashMap<String, Object>();
         ck.put("locality", value);
+        ck.put("kind", kind);
         DataDemand.GetWaterCzLocalityDetails(ck, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {

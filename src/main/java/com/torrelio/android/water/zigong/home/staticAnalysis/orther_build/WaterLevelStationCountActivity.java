@@ -99,6 +99,8 @@ public class WaterLevelStationCountActivity extends BaseHttpActivity {
             // Type 1 makes the detail screen map "水库" to sttp RR and "河道" to ZQ, and query any
             // other value as a locality.
             intents.putExtra("type", 1);
+            // The count's own kind (its title), so that the detail lists only that kind's stations.
+            intents.putExtra("kind", title);
             startActivity(intents);
 
         }

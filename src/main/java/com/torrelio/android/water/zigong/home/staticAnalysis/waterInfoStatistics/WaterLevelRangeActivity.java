@@ -431,11 +431,8 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
             }
         }
 
-        // After the rebuild, the tapped station's code is appended, whether it was just selected
-        // or deselected.
         String pustCode = info.getStreamId();
         String pstName = info.getStreamName();
-        stcdList.add(pustCode);
         // Rebinding to the full list also drops any filter currently typed.
         optionTableAdpater();
         queryWaterLevelRangeData();
