@@ -34,6 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Job 3, water levels: daily levels, contrast comparison, line for a day, range, year to day,
@@ -115,13 +116,13 @@ public class WaterLevelReportsTest {
         Calendar today = Calendar.getInstance();
         WaterLevelYearToDayActivity year = open(WaterLevelYearToDayActivity.class);
         ListView days = year.findViewById(R.id.list_view_year);
-        String day = new SimpleDateFormat("dd").format(today.getTime()) + "日";
-        int month = today.get(Calendar.MONTH) + 1;
-        assertTrue(StatRun.listShows(year, R.id.list_view_year, day));
-        assertEquals("2.25", StatRun.rows(days).get(StatRun.rows(days).indexOf(day) + month));
+        // today's row, this month's column
+        int column = year.getResources().getIdentifier("water_year_" + (today.get(Calendar.MONTH) + 1), "id", year.getPackageName());
+        Supplier<String> cell = () -> AppRun.text(days.getAdapter().getView(today.get(Calendar.DAY_OF_MONTH) - 1, null, days), column);
+        assertTrue(AppRun.until(() -> days.getAdapter() != null && "2.25".equals(cell.get())));
         year.findViewById(R.id.cityTv).performClick();
         StatRun.pickOption("平均水位");
-        assertTrue(AppRun.until(() -> "2.32".equals(StatRun.rows(days).get(StatRun.rows(days).indexOf(day) + month))));
+        assertTrue(AppRun.until(() -> "2.32".equals(cell.get())));
 
         WaterLevelContrastComparisonActivity contrast = open(WaterLevelContrastComparisonActivity.class);
         ListView years = contrast.findViewById(R.id.list_view_contrast);
