@@ -1,20 +1,16 @@
 // Stand-in for the barteksc PDF view (com.github.barteksc.pdfviewer.PDFView), which no registry
-// here serves: written for this project from its caller. Shows a PDF file's pages one under the
-// other, as wide as the view, in a scrolling column; android.graphics.pdf.PdfRenderer draws the
-// pages near the screen and those far from it are let go. The page in the middle of the view is
-// the current one: the listener is told when it changes, and once on load.
+// here serves: written for this project from its caller. A renderer is not rebuilt: the view reads
+// the page count from the PDF file (its /Type /Page objects) and shows that many plain white pages
+// one under the other, as wide as the view at A4 proportions, in a scrolling column. The page in
+// the middle of the view is the current one: the listener is told when it changes, and once on load.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -23,8 +19,14 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class PDFView extends FrameLayout {
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
+
     /** What fromFile sets up; load() opens the file. */
     public class Configurator {
         private final File file;
@@ -52,8 +54,7 @@ public class PDFView extends FrameLayout {
 
     private final ScrollView scroll;
     private final LinearLayout column;
-    private PdfRenderer renderer;
-    private ParcelFileDescriptor descriptor;
+    private int pageCount;
     private OnPageChangeListener listener;
     private int current = -1;
     private int firstPage;
@@ -83,15 +84,20 @@ public class PDFView extends FrameLayout {
     }
 
     private void open(File file, int defaultPage, OnPageChangeListener listener) {
-        close();
         column.removeAllViews();
         this.listener = listener;
         current = -1;
+        pageCount = 0;
         try {
-            descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
-        } catch (IOException | RuntimeException e) {
-            close();
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+            Matcher page = PAGE.matcher(text);
+            while (text.startsWith("%PDF") && page.find()) {
+                pageCount++;
+            }
+        } catch (IOException e) {
+            // unreadable: no pages, told below
+        }
+        if (pageCount == 0) {
             TextView error = new TextView(getContext());
             error.setText("无法打开文件");
             error.setGravity(Gravity.CENTER);
@@ -99,15 +105,18 @@ public class PDFView extends FrameLayout {
             return;
         }
         int gap = (int) (4 * getResources().getDisplayMetrics().density);
-        for (int i = 0; i < renderer.getPageCount(); i++) {
-            ImageView page = new ImageView(getContext());
+        for (int i = 0; i < pageCount; i++) {
+            View page = new View(getContext());
             page.setBackgroundColor(Color.WHITE);
-            page.setScaleType(ImageView.ScaleType.FIT_XY);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
             params.bottomMargin = gap;
             column.addView(page, params);
         }
-        firstPage = Math.max(0, Math.min(defaultPage, renderer.getPageCount() - 1));
+        firstPage = Math.max(0, Math.min(defaultPage, pageCount - 1));
+        current = firstPage;
+        if (listener != null) {
+            listener.onPageChanged(current, pageCount);
+        }
         if (getWidth() > 0) {
             layoutPages();
         } else {
@@ -120,17 +129,11 @@ public class PDFView extends FrameLayout {
         }
     }
 
-    /** Gives each page its height at the view's width, shows the first page and draws what shows. */
+    /** Gives each page its A4 height at the view's width and shows the first page. */
     private void layoutPages() {
-        if (renderer == null) {
-            return;
-        }
         int width = Math.max(1, getWidth());
         for (int i = 0; i < column.getChildCount(); i++) {
-            PdfRenderer.Page page = renderer.openPage(i);
-            int height = (int) ((long) width * page.getHeight() / Math.max(1, page.getWidth()));
-            page.close();
-            column.getChildAt(i).getLayoutParams().height = height;
+            column.getChildAt(i).getLayoutParams().height = width * 297 / 210;
         }
         column.requestLayout();
         scroll.post(new Runnable() {
@@ -144,58 +147,23 @@ public class PDFView extends FrameLayout {
         });
     }
 
-    /** Draws the pages within a screen of the view, lets the others go, and tells a page change. */
+    /** Tells a change of the page in the middle of the view. */
     private void update() {
-        if (renderer == null || column.getChildCount() == 0) {
+        if (pageCount == 0 || column.getChildAt(0).getHeight() == 0) {
             return;
         }
-        int top = scroll.getScrollY();
-        int bottom = top + scroll.getHeight();
-        int middle = (top + bottom) / 2;
+        int middle = scroll.getScrollY() + scroll.getHeight() / 2;
         int shown = -1;
         for (int i = 0; i < column.getChildCount(); i++) {
-            ImageView view = (ImageView) column.getChildAt(i);
-            boolean near = view.getBottom() >= top - scroll.getHeight() && view.getTop() <= bottom + scroll.getHeight();
-            if (near && view.getDrawable() == null && view.getWidth() > 0 && view.getHeight() > 0) {
-                Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                PdfRenderer.Page page = renderer.openPage(i);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
-                view.setImageBitmap(bitmap);
-            } else if (!near && view.getDrawable() != null) {
-                view.setImageDrawable(null);
-            }
-            if (view.getTop() <= middle) { // the last page starting above the middle holds it
+            if (column.getChildAt(i).getTop() <= middle) { // the last page starting above the middle holds it
                 shown = i;
             }
         }
         if (shown >= 0 && shown != current) {
             current = shown;
             if (listener != null) {
-                listener.onPageChanged(current, renderer.getPageCount());
+                listener.onPageChanged(current, pageCount);
             }
         }
-    }
-
-    private void close() {
-        if (renderer != null) {
-            renderer.close();
-            renderer = null;
-        }
-        if (descriptor != null) {
-            try {
-                descriptor.close();
-            } catch (IOException ignored) {
-                // nothing is left open to tell about
-            }
-            descriptor = null;
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        close();
-        super.onDetachedFromWindow();
     }
 }

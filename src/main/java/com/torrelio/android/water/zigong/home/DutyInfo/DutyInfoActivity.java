@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.home.DutyInfo;
 
 import android.annotation.SuppressLint;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -195,27 +196,6 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
 //------周初始化
         weekDataInfos = QueryInitData(initcurrent, 7);
         adpaterfill();
-        gvMenu.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                if (isMove) {
-                    x1 = event.getX();
-                    isMove = false;
-                }
-                switch (event.getAction()) {
-                    case MotionEvent.ACTION_UP:
-                        x2 = event.getX();
-                        isMove = true;
-                        if (x2 - x1 > 0) {
-                            doResult(1);
-                        } else {    //向左滑动
-                            doResult(2);
-                        }
-                        break;
-                }
-                return true;
-            }
-        });
         CHTableDutyRecordScrollView headerScrollView = (CHTableDutyRecordScrollView) findViewById(R.id.duty_scroll_view);
         mHScrollViews.add(headerScrollView);
 //切换
@@ -283,10 +263,21 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
             new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-                    ToastHelper.showToast(context, "点击" + e1.getX());
+                    Rect strip = new Rect();
+                    if (e1 != null && gvMenu.getGlobalVisibleRect(strip) && strip.contains((int) e1.getX(), (int) e1.getY())
+                            && Math.abs(velocityX) > Math.abs(velocityY)) {
+                        doResult(velocityX > 0 ? 1 : 2);
+                    }
                     return true;
                 }
             };
+
+    //周条上的滑动交给手势监听，点击仍由日期格选日
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        gestureDetector.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
 
     //--日期滑动
     private int numberDo = 1;//记录推动的次数

@@ -328,8 +328,8 @@ public class DispatchModifyActivity extends AppCompatActivity {
             edZrsw1.setText(model.getYesterDayZ());
             jrsw1.setText(model.getTodayZ());
             edZll1.setText(model.getTotalFlow());
-            edQssj1.setText(model.getDispatchStartTimeString());
-            edZzsj1.setText(model.getEndTimeOrParoperValue());
+            edQssj1.setText(DataUtils.formatDataDT(model.getDispatchStartTimeString(), "yyyy-MM-dd HH:mm"));
+            edZzsj1.setText(DataUtils.formatDataDT(model.getEndTimeOrParoperValue(), "yyyy-MM-dd HH:mm"));
         }
         else if("2".equals(item)){
             tvTitles1.setText(model1.getDispatchName());
@@ -344,8 +344,8 @@ public class DispatchModifyActivity extends AppCompatActivity {
             edZrsw1.setText(model1.getYesterDayZ());
             jrsw1.setText(model1.getTodayZ());
             edZll1.setText(model1.getTotalFlow());
-            edQssj1.setText(model1.getDispatchStartTimeString());
-            edZzsj1.setText(model1.getEndTimeOrParoperValue());
+            edQssj1.setText(DataUtils.formatDataDT(model1.getDispatchStartTimeString(), "yyyy-MM-dd HH:mm"));
+            edZzsj1.setText(DataUtils.formatDataDT(model1.getEndTimeOrParoperValue(), "yyyy-MM-dd HH:mm"));
         }
     }
     //保存数据

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** Job 1: duty (menu "值班"): today's plan, the month's own duties and records, a record's detail. */
@@ -58,5 +59,17 @@ public class DutyInfoTest {
         assertTrue(AppRun.shows(detail, "釜溪河自流井站水位281.37米"));
         assertEquals("荣县防办报告长山镇一处塌方，已组织抢通。", text(detail, R.id.tv_record_tel));
         assertEquals("通知双溪水库预泄腾库，下泄流量按15立方米每秒控制。", text(detail, R.id.tv_record_dispatch));
+    }
+
+    @Test
+    public void monthArrowsShowTheLastMonthsDuties() {
+        DutyInfoActivity screen = AppRun.open(DutyInfoActivity.class, new Intent());
+        ListView mine = screen.findViewById(R.id.lv_my_duty);
+        assertTrue(AppRun.until(() -> mine.getAdapter() != null)); // this month: her duties
+        screen.findViewById(R.id.tv_last_month).performClick();
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.MONTH, -1);
+        assertEquals(last.get(Calendar.YEAR) + "-" + (last.get(Calendar.MONTH) + 1), text(screen, R.id.title));
+        assertTrue(AppRun.until(() -> mine.getAdapter() == null && screen.findViewById(R.id.rv_nodata_duty).isShown()));
     }
 }

@@ -123,10 +123,13 @@ public class DispatchTest {
         EditText flow = modify.findViewById(R.id.ed_zll1);
         assertEquals("15", text(flow));
         flow.setText("18");
+        String start = text(modify.findViewById(R.id.ed_qssj1)); // the form the screen adds ":00" to
+        assertTrue(start, start.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         Object before = pending.getAdapter();
         modify.findViewById(R.id.btn_dispatch_modify).performClick();
         assertTrue(AppRun.until(() -> modify.isFinishing()));
         assertTrue(AppRun.until(() -> pending.getAdapter() != before)); // the list reloads on the screen's broadcast
+        assertTrue(AppRun.texts(pending.getAdapter().getView(0, null, pending)).contains(start + ":00"));
         pending.getAdapter().getView(0, null, pending).findViewById(R.id.lin_dispatch_check).performClick();
         DispatchModifyActivity again = AppRun.open(DispatchModifyActivity.class, AppRun.next());
         assertEquals("18", text(again.findViewById(R.id.ed_zll1)));

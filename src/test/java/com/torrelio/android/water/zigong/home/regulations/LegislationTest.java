@@ -2,12 +2,12 @@ package com.torrelio.android.water.zigong.home.regulations;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.GridView;
 
-import com.gisinfo.android.lib.base.global.AppPath;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.EmergencyRun;
@@ -16,8 +16,8 @@ import com.torrelio.android.water.zigong.home.HomeRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: laws (menu "法律法规"): three shelves of three a page, paged, and a law's text opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,11 @@ public class LegislationTest {
         assertEquals(LegislationDetaiLActivity.class.getName(), next.getComponent().getClassName());
         LegislationDetaiLActivity law = AppRun.open(LegislationDetaiLActivity.class, next);
         assertTrue(AppRun.shows(law, "水库调度规程编制导则"));
-        File pdf = new File(AppPath.getAppPerstFile(law), "law_08.pdf") /* named as its address ends */;
-        assertTrue(AppRun.until(() -> pdf.length() > 0));
+        assertTrue(HomeRun.toast("1 / 2")); // downloaded and opened: its two pages
+        ShadowToast.reset();
+        ShadowDialog.reset();
+        AppRun.open(LegislationDetaiLActivity.class, next);
+        assertTrue(HomeRun.toast("1 / 2"));
+        assertNull(ShadowDialog.getLatestDialog()); // the saved copy opened, with no download
     }
 }
