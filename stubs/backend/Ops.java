@@ -21,6 +21,7 @@ import java.security.KeyPairGenerator;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
@@ -42,6 +43,8 @@ class Ops {
 
     private final Store store;
     private final Map<String, JsonElement> tokens = new HashMap<>();
+    /** A list's rows before paging, which `$count.FIELD=…` counts. */
+    private List<JsonObject> listed = new ArrayList<>();
     private boolean success = true;
     private String message;
 
@@ -85,6 +88,7 @@ class Ops {
             case "list": {
                 List<JsonObject> rows = sorted(select(spec, req, table), spec.get("sort"));
                 tokens.put("$total", new JsonPrimitive(rows.size()));
+                listed = rows;
                 rows = page(spec, req, rows);
                 if (spec.has("limit") && rows.size() > spec.get("limit").getAsInt()) {
                     rows = rows.subList(0, spec.get("limit").getAsInt());
@@ -741,6 +745,17 @@ class Ops {
             if (t.startsWith("$param.")) {
                 JsonElement v = req.params.get(t.substring(7));
                 return v == null ? JsonNull.INSTANCE : v.deepCopy();
+            }
+            if (t.startsWith("$count.")) { // "$count.sttp=PP,ZZ" ("!=": none of them)
+                String[] c = t.substring(7).split("!?=", 2);
+                List<String> values = Arrays.asList(c[1].split(","));
+                int n = 0;
+                for (JsonObject r : listed) {
+                    if (values.contains(str(get(r, c[0]))) != t.contains("!=")) {
+                        n++;
+                    }
+                }
+                return new JsonPrimitive(n);
             }
             if (t.startsWith("$data.")) {
                 JsonElement d = tokens.get("$data");

@@ -224,7 +224,7 @@ class Store {
 
     // ---------------------------------------------------------------- relative times
 
-    private static final Pattern REL = Pattern.compile("@(ms:|date:|month:|year:)?(now|today|month|year)(?:([+-])(\\d+)([smhdMy]))?");
+    private static final Pattern REL = Pattern.compile("@(ms:|minute:|date:|month:|year:)?(now|today|month|year)(?:([+-])(\\d+)([smhdMy]))?");
 
     JsonElement expand(JsonElement e) {
         if (e.isJsonObject()) {
@@ -273,7 +273,8 @@ class Store {
                 if ("ms:".equals(m.group(1))) {
                     return new JsonPrimitive(c.getTimeInMillis());
                 }
-                String fmt = "date:".equals(m.group(1)) ? "yyyy-MM-dd" : "month:".equals(m.group(1)) ? "yyyy-MM"
+                String fmt = "minute:".equals(m.group(1)) ? "yyyy-MM-dd HH:mm"
+                        : "date:".equals(m.group(1)) ? "yyyy-MM-dd" : "month:".equals(m.group(1)) ? "yyyy-MM"
                         : "year:".equals(m.group(1)) ? "yyyy" : "yyyy-MM-dd HH:mm:ss";
                 return new JsonPrimitive(new SimpleDateFormat(fmt).format(c.getTime()));
             }

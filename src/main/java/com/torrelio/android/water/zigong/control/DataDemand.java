@@ -716,6 +716,16 @@ public class DataDemand extends BasePresenter {
     }
 
     /**
+     * 河流列表
+     *
+     * @param body
+     * @param listener
+     */
+    public static void queryListRiver(HashMap<String, Object> body, HttpCall.ResultBackListener listener) {
+        askFor(false, 273, "http://203.0.113.7:8090/zgyjjsService/AttRvBase/ListAttRvBase", Parameter.getJsonBody(body), listener);
+    }
+
+    /**
      * 根据区划查询监控视频总数
      *
      * @param body

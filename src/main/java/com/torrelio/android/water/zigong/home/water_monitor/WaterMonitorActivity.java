@@ -3,9 +3,12 @@ package com.torrelio.android.water.zigong.home.water_monitor;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import cn.wms.code.library.network.Analyze;
@@ -18,11 +21,14 @@ import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.control.BaseHttpActivity;
 import com.torrelio.android.water.zigong.control.DataDemand;
 import com.torrelio.android.water.zigong.home.water_monitor.adpater.WaterStationAdpater;
+import com.torrelio.android.water.zigong.home.water_monitor.bean.WaterAreaBean;
+import com.torrelio.android.water.zigong.home.water_monitor.bean.WaterRiverBean;
 import com.torrelio.android.water.zigong.home.water_monitor.bean.WaterStationData;
 import com.torrelio.android.water.zigong.home.water_monitor.bean.WaterStationInfo;
 import com.torrelio.android.water.zigong.view.CHTableWaterDayScrollView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -43,6 +49,9 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
     /** 0：水库，1：河道 */
     private int touchPosition = 0;
     private String stnm = "";
+    /** 区域下拉选的行政区划码、河流下拉选的河名，空为全部 */
+    private String addvcd = "";
+    private String rvnm = "";
     private List<WaterStationInfo> stationList = new ArrayList<>();
 
     @Override
@@ -79,6 +88,69 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
             }
         });
         queryWaterList();
+        queryAreaAndRiver();
+    }
+
+    /** 区域、河流两个下拉，由后台的区县与河流列表填 */
+    private void queryAreaAndRiver() {
+        DataDemand.queryListCounty(new HashMap<String, Object>(), new HttpCall.ResultBackListener() {
+            @Override
+            public void resultBack(int code, String result) {
+                WaterAreaBean bean = result == null ? null : Analyze.toObj(result, WaterAreaBean.class);
+                if (bean == null || bean.getData() == null) {
+                    return;
+                }
+                List<String> names = new ArrayList<>(Collections.singletonList("全部区域"));
+                List<String> codes = new ArrayList<>(Collections.singletonList(""));
+                for (WaterAreaBean.DataBean area : bean.getData()) {
+                    names.add(area.getAdName());
+                    codes.add(area.getAdCode());
+                }
+                fillChoice((Spinner) getView(R.id.sp_water_area), names, codes, false);
+            }
+        });
+        DataDemand.queryListRiver(new HashMap<String, Object>(), new HttpCall.ResultBackListener() {
+            @Override
+            public void resultBack(int code, String result) {
+                WaterRiverBean bean = result == null ? null : Analyze.toObj(result, WaterRiverBean.class);
+                if (bean == null || bean.getData() == null) {
+                    return;
+                }
+                List<String> names = new ArrayList<>(Collections.singletonList("全部河流"));
+                for (WaterRiverBean.DataBean river : bean.getData()) {
+                    names.add(river.getRvName());
+                }
+                List<String> values = new ArrayList<>(names);
+                values.set(0, "");
+                fillChoice((Spinner) getView(R.id.sp_water_river), names, values, true);
+            }
+        });
+    }
+
+    /** 下拉的第一项为全部；选了另一项即按所选重查 */
+    private void fillChoice(Spinner spinner, List<String> names, final List<String> values, final boolean river) {
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.myspinner, names);
+        adapter.setDropDownViewResource(R.layout.myspinner_list);
+        spinner.setAdapter(adapter);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // 下拉初次显示时也报一次第一项，未变不重查
+                if (values.get(position).equals(river ? rvnm : addvcd)) {
+                    return;
+                }
+                if (river) {
+                    rvnm = values.get(position);
+                } else {
+                    addvcd = values.get(position);
+                }
+                queryWaterList();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     private void queryWaterList() {
@@ -92,8 +164,8 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
         hashMap.put("stnm", stnm);
         hashMap.put("etime", DateUtil.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         hashMap.put("frgrd", new int[]{1, 2, 3, 4, 5});
-        hashMap.put("addvcd", "");
-        hashMap.put("rvnms", new String[]{});
+        hashMap.put("addvcd", addvcd);
+        hashMap.put("rvnms", rvnm.isEmpty() ? new String[]{} : new String[]{rvnm});
         hashMap.put("dwzOrder", 1);
         hashMap.put("changType", "0");
         LodingDialog.Instance().showLoding(this, "获取数据");

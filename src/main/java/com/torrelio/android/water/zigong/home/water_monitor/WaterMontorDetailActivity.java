@@ -447,6 +447,7 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
                         // stays on screen.
                         if (waterDetailList.size() > 0) {
                             fillData();
+                            getMaxAndMin();
                         } else {
                             ToastHelper.showToast(context, "暂无水位数据");
                             lv_water_detail.setAdapter(null);

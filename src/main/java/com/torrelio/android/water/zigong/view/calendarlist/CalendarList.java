@@ -17,7 +17,7 @@ import java.util.Locale;
 
 /**
  * 按月排列的日历（近 12 个月，最后是本月），选一段日期：
- * 第一次点为开始日（结束日为空），再点不早于开始日的一天为结束日；
+ * 第一次点为开始日（只选一天时结束日即开始日），再点不早于开始日的一天为结束日；
  * 每次点选都回调 OnDateSelected，日期格式 yyyy-MM-dd
  */
 public class CalendarList extends ScrollView {
@@ -138,7 +138,7 @@ public class CalendarList extends ScrollView {
         }
         refresh();
         if (onDateSelected != null) {
-            onDateSelected.selected(startDate, endDate);
+            onDateSelected.selected(startDate, endDate.length() > 0 ? endDate : startDate);
         }
     }
 

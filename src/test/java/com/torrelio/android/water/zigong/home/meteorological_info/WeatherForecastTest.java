@@ -8,11 +8,15 @@ import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.view.TrendView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 /** Job 4, forecasts: today's weather and the next four days. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,5 +41,26 @@ public class WeatherForecastTest {
         // the fourth day: 17°/10° with a west wind
         assertEquals("17°/10°", ((TextView) screen.findViewById(R.id.tv_weather_temp_forth)).getText().toString());
         assertEquals("西风", ((TextView) screen.findViewById(R.id.tv_weather_direction_forth)).getText().toString());
+    }
+
+    @Test
+    public void hourAxisReadsHours() throws Exception {
+        AppRun.server();
+        WeatherForecastActivity screen = AppRun.open(WeatherForecastActivity.class, new Intent());
+        Field axis = TrendView.class.getDeclaredField("timeDate"); // what the chart writes under each hour
+        axis.setAccessible(true);
+        TrendView chart = screen.findViewById(R.id.view_weather_trend);
+        assertTrue(AppRun.until(() -> read(axis, chart) != null && read(axis, chart).size() == 6));
+        for (Object hour : read(axis, chart)) {
+            assertTrue(String.valueOf(hour), String.valueOf(hour).matches("\\d\\d时"));
+        }
+    }
+
+    private static List<?> read(Field field, Object of) {
+        try {
+            return (List<?>) field.get(of);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -2,8 +2,10 @@ package com.torrelio.android.water.zigong.home.station;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 6, observation stations: the list, a station's messages with its equipment. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +47,28 @@ public class ObservationStationTest {
         assertTrue(AppRun.until(() -> equipment.getAdapter() != null && equipment.getAdapter().getCount() == 2));
         // two water gauges, one of them faulty
         assertEquals("[水位计, 1, 1]", AppRun.texts(equipment.getAdapter().getView(0, null, equipment)).toString());
+    }
+
+    @Test
+    public void countsByStationTypeInTheChosenArea() {
+        AppRun.server();
+        ObservationStationActivity screen = AppRun.open(ObservationStationActivity.class, new Intent());
+        TextView total = screen.findViewById(R.id.count_number);
+        assertTrue(AppRun.until(() -> "3".equals(total.getText().toString())));
+        // 大安区 holds one rain station and nothing else
+        screen.findViewById(R.id.screening).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView areas = popup.findViewById(R.id.listItemView);
+        for (int i = 0; i < areas.getAdapter().getCount(); i++) {
+            View row = areas.getAdapter().getView(i, null, areas);
+            if (AppRun.texts(row).contains("大安区")) {
+                row.findViewById(R.id.reLayout).performClick();
+            }
+        }
+        popup.findViewById(R.id.search_tv).performClick();
+        assertTrue(AppRun.until(() -> "1".equals(total.getText().toString())));
+        assertEquals("1", AppRun.text(screen, R.id.count_normal));
+        assertEquals("0", AppRun.text(screen, R.id.hot_cpt_tv));
+        assertEquals("0", AppRun.text(screen, R.id.design_tv));
     }
 }

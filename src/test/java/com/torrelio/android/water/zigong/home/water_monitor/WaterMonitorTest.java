@@ -3,19 +3,30 @@ package com.torrelio.android.water.zigong.home.water_monitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.water_monitor.fragment.RainRegimeFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** Job 1, water regime: reservoir and river stations against their limits, a station's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +75,62 @@ public class WaterMonitorTest {
         assertTrue(AppRun.shows(reservoir, "大坝安全"));
         // the reservoir's historic highest level, on its water tab
         assertTrue(AppRun.shows(reservoir, "413.02m"));
+        // its rain tab lists its rain station, which opens the station's rain detail (the tab's
+        // fragment is one for the process, so only this test opens a reservoir)
+        Fragment rainTab = reservoir.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RainRegimeFragment).findFirst().get();
+        ListView rain = rainTab.getView().findViewById(R.id.listView);
+        assertTrue(AppRun.until(() -> rain.getAdapter() != null && rain.getAdapter().getCount() == 1));
+        rain.performItemClick(rain.getAdapter().getView(0, null, rain), 0, 0);
+        ReservoirRainSituationCollectionActivity station = AppRun.open(ReservoirRainSituationCollectionActivity.class, AppRun.next());
+        assertTrue(AppRun.shows(station, "双溪"));
+    }
+
+    @Test
+    public void narrowedByAreaAndRiver() {
+        AppRun.server();
+        WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
+        assertTrue(AppRun.shows(screen, "共3站，超汛限2站"));
+        // 荣县 holds 双溪 (over its flood limit) and 小井沟 (on 旭水河)
+        choose(screen.findViewById(R.id.sp_water_area), "荣县");
+        assertTrue(AppRun.shows(screen, "共2站，超汛限1站"));
+        choose(screen.findViewById(R.id.sp_water_river), "旭水河");
+        assertTrue(AppRun.shows(screen, "共1站，超汛限0站"));
+        assertTrue(AppRun.shows(screen, "小井沟水库"));
+    }
+
+    /** Picks the item with that text once the list has come from the backend. */
+    private static void choose(Spinner spinner, String item) {
+        assertTrue(AppRun.until(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1));
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(spinner.getAdapter().getItem(i))) {
+                spinner.setSelection(i);
+            }
+        }
+    }
+
+    @Test
+    public void oneDaySpanShowsItsHighestAndLowest() {
+        AppRun.server();
+        WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
+        screen.findViewById(R.id.rb_water_river).performClick();
+        ListView list = screen.findViewById(R.id.lv_water);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
+        list.getAdapter().getView(2, null, list).findViewById(R.id.layout).performClick();
+        // opened on a day with no readings, then one day picked: the day of the latest reading, an hour ago
+        Intent detail = AppRun.next().putExtra("TM", day(-72));
+        WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, detail);
+        station.findViewById(R.id.tv_choose_date).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        picker.findViewWithTag(day(-1)).performClick();
+        picker.findViewById(R.id.pop_btn_confim).performClick();
+        TextView max = station.findViewById(R.id.tv_water_area_upz_max);
+        assertTrue(AppRun.until(() -> "293.45m".equals(max.getText().toString())));
+        assertTrue(AppRun.text(station, R.id.tv_water_area_upz_max_tm).startsWith(day(-1)));
+    }
+
+    private static String day(int hours) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + hours * 3600000L));
     }
 
     @Test

@@ -120,7 +120,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
                 // same time range.
                 intent.putExtra("startTime", startTime);
                 intent.putExtra("yearMonth", yearMonth);
-                Application.context.startActivity(intent);
+                startActivity(intent);
             }
         });
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,5 +45,17 @@ public class ResSqStationTest {
         ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class, next);
         assertTrue(AppRun.shows(detail, "小井沟水利工程管理局"));
         assertTrue(AppRun.shows(detail, "大(2)型"));
+
+        // its basic information, each value under its own label
+        detail.findViewById(R.id.moreTv).performClick();
+        ResSqStationDetailMessageActivity basic = AppRun.open(ResSqStationDetailMessageActivity.class, AppRun.next());
+        assertEquals("[管理单位：, 小井沟水利工程管理局]", row(basic, R.id.objArrAdNameTv));
+        assertEquals("[所在行政区：, 荣县]", row(basic, R.id.objAdNameTv));
+        assertEquals("[经度：, 104.365]", row(basic, R.id.gcdjTv));
+        assertEquals("[设计库容(万m³)：, 10400.0]", row(basic, R.id.szhlTv));
+    }
+
+    private static String row(ResSqStationDetailMessageActivity screen, int value) {
+        return AppRun.texts((View) screen.findViewById(value).getParent()).toString();
     }
 }
