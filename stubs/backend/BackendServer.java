@@ -233,8 +233,8 @@ public class BackendServer {
             }
         }
         for (Map.Entry<String, JsonElement> e : new ArrayList<>(r.params.entrySet())) {
-            JsonElement v = e.getValue(); // a form field may carry JSON: an object (checkModelData), a list of texts
-            if (v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)\\{.*|\\[\\s*[\"{].*")) {
+            JsonElement v = e.getValue(); // a form field may carry JSON: an object (checkModelData), a list of texts, an empty list
+            if (v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)\\{.*|\\[\\s*[\"{\\]].*")) {
                 try {
                     JsonElement json = JsonParser.parseString(v.getAsString());
                     r.params.put(e.getKey(), json);

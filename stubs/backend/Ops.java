@@ -22,6 +22,7 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -275,8 +276,8 @@ class Ops {
             case "from":
                 return str(rv) != null && cmp(str(rv), first(pv)) >= 0;
             case "lte":
-            case "to":
-                return str(rv) != null && cmp(str(rv), first(pv)) <= 0;
+            case "to": // a time bound given as a day, month or year reaches to that period's end
+                return str(rv) != null && cmp(str(rv), num(str(rv)) != null ? first(pv) : end(first(pv))) <= 0;
             case "gt":
                 return str(rv) != null && cmp(str(rv), first(pv)) > 0;
             case "lt":
@@ -287,6 +288,20 @@ class Ops {
                 }
                 return eq(str(rv), str(pv));
         }
+    }
+
+    /** The last second of the day, month or year a bound names (`2026-12-15` → `2026-12-15 23:59:59`); other bounds as they are. */
+    private static String end(String bound) {
+        int[] units = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH};
+        Long t = bound.matches("\\d{4}([-/]\\d{1,2}){0,2}") ? time(bound) : null;
+        if (t == null) {
+            return bound;
+        }
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(t);
+        c.add(units[bound.split("[-/]").length - 1], 1);
+        c.add(Calendar.SECOND, -1);
+        return new SimpleDateFormat(TIME_FORMATS[0]).format(c.getTime());
     }
 
     private static String first(JsonElement pv) {
@@ -385,19 +400,7 @@ class Ops {
         }
         for (JsonElement e : spec.getAsJsonArray("attach")) {
             JsonObject a = e.getAsJsonObject();
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject other : store.table(text(a, "table", ""))) {
-                boolean ok = true;
-                if (a.has("on")) {
-                    for (Map.Entry<String, JsonElement> on : a.getAsJsonObject("on").entrySet()) {
-                        ok &= eq(str(get(other, on.getKey())), str(get(rec, on.getValue().getAsString())));
-                    }
-                }
-                if (ok) {
-                    found.add(other);
-                }
-            }
-            found = sorted(found, a.get("sort"));
+            List<JsonObject> found = sorted(matching(a, rec), a.get("sort"));
             boolean one = a.has("one") && a.get("one").getAsBoolean();
             if (one) {
                 rec.add(text(a, "as", "children"), found.isEmpty() ? JsonNull.INSTANCE : found.get(0).deepCopy());
@@ -410,6 +413,27 @@ class Ops {
             }
         }
         return rec;
+    }
+
+    /** The records of the spec's table (`attach`, `fill`, `counts`) that match rec by its `on`: {theirField: recField}. */
+    private List<JsonObject> matching(JsonObject a, JsonObject rec) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject other : store.table(text(a, "table", ""))) {
+            if (joined(a, other, rec)) {
+                found.add(other);
+            }
+        }
+        return found;
+    }
+
+    private static boolean joined(JsonObject a, JsonObject other, JsonObject rec) {
+        boolean ok = true;
+        if (a.has("on")) {
+            for (Map.Entry<String, JsonElement> on : a.getAsJsonObject("on").entrySet()) {
+                ok &= eq(str(get(other, on.getKey())), str(get(rec, on.getValue().getAsString())));
+            }
+        }
+        return ok;
     }
 
     /** `alias`: {outField: recordField} adds a field under another name (for a second bean). */
@@ -571,7 +595,7 @@ class Ops {
             }
         }
         if (spec.has("set")) {
-            JsonObject set = store.expand(spec.getAsJsonObject("set")).getAsJsonObject();
+            JsonObject set = store.expand(spec.getAsJsonObject("set"), System.currentTimeMillis()).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : set.entrySet()) {
                 rec.add(e.getKey(), e.getValue());
             }
@@ -580,7 +604,7 @@ class Ops {
     }
 
     private void save(JsonObject spec, BackendServer.Request req, List<JsonObject> table) {
-        JsonObject rec = values(spec, req);
+        JsonObject rec = fill(spec, values(spec, req));
         String id = text(spec, "id", null);
         if (id != null) {
             if (blank(rec.get(id))) {
@@ -593,6 +617,7 @@ class Ops {
                         }
                         tokens.put("$data", r.deepCopy());
                         tokens.put("$count", new JsonPrimitive(1));
+                        counts(spec, table, r);
                         return;
                     }
                 }
@@ -601,6 +626,49 @@ class Ops {
         table.add(rec);
         tokens.put("$data", rec.deepCopy());
         tokens.put("$count", new JsonPrimitive(1));
+        counts(spec, table, rec);
+    }
+
+    /**
+     * `fill`: what the server fills in a saved record: {"table", "on", "fields": {field: theirField}}
+     * takes blank fields from the first matching record of another table; {"minutes": [from, to], "as": field}
+     * the minutes between two of its times.
+     */
+    private JsonObject fill(JsonObject spec, JsonObject rec) {
+        for (JsonElement e : spec.has("fill") ? spec.getAsJsonArray("fill") : new JsonArray()) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.has("minutes")) {
+                List<String> span = list(f.get("minutes"));
+                Long from = time(str(get(rec, span.get(0))));
+                Long to = time(str(get(rec, span.get(1))));
+                if (from != null && to != null) {
+                    rec.addProperty(text(f, "as", "minutes"), (to - from) / 60000);
+                }
+                continue;
+            }
+            List<JsonObject> found = matching(f, rec);
+            for (Map.Entry<String, JsonElement> c : f.getAsJsonObject("fields").entrySet()) {
+                JsonElement v = found.isEmpty() ? null : get(found.get(0), c.getValue().getAsString());
+                if (blank(rec.get(c.getKey())) && v != null) {
+                    rec.add(c.getKey(), v.deepCopy());
+                }
+            }
+        }
+        return rec;
+    }
+
+    /** `counts`: [{"table", "on", "as"}]: each record of another table that the saved one matches gets in `as` how many of this table's match it. */
+    private void counts(JsonObject spec, List<JsonObject> table, JsonObject rec) {
+        for (JsonElement e : spec.has("counts") ? spec.getAsJsonArray("counts") : new JsonArray()) {
+            JsonObject c = e.getAsJsonObject();
+            for (JsonObject other : matching(c, rec)) {
+                int n = 0;
+                for (JsonObject r : table) {
+                    n += joined(c, other, r) ? 1 : 0;
+                }
+                other.addProperty(text(c, "as", "count"), n);
+            }
+        }
     }
 
     private static JsonElement newId(List<JsonObject> table, String id) {

@@ -60,7 +60,7 @@ class Store {
                 return f;
             }
         }
-        return new File("/work/main/stubs/backend/data");
+        return new File("stubs/backend/data");
     }
 
     /** (Re)reads every data file: what the run changed is dropped. */
@@ -227,17 +227,22 @@ class Store {
     private static final Pattern REL = Pattern.compile("@(ms:|date:|month:|year:)?(now|today|month|year)(?:([+-])(\\d+)([smhdMy]))?");
 
     JsonElement expand(JsonElement e) {
+        return expand(e, now);
+    }
+
+    /** Relative times of a value, from the given time (a save's: the time of its request). */
+    JsonElement expand(JsonElement e, long now) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
             for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
-                o.add(x.getKey(), expand(x.getValue()));
+                o.add(x.getKey(), expand(x.getValue(), now));
             }
             return o;
         }
         if (e.isJsonArray()) {
             JsonArray a = new JsonArray();
             for (JsonElement x : e.getAsJsonArray()) {
-                a.add(expand(x));
+                a.add(expand(x, now));
             }
             return a;
         }
@@ -255,8 +260,8 @@ class Store {
                     c.set(Calendar.HOUR_OF_DAY, 0);
                     c.set(Calendar.MINUTE, 0);
                     c.set(Calendar.SECOND, 0);
+                    c.set(Calendar.MILLISECOND, 0);
                 }
-                c.set(Calendar.MILLISECOND, 0);
                 if (m.group(3) != null) {
                     int n = Integer.parseInt(m.group(4)) * ("-".equals(m.group(3)) ? -1 : 1);
                     int field;

@@ -116,6 +116,38 @@ public class EmergencyResponseTest {
     }
 
     @Test
+    public void twoFeedbacksWithoutAPictureJoinTheTrailNewestFirst() throws Exception {
+        ActivityController<EmergencyResponseActivity> now = Robolectric.buildActivity(EmergencyResponseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmergencyResponseActivity.class).putExtras(new Bundle())).setup();
+        RecyclerView trail = now.get().findViewById(R.id.rv_trace);
+        assertTrue(AppRun.until(() -> trail.getAdapter().getItemCount() == 2));
+        now.get().findViewById(R.id.view_response_now).performClick();
+        now.pause().stop();
+        EmergencyResponseDetailActivity task = AppRun.open(EmergencyResponseDetailActivity.class, AppRun.next());
+        assertTrue(AppRun.shows(task, "应急响应等级：Ⅳ级"));
+        feedBack(task, "堤顶巡查一遍，无险情。");
+        feedBack(task, "水位回落，撤离值守人员。");
+
+        task.finish();
+        now.restart().start().resume();
+        assertTrue(AppRun.until(() -> trail.getAdapter().getItemCount() == 4));
+        List<String> items = EmergencyRun.items(trail);
+        assertTrue(items.toString(), items.get(0).contains("水位回落，撤离值守人员。") && items.get(1).contains("堤顶巡查一遍，无险情。"));
+    }
+
+    /** Sends a feedback with no picture from the task's form and waits for its "添加成功" (a fresh form). */
+    private static void feedBack(EmergencyResponseDetailActivity task, String way) throws Exception {
+        task.findViewById(R.id.btn_detail_feed_back).performClick();
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) form.findViewById(R.id.feedback_way)).setText(way);
+        java.lang.reflect.Field window = EmergencyResponseDetailActivity.class.getDeclaredField("window");
+        window.setAccessible(true);
+        Object sent = window.get(task);
+        form.findViewById(R.id.btn_commit_feed_back).performClick();
+        assertTrue(AppRun.until(() -> read(window, task) != sent));
+    }
+
+    @Test
     public void notificationOpensTheTrailAndTaskOfTheResponseItNames() {
         Intent push = new Intent().putExtra("answerDescribeId", "21").putExtra("answerRecordId", "2");
         EmergencyResponseActivity screen = AppRun.open(EmergencyResponseActivity.class, push);

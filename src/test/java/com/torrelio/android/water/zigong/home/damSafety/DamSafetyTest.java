@@ -2,8 +2,10 @@ package com.torrelio.android.water.zigong.home.damSafety;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -34,6 +36,9 @@ public class DamSafetyTest {
         dams.findViewById(R.id.line_sk_a).performClick();
         DamMonitorActivity monitor = FieldRun.openNext(DamMonitorActivity.class);
         FieldRun.shows(monitor, "D3");
+        FieldRun.tap(monitor, "历史"); // the week up to today: each point's reading of yesterday and of today
+        ListView history = monitor.findViewById(R.id.lvList);
+        assertTrue(AppRun.until(() -> history.getAdapter() != null && history.getAdapter().getCount() == 8));
 
         ViewPager pages = monitor.findViewById(R.id.mViewPager_projectsupersivor);
         pages.setCurrentItem(1);
@@ -45,6 +50,11 @@ public class DamSafetyTest {
         row.findViewById(R.id.text_generate).performClick();
         assertTrue("the report was not generated",
                 AppRun.until(() -> FieldRun.find(monitor.getWindow().getDecorView(), "未生成") == null));
+        FieldRun.tapInWindows("确认"); // 附件加载成功，是否打开: the report is fetched and handed to a viewer
+        assertTrue("the report was not opened", AppRun.until(() -> {
+            Intent viewer = AppRun.next();
+            return viewer != null && viewer.getData() != null && viewer.getData().getPath().endsWith("_report.xlsx");
+        }));
 
         pages.setCurrentItem(2);
         FieldRun.shows(monitor, "P1");

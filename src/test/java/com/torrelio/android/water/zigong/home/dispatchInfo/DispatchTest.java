@@ -105,7 +105,10 @@ public class DispatchTest {
         assertTrue(EmergencyRun.hasRows(all, 4));
         String saved = EmergencyRun.rows(all).get(0);
         assertTrue(saved, saved.contains(first + "调度指令") && saved.contains("待提交")
-                && saved.contains("降低水位，保障河道堤防安全运行"));
+                && saved.contains("降低水位，保障河道堤防安全运行") && saved.contains("王建国")); // its creator: the user signed in
+        all.getAdapter().getView(0, null, all).findViewById(R.id.lin_dispatch).performClick();
+        DispatchDetailActivity detail = AppRun.open(DispatchDetailActivity.class, AppRun.next());
+        assertEquals(first, text(detail.findViewById(R.id.tv_sk)));
     }
 
     @Test

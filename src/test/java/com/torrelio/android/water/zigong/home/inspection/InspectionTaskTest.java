@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
  * Job 1: the menu's "巡检巡查": the signed-in user's tasks, one carried out point by point as the GPS
  * (the AMap location stand-in) walks past the plan's points, its record saved and listed.
@@ -31,7 +34,7 @@ public class InspectionTaskTest {
     }
 
     @Test
-    public void aTaskCarriedOutPointByPointAndItsRecordSaved() {
+    public void aTaskCarriedOutPointByPointAndItsRecordSaved() throws Exception {
         System.setProperty("amap.location", walk(POINTS, 10));
         AppRun.server();
         FieldRun.login();
@@ -50,6 +53,10 @@ public class InspectionTaskTest {
         FieldRun.track(31);
         FieldRun.shows(execution, "已巡查点位 4 个");
 
+        // the walk took 75 minutes: the patrol began then (the app takes its start from the first fix)
+        java.lang.reflect.Field start = InsectionTaskExecutionActivity.class.getDeclaredField("startTime");
+        start.setAccessible(true);
+        start.set(execution, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 75 * 60000)));
         execution.findViewById(R.id.saveLayout).performClick();
         FieldRun.tapInWindows("结束巡查");
         FieldRun.tapInWindows("确认");
@@ -58,6 +65,15 @@ public class InspectionTaskTest {
         InspectionTaskActivity again = AppRun.open(InspectionTaskActivity.class, null);
         FieldRun.shows(again, "输水隧洞专项检查");
         assertTrue(AppRun.until(() -> count(again, "汛前大坝日常巡查") == before + 1));
+        View row = FieldRun.reveal(again.getWindow().getDecorView(), "巡查75分钟"); // from its start to its save
+        while (row.findViewById(R.id.trackLayout) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals("双溪水库", AppRun.text(row, R.id.taskObjectName));
+        row.findViewById(R.id.trackLayout).performClick();
+        TrackTaskRecordActivity track = FieldRun.openNext(TrackTaskRecordActivity.class);
+        FieldRun.shows(track, "双溪水库(日常巡查)");
+        FieldRun.shows(track, "双溪水库巡查表");
     }
 
     @Test

@@ -86,6 +86,9 @@ public class RiverPatrolTest {
         PatrolRecordDetailActivity detail = FieldRun.openNext(PatrolRecordDetailActivity.class);
         double km = Double.parseDouble(mileage.replace("km", "").trim());
         FieldRun.shows(detail, new java.text.DecimalFormat("0.#").format(km) + " km");
+        assertEquals("釜溪河自流井段堤防", AppRun.text(detail, R.id.patrolName));
+        assertEquals("王建国", AppRun.text(detail, R.id.patrolPerson));
+        assertEquals("1个", AppRun.text(detail, R.id.patrolProblemNumber)); // the problem reported
         FieldRun.tap(detail, "查看");
         PatrolRecordEventActivity problems = FieldRun.openNext(PatrolRecordEventActivity.class);
         FieldRun.shows(problems, "釜溪河自流井段堤防");

@@ -155,6 +155,18 @@ public class WaterLevelReportsTest {
     }
 
     @Test
+    public void rangeFromYesterdayTakesTodaysReadingsToo() {
+        WaterLevelRangeActivity screen = open(WaterLevelRangeActivity.class);
+        ((EditText) screen.findViewById(R.id.ed_range_slevel)).setText("0"); // every level up to 4.6
+        assertTrue(StatRun.listShows(screen, R.id.list_view_level_range, "双溪水库"));
+        List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_level_range));
+        int at = rows.indexOf("双溪水库");
+        // yesterday's eight three-hourly readings and today's five, the last at noon
+        assertEquals("13", rows.get(at + 2));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 12:00:00", rows.get(at + 3));
+    }
+
+    @Test
     public void aStartLevelAboveTheEndLevelIsRefused() {
         WaterLevelRangeActivity screen = open(WaterLevelRangeActivity.class);
         ((EditText) screen.findViewById(R.id.ed_range_elevel)).setText("2");
