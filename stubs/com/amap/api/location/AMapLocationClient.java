@@ -4,9 +4,11 @@
  * and then every interval ms until stopLocation (once only when the option says so).
  *
  * The setting: system property "amap.location" = "lat,lng" or a track "lat,lng;lat,lng;..."
- * (each fix takes the next point of the track, the last one repeats). Optional properties
- * "amap.location.address", ".province", ".city", ".district", ".street", ".adcode" give the
- * address parts reported with each fix.
+ * that the device walks (the last point repeats). The device has one position, which every client
+ * of the app reports: a client's fix finds the device one point further on when that client saw
+ * the present one already, else where it stands (a new setting or application starts the walk).
+ * Optional properties "amap.location.address", ".province", ".city", ".district", ".street",
+ * ".adcode" give the address parts reported with each fix.
  * None set: each report is a location with no fix (latitude and longitude 0) and error code 14,
  * the code the app's screens read as a poor GPS state.
  */
@@ -26,7 +28,13 @@ public class AMapLocationClient {
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private boolean started;
-    private int trackIndex;
+    /** The device's step (never set back), the step at which its walk began, and its app. */
+    private static int step;
+    private static int walkStart;
+    private static String walk;
+    private static Object device;
+    /** The device's step that this client reported last. */
+    private int seen = -1;
     private int backgroundNotificationId;
     private Notification backgroundNotification;
     private final Runnable report = new Runnable() {
@@ -98,7 +106,15 @@ public class AMapLocationClient {
             location.setErrorInfo("no GPS fix: no position source on this machine (set amap.location=lat,lng)");
             return location;
         }
-        String[] point = track[Math.min(trackIndex++, track.length - 1)].split(",");
+        if (context.getApplicationContext() != device || !setting.equals(walk)) {
+            device = context.getApplicationContext();
+            walk = setting;
+            walkStart = ++step;
+        } else if (seen == step) {
+            step++;
+        }
+        seen = step;
+        String[] point = track[Math.min(step - walkStart, track.length - 1)].split(",");
         try {
             location.setLatitude(Double.parseDouble(point[0].trim()));
             location.setLongitude(Double.parseDouble(point[1].trim()));

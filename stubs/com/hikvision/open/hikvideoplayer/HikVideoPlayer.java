@@ -1,4 +1,4 @@
-// Stand-in for Hikvision's video player SDK (com.hikvision.open.hikvideoplayer.HikVideoPlayer): the player of a camera's live stream (see HikVideoPlayerFactory for what the stand-in does).
+// Stand-in for Hikvision's video player SDK (com.hikvision.open.hikvideoplayer.HikVideoPlayer): the player of a camera's live stream and recordings (see HikVideoPlayerFactory for what the stand-in does).
 package com.hikvision.open.hikvideoplayer;
 
 import android.graphics.SurfaceTexture;
@@ -13,6 +13,9 @@ public interface HikVideoPlayer {
 
     /** Starts the live stream of the URI; false when it cannot (then getLastError says why). */
     boolean startRealPlay(String uri, HikVideoPlayerCallback callback);
+
+    /** Starts the recording of the URI from startTime to endTime (ISO 8601); false when it cannot. */
+    boolean startPlayback(String uri, String startTime, String endTime, HikVideoPlayerCallback callback);
 
     boolean stopPlay();
 

@@ -2,7 +2,8 @@
  * Stand-in for Hikvision's video player SDK (com.hikvision.open.hikvideoplayer.HikVideoPlayerFactory):
  * makes the player of a camera's live stream. No camera stream can be reached here and nothing
  * decodes video, so the player is plain:
- * - startRealPlay returns false with error NO_STREAM (the screens then show their failure state),
+ * - startRealPlay and startPlayback (a recorded span of the same URI) return false with error
+ *   NO_STREAM (the screens then show their failure state),
  *   unless the system property "hikvideo.playable" names the URI (a comma-separated list, or "*"
  *   for any): then it reports Status.SUCCESS to the callback and counts as playing.
  * - No frame is ever decoded, so capturePicture and startRecord fail (ERROR_NO_FRAME); sound and
@@ -78,6 +79,11 @@ public final class HikVideoPlayerFactory {
                 callback.onPlayerStatus(HikVideoPlayerCallback.Status.SUCCESS, 0);
             }
             return true;
+        }
+
+        @Override
+        public boolean startPlayback(String uri, String startTime, String endTime, HikVideoPlayerCallback callback) {
+            return startRealPlay(uri, callback);
         }
 
         @Override

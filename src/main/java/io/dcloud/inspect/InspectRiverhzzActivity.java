@@ -1200,7 +1200,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 try {
-                    JSONObject jsonObject = new JSONObject(result);
+                    JSONObject jsonObject = result == null ? new JSONObject() : new JSONObject(result);
                     if (jsonObject.optBoolean("IsSuccess")) {
                         // data is the new patrol record id, used in all later requests.
                         InspectRiverhzzActivity.this.InspectRiverIdLoing = jsonObject.getInt("data");
@@ -1309,7 +1309,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 try {
-                    if (new JSONObject(result).optBoolean("IsSuccess")) {
+                    if (result != null && new JSONObject(result).optBoolean("IsSuccess")) {
                         InspectRiverhzzActivity.this.timer.cancel();
                         InspectRiverhzzActivity.this.mSynthesizer.stopSpeaking();
                         InspectRiverhzzActivity.this.stopInserpt();

@@ -1,6 +1,7 @@
 package cn.wms.code.library.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,7 @@ public class HttpCallTest {
 
         Object[] got = await(result);
         assertEquals(HttpCall.FAILED, got[0]);
+        assertNull(got[1]);
         assertEquals(Boolean.TRUE, got[2]);
     }
 

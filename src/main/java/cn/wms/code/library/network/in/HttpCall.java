@@ -68,7 +68,7 @@ public class HttpCall {
 
     /**
      * Posts body to url; the listener gets (state, reply text) on success and ({@link #FAILED},
-     * reply text or "") on failure.
+     * reply text, or null where no reply came) on failure.
      */
     public static void post(final boolean log, final int state, String url, RequestBody body,
                             final ResultBackListener listener) {
@@ -78,7 +78,7 @@ public class HttpCall {
             request = new Request.Builder().url(address).post(body).build();
         } catch (RuntimeException e) {
             Log.e(TAG, "bad request " + url, e);
-            deliver(listener, FAILED, "");
+            deliver(listener, FAILED, null);
             return;
         }
         if (log) {
@@ -88,7 +88,7 @@ public class HttpCall {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "request failed " + address + ": " + e);
-                deliver(listener, FAILED, "");
+                deliver(listener, FAILED, null);
             }
 
             @Override
@@ -101,7 +101,7 @@ public class HttpCall {
                     }
                 } catch (IOException e) {
                     Log.e(TAG, "reply unreadable " + address + ": " + e);
-                    deliver(listener, FAILED, "");
+                    deliver(listener, FAILED, null);
                     return;
                 } finally {
                     response.close();

@@ -735,6 +735,9 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
+                if (s == null) {
+                    return;
+                }
                 try {
                     JSONObject json = new JSONObject(s);
                     String result = json.getString("IsSuccess");

@@ -168,7 +168,7 @@ public class ThreeProtectStaticList extends BaseHttpActivity {
                 // The dialog is dismissed before parsing, so it closes even when the response is
                 // unusable.
                 LodingDialog.Instance().dismiss();
-                ThreeProBengRunningListBean threeProBengRunningListBean = (ThreeProBengRunningListBean) Analyze.toObj(info.replace("],", "\","), ThreeProBengRunningListBean.class);
+                ThreeProBengRunningListBean threeProBengRunningListBean = (ThreeProBengRunningListBean) Analyze.toObj(info == null ? null : info.replace("],", "\","), ThreeProBengRunningListBean.class);
                 // When the body or its data is missing, the previous list stays on screen.
                 if (threeProBengRunningListBean == null || threeProBengRunningListBean.getData() == null) {
                     return;

@@ -119,7 +119,8 @@ public class PlaybackActivity extends Activity implements View.OnClickListener, 
         progressBar.setVisibility(View.VISIBLE);
         playHintText.setVisibility(View.GONE);
         mPlayer.setSurfaceTexture(textureView.getSurfaceTexture());
-        if (!mPlayer.startRealPlay(previewUri + "?begin=" + beginTime + "&end=" + (beginTime + HOUR), this)) {
+        SimpleDateFormat span = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.CHINA);
+        if (!mPlayer.startPlayback(previewUri, span.format(new Date(beginTime)), span.format(new Date(beginTime + HOUR)), this)) {
             onPlayerStatus(Status.FAILED, mPlayer.getLastError());
         }
     }

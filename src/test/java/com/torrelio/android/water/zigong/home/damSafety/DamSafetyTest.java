@@ -38,6 +38,7 @@ public class DamSafetyTest {
         ViewPager pages = monitor.findViewById(R.id.mViewPager_projectsupersivor);
         pages.setCurrentItem(1);
         FieldRun.shows(monitor, "未生成");
+        FieldRun.shows(monitor, new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()) + " 月报");
         View row = FieldRun.reveal(monitor.getWindow().getDecorView(), "未生成");
         while (row.findViewById(R.id.text_generate) == null) {
             row = (View) row.getParent();

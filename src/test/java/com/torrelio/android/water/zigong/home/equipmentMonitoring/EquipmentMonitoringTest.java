@@ -35,4 +35,18 @@ public class EquipmentMonitoringTest {
         FieldRun.shows(home, "水库水位站-小井沟");
         FieldRun.shows(home, "(60703510)");
     }
+
+    /** Picking an equipment type lists the monitored objects of that type. */
+    @Test
+    public void pickingATypeListsItsObjects() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentManagementHomeActivity home = AppRun.open(EquipmentManagementHomeActivity.class, null);
+        ((ViewPager) home.findViewById(R.id.mViewPager_projectsupersivor)).setCurrentItem(1);
+        FieldRun.shows(home, "(60703510)");
+        AppRun.settle(); // the type list's reply too
+        FieldRun.tap(home, "水库水位站-小井沟");
+        FieldRun.tapInWindows("摄像头状态监测");
+        FieldRun.shows(home, "双溪水库溢洪道");
+    }
 }

@@ -1,11 +1,14 @@
 package com.torrelio.android.water.zigong.home.event;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.home.patrol.FieldRun;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +30,6 @@ public class PatrolRecordEventTest {
         PatrolRecordEventDetailActivity detail = FieldRun.openNext(PatrolRecordEventDetailActivity.class);
         FieldRun.shows(detail, "堤脚有轻微渗水，已做标记");
         FieldRun.shows(detail, "釜溪河自流井段堤防");
+        assertTrue(AppRun.texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList("问题地址", "问题类型", "问题描述")));
     }
 }

@@ -85,6 +85,15 @@ public class InspectionTaskTest {
         FieldRun.shows(track, "已巡查点位 3 个");
     }
 
+    /** The task table lists every part's check items. */
+    @Test
+    public void theTaskTableListsTheCheckItems() {
+        AppRun.server();
+        FieldRun.login();
+        TaskTableActivity table = AppRun.open(TaskTableActivity.class, null);
+        FieldRun.shows(table, "下游坝坡有无渗漏");
+    }
+
     /** A GPS track through the points, in steps of about a tenth of the way between two points. */
     static String walk(double[][] points, int steps) {
         StringBuilder track = new StringBuilder();

@@ -13,6 +13,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 import com.gisinfo.android.lib.base.global.AppPath;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -122,6 +127,20 @@ public class PatrolRulesTest {
         InsertRecordDao store = new InsertRecordDao(patrol);
         assertEquals(7003, store.getInsertRecordData().getInspectRecordId());
         assertTrue(store.QueryInsertPointList().size() >= 3);
+    }
+
+    /** The screen and its location service follow one device: the mileage is the walk from where the patrol started. */
+    @Test
+    public void theMileageIsTheWalkFromTheStart() {
+        System.setProperty("amap.location", RiverPatrolTest.TRACK);
+        AppRun.server();
+        FieldRun.login();
+        InspectRiverActivity patrol = startPatrol(AppRun.open(InspectRiverActivity.class, river()));
+        FieldRun.track(8);
+        Marker start = (Marker) ((MapView) patrol.findViewById(R.id.mMapviw)).getMap().getOverlays().stream()
+                .filter(o -> o instanceof Marker).findFirst().get();
+        double walked = AMapUtils.calculateLineDistance(start.getPosition(), new LatLng(29.3408, 104.7748));
+        assertEquals(new DecimalFormat("0.##").format(walked / 1000) + " km", mileage(patrol));
     }
 
     /** A problem needs a photo: without one nothing is sent. */

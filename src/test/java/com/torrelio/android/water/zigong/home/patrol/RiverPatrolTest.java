@@ -84,7 +84,7 @@ public class RiverPatrolTest {
         FieldRun.shows(records, "7003");
         FieldRun.tap(records, "7003");
         PatrolRecordDetailActivity detail = FieldRun.openNext(PatrolRecordDetailActivity.class);
-        double km = Double.parseDouble(mileage.replace("km", "").trim());
+        java.math.BigDecimal km = new java.math.BigDecimal(mileage.replace("km", "").trim());
         FieldRun.shows(detail, new java.text.DecimalFormat("0.#").format(km) + " km");
         FieldRun.tap(detail, "查看");
         PatrolRecordEventActivity problems = FieldRun.openNext(PatrolRecordEventActivity.class);

@@ -1,10 +1,12 @@
 package com.torrelio.android.water.zigong.home.video_info;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.amap.api.maps.AMap;
@@ -50,6 +52,23 @@ public class VideoTest {
         video.findViewById(R.id.menu2).performClick();
         FieldRun.shows(video, "富顺县");
         FieldRun.shows(video, "小井沟水库库区");
+    }
+
+    /** A camera's playback plays its stream's recording of the chosen hour (the stand-in plays the listed stream). */
+    @Test
+    public void aCamerasPlaybackPlaysItsRecording() {
+        String stream = "rtsp://203.0.113.7:554/openUrl/CM001";
+        System.setProperty("hikvideo.playable", stream);
+        try {
+            ActivityController<PlaybackActivity> controller = Robolectric.buildActivity(PlaybackActivity.class,
+                    new Intent().putExtra("previewUri", stream).putExtra("code", "CM001")).setup();
+            TextureView video = controller.get().findViewById(R.id.texture_view);
+            video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
+            controller.get().findViewById(R.id.btn_video_previous).performClick();
+            assertEquals(View.GONE, controller.get().findViewById(R.id.result_hint_text).getVisibility());
+        } finally {
+            System.clearProperty("hikvideo.playable");
+        }
     }
 
     /** The map of the video stations from the list's title bar, and a station's cameras from its marker. */

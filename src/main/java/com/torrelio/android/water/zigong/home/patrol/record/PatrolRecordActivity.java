@@ -75,7 +75,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
             checkModelData.put("userId", loingUser.getSysUserId());
         } else if (typEnter == 2) {
             // If the extra is missing, object id 1 is queried.
-            int dikeId = getIntent().getIntExtra("inspectObjectId", 1);
+            long dikeId = getIntent().getLongExtra("inspectObjectId", 1);
             checkModelData.put("inspectObjectId", dikeId);
         }
         lvList = (ListView) findViewById(R.id.lvList);

@@ -183,7 +183,7 @@ public class PombRunRecordActivity extends BaseHttpActivity implements View.OnCl
                     LodingDialog.Instance().dismiss();
                     Log.e("泵站运行统计数据", "resultBack: " + body);
                     //将返回内容中的 "]," 替换为 "\","
-                    body = body.replace("],", "\",");
+                    body = body == null ? null : body.replace("],", "\",");
                     PombRunRecordBean dispatchBean = Analyze.toObj(body, PombRunRecordBean.class);
                     if (dispatchBean != null) {
 

@@ -34,12 +34,17 @@ public class ProjectPatrolTest {
         FieldRun.tap(add, "堤防工程巡查记录表");
         PatrolProjectDetaiTablelActivity table = FieldRun.openNext(PatrolProjectDetaiTablelActivity.class);
         FieldRun.shows(table, "堤身");
+        FieldRun.tap(table, "异常");
+        FieldRun.tapInWindows("确定");
         table.findViewById(R.id.tvMore).performClick();
         assertTrue("the filled table was not saved", AppRun.until(table::isFinishing));
 
         PatrolProjectActivity again = AppRun.open(PatrolProjectActivity.class, null);
         FieldRun.shows(again, "水库大坝巡查记录表");
         assertTrue(AppRun.until(() -> count(again, "釜溪河自流井段堤防") == before + 1));
+        FieldRun.tap(again, "堤防工程巡查记录表"); // the newest first
+        PatrolProjectDetailActivity saved = FieldRun.openNext(PatrolProjectDetailActivity.class);
+        FieldRun.shows(saved, "穿堤建筑物");
     }
 
     private static int count(Activity screen, String text) {

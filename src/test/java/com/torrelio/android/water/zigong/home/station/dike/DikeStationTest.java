@@ -9,6 +9,8 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.patrol.FieldRun;
+import com.torrelio.android.water.zigong.home.patrol.record.PatrolRecordActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,6 +26,19 @@ public class DikeStationTest {
     @After
     public void settle() {
         AppRun.settle();
+    }
+
+    /** "查看更多" on a dike's messages lists that dike's patrol records. */
+    @Test
+    public void aDikesPatrolRecords() {
+        AppRun.server();
+        FieldRun.login();
+        DikeStationActivity screen = AppRun.open(DikeStationActivity.class, new Intent());
+        FieldRun.tap(screen, "旭水河沿滩段堤防");
+        DikeStationMessageActivity dike = FieldRun.openNext(DikeStationMessageActivity.class);
+        dike.findViewById(R.id.clicrelMore).performClick();
+        PatrolRecordActivity records = FieldRun.openNext(PatrolRecordActivity.class);
+        FieldRun.shows(records, "7002");
     }
 
     @Test
