@@ -19,6 +19,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class AMapLocationClient {
     /** Error code of a report with no fix. */
     public static final int NO_FIX = 14;
@@ -28,11 +31,8 @@ public class AMapLocationClient {
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private boolean started;
-    /** The device's step (never set back), the step at which its walk began, and its app. */
-    private static int step;
-    private static int walkStart;
-    private static String walk;
-    private static Object device;
+    /** The device of each application (the app's process runs on one phone). */
+    private static final Map<Context, Device> devices = new WeakHashMap<>();
     /** The device's step that this client reported last. */
     private int seen = -1;
     private int backgroundNotificationId;
@@ -106,15 +106,19 @@ public class AMapLocationClient {
             location.setErrorInfo("no GPS fix: no position source on this machine (set amap.location=lat,lng)");
             return location;
         }
-        if (context.getApplicationContext() != device || !setting.equals(walk)) {
-            device = context.getApplicationContext();
-            walk = setting;
-            walkStart = ++step;
-        } else if (seen == step) {
-            step++;
+        Device device = devices.get(context.getApplicationContext());
+        if (device == null) {
+            device = new Device();
+            devices.put(context.getApplicationContext(), device);
         }
-        seen = step;
-        String[] point = track[Math.min(step - walkStart, track.length - 1)].split(",");
+        if (!setting.equals(device.walk)) {
+            device.walk = setting;
+            device.walkStart = ++device.step;
+        } else if (seen == device.step) {
+            device.step++;
+        }
+        seen = device.step;
+        String[] point = track[Math.min(device.step - device.walkStart, track.length - 1)].split(",");
         try {
             location.setLatitude(Double.parseDouble(point[0].trim()));
             location.setLongitude(Double.parseDouble(point[1].trim()));
@@ -131,5 +135,12 @@ public class AMapLocationClient {
         location.setStreet(System.getProperty("amap.location.street", ""));
         location.setAdCode(System.getProperty("amap.location.adcode", ""));
         return location;
+    }
+
+    /** The walk the device is on, its step (never set back) and the step at which that walk began. */
+    private static final class Device {
+        String walk;
+        int step;
+        int walkStart;
     }
 }
