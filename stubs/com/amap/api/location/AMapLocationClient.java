@@ -4,9 +4,11 @@
  * and then every interval ms until stopLocation (once only when the option says so).
  *
  * The setting: system property "amap.location" = "lat,lng" or a track "lat,lng;lat,lng;..."
- * (each fix takes the next point of the track, the last one repeats). Optional properties
- * "amap.location.address", ".province", ".city", ".district", ".street", ".adcode" give the
- * address parts reported with each fix.
+ * that the device walks (the last point repeats). The device has one position, which every client
+ * of the app reports: a client's fix finds the device one point further on when that client saw
+ * the present one already, else where it stands (a new setting or application starts the walk).
+ * Optional properties "amap.location.address", ".province", ".city", ".district", ".street",
+ * ".adcode" give the address parts reported with each fix.
  * None set: each report is a location with no fix (latitude and longitude 0) and error code 14,
  * the code the app's screens read as a poor GPS state.
  */
@@ -17,6 +19,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class AMapLocationClient {
     /** Error code of a report with no fix. */
     public static final int NO_FIX = 14;
@@ -26,7 +31,10 @@ public class AMapLocationClient {
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
     private boolean started;
-    private int trackIndex;
+    /** The device of each application (the app's process runs on one phone). */
+    private static final Map<Context, Device> devices = new WeakHashMap<>();
+    /** The device's step that this client reported last. */
+    private int seen = -1;
     private int backgroundNotificationId;
     private Notification backgroundNotification;
     private final Runnable report = new Runnable() {
@@ -98,7 +106,19 @@ public class AMapLocationClient {
             location.setErrorInfo("no GPS fix: no position source on this machine (set amap.location=lat,lng)");
             return location;
         }
-        String[] point = track[Math.min(trackIndex++, track.length - 1)].split(",");
+        Device device = devices.get(context.getApplicationContext());
+        if (device == null) {
+            device = new Device();
+            devices.put(context.getApplicationContext(), device);
+        }
+        if (!setting.equals(device.walk)) {
+            device.walk = setting;
+            device.walkStart = ++device.step;
+        } else if (seen == device.step) {
+            device.step++;
+        }
+        seen = device.step;
+        String[] point = track[Math.min(device.step - device.walkStart, track.length - 1)].split(",");
         try {
             location.setLatitude(Double.parseDouble(point[0].trim()));
             location.setLongitude(Double.parseDouble(point[1].trim()));
@@ -115,5 +135,12 @@ public class AMapLocationClient {
         location.setStreet(System.getProperty("amap.location.street", ""));
         location.setAdCode(System.getProperty("amap.location.adcode", ""));
         return location;
+    }
+
+    /** The walk the device is on, its step (never set back) and the step at which that walk began. */
+    private static final class Device {
+        String walk;
+        int step;
+        int walkStart;
     }
 }
