@@ -233,8 +233,8 @@ public class WaterLevelReportsTest {
         assertTrue(StatRun.listShows(screen, R.id.list_view_level_range, "双溪水库"));
         List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_level_range));
         int at = rows.indexOf("双溪水库");
-        // yesterday's eight three-hourly readings and today's five, the last at noon
-        assertEquals("13", rows.get(at + 2));
+        // yesterday's eight three-hourly readings and today's five, the last at noon, and each day's 8 o'clock one
+        assertEquals("15", rows.get(at + 2));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 12:00:00", rows.get(at + 3));
     }
 
