@@ -13,6 +13,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.amap.api.services.core.ServiceSettings;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -55,6 +57,7 @@ public class BackendServer {
 
     /** Starts the server once per JVM on a free port, points the http(s) proxy at it, returns the port. */
     public static synchronized int start() {
+        amapOverHttp();
         Object running = System.getProperties().get(SERVER_KEY);
         if (running instanceof HttpServer) {
             int port = ((HttpServer) running).getAddress().getPort();
@@ -81,6 +84,26 @@ public class BackendServer {
         for (String s : new String[]{"http", "https"}) {
             System.setProperty(s + ".proxyHost", "127.0.0.1");
             System.setProperty(s + ".proxyPort", String.valueOf(port));
+        }
+    }
+
+    /**
+     * AMap's search services (the home tab's live weather) are answered here too, as plain http through
+     * the proxy: the library is set to http and told that the app targets Android 8.1 (27), because for
+     * a target of 28 or more on Android 9 or later it sends https whatever its protocol (its
+     * HttpsDecisionUtil, com.amap.api.services.a.bm, keeps that target in its state's field b).
+     */
+    private static void amapOverHttp() {
+        ServiceSettings.getInstance().setProtocol(ServiceSettings.HTTP);
+        try {
+            Object decision = Class.forName("com.amap.api.services.a.bm").getMethod("a").invoke(null);
+            Field state = decision.getClass().getDeclaredField("a");
+            state.setAccessible(true);
+            Field target = state.getType().getDeclaredField("b");
+            target.setAccessible(true);
+            target.setInt(state.get(decision), 27);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("AMap search library: " + e, e);
         }
     }
 

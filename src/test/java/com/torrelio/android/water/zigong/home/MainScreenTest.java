@@ -5,14 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.EmergencyResponse.EmergencyResponseDetailActivity;
+import com.torrelio.android.water.zigong.home.meteorological_info.TyphoonActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.particulars.NewDynamicViewActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuInfo;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuListStaticInfo;
@@ -21,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -72,6 +77,9 @@ public class MainScreenTest {
         ViewGroup grid = screen.findViewById(R.id.menu_grid);
         String[] chosen = appMenu.split(",");
         assertEquals(chosen.length + 1, grid.getChildCount());
+        // four tiles a row: the fifth starts the second row, under the first
+        assertEquals(grid.getChildAt(0).getLeft(), grid.getChildAt(4).getLeft());
+        assertTrue(grid.getChildAt(4).getTop() > grid.getChildAt(0).getTop());
         for (int i = 0; i < grid.getChildCount(); i++) {
             MenuInfo expected = i < chosen.length ? all.get(Integer.parseInt(chosen[i]) - 1) : all.get(34);
             View tile = grid.getChildAt(i);
@@ -81,6 +89,39 @@ public class MainScreenTest {
             assertNotNull(expected.getText(), opened);
             assertEquals(expected.getIntent().getComponent(), opened.getComponent());
         }
+    }
+
+    @Test
+    public void theSearchBoxAndTheWarningTitlesHaveRoomToShow() throws Exception {
+        MainActivity screen = HomeRun.main();
+        assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
+        assertTrue(screen.findViewById(R.id.et_search).getWidth() > 0);
+        assertTrue(HomeRun.withText(screen.findViewById(R.id.lv_alarm), "釜溪河自流井段洪水黄色预警").getWidth() > 0);
+    }
+
+    @Test
+    public void theWeatherOfTheCityComesFromTheLiveWeatherService() throws Exception {
+        MainActivity screen = HomeRun.main();
+        assertTrue(AppRun.until(() -> "14℃".equals(text(screen, R.id.tv_Temp))));
+        assertEquals("多云", text(screen, R.id.tv_weather));
+    }
+
+    @Test
+    public void theTyphoonButtonOpensTheTyphoonPage() throws Exception {
+        MainActivity screen = HomeRun.main();
+        screen.findViewById(R.id.btn_typhoon).performClick();
+        assertNotNull(HomeRun.started(TyphoonActivity.class));
+    }
+
+    @Test
+    public void aWarningsTextBreaksOnlyWhereAWrittenLineBreakStands() throws Exception {
+        MainActivity screen = HomeRun.main();
+        assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
+        ListView alarms = screen.findViewById(R.id.lv_alarm);
+        alarms.performItemClick(alarms.getChildAt(0), 0, 0);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("受上游来水影响，釜溪河自流井段水位持续上涨，预计超警戒水位0.3米。\n请沿河群众及下游邓关（Dengguan）注意防范。",
+                AppRun.text(popup.getContentView(), R.id.tv_homewarning_des));
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
+
 /**
  * Job 12 (a scanned code opens its page) and job 13 (a pushed message is shown as a notification
  * whose tap opens its screen; the Getui stand-in delivers no push, so the app's own notification
@@ -77,7 +79,9 @@ public class ScanAndPushTest {
     }
 
     @Test
-    public void theNotificationReceiverPostsANotificationThatOpensTheMainScreen() {
+    public void theNotificationReceiverPostsANotificationThatOpensTheMainScreen() throws Exception {
+        AppRun.server();
+        AppRun.login();
         Application app = RuntimeEnvironment.getApplication();
         new NotificationReceiver().onReceive(app, new Intent());
         NotificationManager manager = (NotificationManager) app.getSystemService(NotificationManager.class);
@@ -85,5 +89,8 @@ public class ScanAndPushTest {
         assertNotNull(shown);
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        // it names no menu: the main screen shows the default tiles
+        MainActivity main = HomeRun.openMain(tap);
+        assertEquals(Arrays.asList("水情", "雨情", "降雨预报", "云图", "自定义"), AppRun.texts(main.findViewById(R.id.menu_grid)));
     }
 }

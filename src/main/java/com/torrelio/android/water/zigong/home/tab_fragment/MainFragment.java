@@ -263,7 +263,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
     private List<MenuInfo> menuInfos;//所有功能集合
     /**
      * A comma-separated list of 1-based menu indexes. Being static, it is shared by all instances
-     * and kept when the view is recreated. An empty value makes initMenuView use its default.
+     * and kept when the view is recreated. A missing or empty value makes initMenuView use its default.
      */
     public static String appMenu = "";//显示功能
 
@@ -1106,7 +1106,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
                 tv_homewarning_des = (TextView) view.findViewById(R.id.tv_homewarning_des);
                 tv_homewarning_tm = (TextView) view.findViewById(R.id.tv_homewarning_tm);
                 Log.e("首页预警", "onViewClicked: 传入了" + homeWarningDetail + "--" + homeWarningTm);
-                tv_homewarning_des.setText(homeWarningDetail.replaceAll("n", "\n"));
+                tv_homewarning_des.setText(homeWarningDetail.replace("\\n", "\n"));
                 tv_homewarning_tm.setText(homeWarningTm);
             }
 
@@ -1548,14 +1548,14 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
     }
 
     /**
-     * appMenu holds 1-based indexes into menuInfos, separated by commas. When it is empty, the
+     * appMenu holds 1-based indexes into menuInfos, separated by commas. When it is missing or empty, the
      * default "1,2,6,7" is used and saved to the server, and the response is ignored. That default
      * adds menuInfos[0], [1], [5] and [6]. The last entry of menuInfos is always added after the
      * chosen ones. Every cell gets weight 1.0 in both directions, so the cells share the grid
      * equally.
      */
     private void initMenuView() {
-        if(appMenu.equals("")) {
+        if(appMenu == null || appMenu.equals("")) {
             appMenu = "1,2,6,7";
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("sysUserId", DataUtils.getPreferencesData(getContext(), "userId"));

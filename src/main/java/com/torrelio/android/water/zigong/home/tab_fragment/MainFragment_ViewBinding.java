@@ -39,6 +39,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     private View view2131756513;
     private View view2131756514;
     private View view2131757446;
+    private View view2131757445;
     private View view2131757523;
     private View view2131757525;
     private View view2131757527;
@@ -105,6 +106,14 @@ public class MainFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_message, "field 'btnMessage' and method 'onViewClicked'");
         target.btnMessage = Utils.castView(view, R.id.btn_message, "field 'btnMessage'", ImageView.class);
         view2131757446 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.btn_typhoon, "method 'onViewClicked'");
+        view2131757445 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -260,6 +269,8 @@ public class MainFragment_ViewBinding implements Unbinder {
         view2131756514 = null;
         view2131757446.setOnClickListener(null);
         view2131757446 = null;
+        view2131757445.setOnClickListener(null);
+        view2131757445 = null;
         view2131757523.setOnClickListener(null);
         view2131757523 = null;
         view2131757525.setOnClickListener(null);

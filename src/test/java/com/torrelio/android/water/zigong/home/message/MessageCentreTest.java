@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,6 +45,15 @@ public class MessageCentreTest {
 
         // both kinds are now read: the main screen hears of it and its badge goes
         assertTrue(AppRun.until(() -> badge.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void theSystemTabListsTheAnnouncements() throws Exception {
+        AppRun.server();
+        AppRun.login();
+        MessageNewActivty centre = HomeRun.open(MessageNewActivty.class, new Intent().putExtra("page", 2));
+        assertTrue(AppRun.shows(centre, "关于做好2026年冬春季节水旱灾害防御工作的通知"));
+        assertTrue(AppRun.shows(centre, "双溪水库大坝安全巡查情况通报"));
     }
 
     @Test

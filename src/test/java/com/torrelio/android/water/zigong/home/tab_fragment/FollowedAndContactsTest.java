@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.Marker;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.HomeRun;
@@ -46,19 +49,30 @@ public class FollowedAndContactsTest {
         View page = HomeRun.page(screen, AttentionFragment.class).getView();
         assertTrue(AppRun.until(() -> AppRun.texts(page.findViewById(R.id.list_view)).contains("双溪水库")));
         assertTrue(AppRun.texts(page.findViewById(R.id.list_view)).contains("木桥沟水库"));
-        assertFalse(AppRun.texts(page).contains("碾子滩水库")); // another user's
-        HomeRun.tap(page.findViewById(R.id.list_view), "木桥沟水库");
+        assertFalse(AppRun.texts(page).contains("小井沟水库")); // another user's
+        HomeRun.tap(page.findViewById(R.id.list_view), "双溪水库");
         Intent detail = HomeRun.started(WaterMonitorReservoirDetailActivity.class);
         assertNotNull(detail);
         WaterStationInfo info = (WaterStationInfo) detail.getSerializableExtra("info");
-        assertEquals("8020960475", info.getStcd());
+        assertEquals("8020960480", info.getStcd());
         assertEquals(1, info.getFollowNum());
+        // the detail puts the station on its map and shows the hydrology records of its code
+        WaterMonitorReservoirDetailActivity reservoir = HomeRun.open(WaterMonitorReservoirDetailActivity.class, detail);
+        assertTrue(AppRun.until(() -> "413.02m".equals(AppRun.text(reservoir, R.id.tv_water_his_upz_max))));
+        assertEquals(1, markers(reservoir, R.id.detail_mapview, "双溪水库"));
 
         HomeRun.tap(page.findViewById(R.id.menu_type), "雨情");
-        assertTrue(AppRun.until(() -> AppRun.texts(page.findViewById(R.id.list_views)).contains("荣县")));
+        assertTrue(AppRun.until(() -> AppRun.texts(page.findViewById(R.id.list_views)).contains("大安")));
         assertFalse(page.findViewById(R.id.list_view).isShown());
-        HomeRun.tap(page.findViewById(R.id.list_views), "自流井");
-        assertNotNull(HomeRun.started(RainMontorDetailActivity.class));
+        HomeRun.tap(page.findViewById(R.id.list_views), "大安");
+        RainMontorDetailActivity rain = HomeRun.open(RainMontorDetailActivity.class, HomeRun.started(RainMontorDetailActivity.class));
+        assertTrue(AppRun.until(() -> AppRun.text(rain, R.id.tv_rain_max).endsWith("mm")));
+        assertEquals(1, markers(rain, R.id.detail_rain_mapview, "大安"));
+    }
+
+    private static long markers(Activity screen, int map, String title) {
+        return ((MapView) screen.findViewById(map)).getMap().getOverlays().stream()
+                .filter(o -> o instanceof Marker && title.equals(((Marker) o).getTitle())).count();
     }
 
     private static List<String> names(View list) {

@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 
 /** Job 8: stations found by name, sorted into the type tabs; the opened one kept as history; voice search. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,7 @@ public class SearchTest {
         assertTrue(AppRun.until(() -> search.findViewById(R.id.img_no_data).isShown()));
         HomeRun.tap(search.findViewById(R.id.tab_monitoring_alarm), "河道");
         assertTrue(AppRun.until(() -> AppRun.texts(results).contains("釜溪河自流井")));
+        assertTrue(AppRun.texts(results).containsAll(Arrays.asList("河道水位", "293.45m")));
         HomeRun.tap(search.findViewById(R.id.tab_monitoring_alarm), "雨量");
         assertTrue(AppRun.until(() -> AppRun.texts(results).contains("自流井")));
         assertFalse(AppRun.texts(results).contains("釜溪河自流井"));
@@ -53,6 +56,7 @@ public class SearchTest {
         HomeRun.tap(search.findViewById(R.id.tab_monitoring_alarm), "水库");
         ((EditText) search.findViewById(R.id.et_search)).setText("水库");
         assertTrue(AppRun.until(() -> AppRun.texts(results).contains("双溪水库")));
+        assertTrue(AppRun.texts(results).containsAll(Arrays.asList("总库容", "5480.0万", "中型")));
         HomeRun.tap(results, "双溪水库");
         Intent detail = HomeRun.started(WaterMonitorReservoirDetailActivity.class);
         assertEquals("90003090", ((WaterStationInfo) detail.getSerializableExtra("info")).getStcd());

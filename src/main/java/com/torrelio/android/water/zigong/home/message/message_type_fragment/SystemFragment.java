@@ -19,6 +19,7 @@ import cn.wms.code.library.utils.ToastHelper;
 
 import com.gisinfo.android.lib.base.core.ext.GsonUtil;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.tab_fragment.adapter.HomeNewsAdapter;
 import com.torrelio.android.water.zigong.home.tab_fragment.bean.HomeNewsBean;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -99,8 +100,9 @@ public class SystemFragment extends BaseFragment {
                             SystemAnnouncementList = GsonUtil.json2Array(result, HomeNewsBean.class);
                             Log.e("公告显示", "onSuccess: "+SystemAnnouncementList.size());
                             // An empty array hides the list and shows the no-data view. A
-                            // non-empty one only hides the no-data view.
+                            // non-empty one fills the list and hides the no-data view.
                             if (SystemAnnouncementList.size()>0){
+                                rvListSystem.setAdapter(new HomeNewsAdapter(getActivity(), SystemAnnouncementList));
                                 noDataViewSystem.setVisibility(View.GONE);
                             }else {
                                 rvListSystem.setVisibility(View.GONE);

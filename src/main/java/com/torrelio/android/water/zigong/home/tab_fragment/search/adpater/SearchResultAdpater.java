@@ -40,7 +40,7 @@ public class SearchResultAdpater extends QuickHolderBaseAdapter<StStbprpBFuzzyIn
         // falls through to the rainfall branch.
         String STTP=stStbprpBFuzzyInfo.getSTTP();
         //水库
-        if (STTP.equals("RES")){
+        if (STTP.equals("RR")){
             holder.optionName.setText(stStbprpBFuzzyInfo.getSTNM());
             holder.inspectionName.setText(DateUtil.getStringByFormat(stStbprpBFuzzyInfo.getTM(),"yyyy-MM-dd HH:mm"));
             holder.aa.setText(stStbprpBFuzzyInfo.getTTCP()+"万");
@@ -124,7 +124,7 @@ public class SearchResultAdpater extends QuickHolderBaseAdapter<StStbprpBFuzzyIn
 
         }
         //河道水文
-        else if (STTP.equals("SP")){
+        else if (STTP.equals("ZZ") || STTP.equals("ZQ") || STTP.equals("DD")){
             holder.optionName.setText("" + stStbprpBFuzzyInfo.getSTNM());
             holder.tv_water.setVisibility(View.GONE);
             holder.tv_adree.setVisibility(View.GONE);
