@@ -229,6 +229,7 @@ public class WaterLevelReportsTest {
     @Test
     public void rangeFromYesterdayTakesTodaysReadingsToo() {
         WaterLevelRangeActivity screen = open(WaterLevelRangeActivity.class);
+        AppRun.settle(); // the first reply (from 3.5 up) must not come after the one asked for here
         ((EditText) screen.findViewById(R.id.ed_range_slevel)).setText("0"); // every level up to 4.6
         assertTrue(StatRun.listShows(screen, R.id.list_view_level_range, "双溪水库"));
         List<String> rows = StatRun.rows(screen.findViewById(R.id.list_view_level_range));
