@@ -26,17 +26,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.HashMap;
 
 /** Steps of a river patrol on InspectRiverhzzActivity, as the river chief takes them. */
-final class Patrol {
+public final class Patrol {
     /** Three fixes about 59 m apart (both coordinates change, as a walk does). */
-    static final String TRACK = "29.3456,104.7128;29.3460,104.7132;29.3464,104.7136";
+    public static final String TRACK = "29.3456,104.7128;29.3460,104.7132;29.3464,104.7136";
     /** The id the backend gives the next patrol record (after its records 5001, 5002). */
-    static final int NEW_RECORD = 5003;
+    public static final int NEW_RECORD = 5003;
 
     private Patrol() {
     }
 
     /** Opens the patrol screen as the host does and waits until the user's rivers are loaded. */
-    static InspectRiverhzzActivity open(Intent host) {
+    public static InspectRiverhzzActivity open(Intent host) {
         InspectRiverhzzActivity screen = AppRun.open(InspectRiverhzzActivity.class, host);
         // Robolectric leaves the window's visibility GONE; on a phone it is shown, so the patrol's clock runs.
         screen.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
@@ -49,7 +49,7 @@ final class Patrol {
     }
 
     /** Picks the river at the position of the picker and starts the patrol. */
-    static void start(InspectRiverhzzActivity screen, int river) {
+    public static void start(InspectRiverhzzActivity screen, int river) {
         screen.findViewById(R.id.tvRiver).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(river);
         screen.findViewById(R.id.startPatrol).performClick();
@@ -57,7 +57,7 @@ final class Patrol {
     }
 
     /** Runs the location service that the patrol started for the given seconds (a fix every 5 s). */
-    static ServiceController<LocationService> walk(int seconds) {
+    public static ServiceController<LocationService> walk(int seconds) {
         Intent started;
         do {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -69,7 +69,7 @@ final class Patrol {
     }
 
     /** Takes a photo with the camera and waits until it is uploaded. */
-    static void photo(InspectRiverhzzActivity screen) {
+    public static void photo(InspectRiverhzzActivity screen) {
         screen.findViewById(R.id.Imgimg).performClick();
         RiverRun.click(RiverRun.dialog("请拍照"), "相机");
         ShadowActivity.IntentForResult camera = shadowOf(screen).getNextStartedActivityForResult();
@@ -92,7 +92,7 @@ final class Patrol {
     }
 
     /** The patrol record as the backend holds it (its detail request), or null when there is none. */
-    static JSONObject record(int id) throws Exception {
+    public static JSONObject record(int id) throws Exception {
         String[] reply = new String[1];
         HashMap<String, Object> body = new HashMap<>();
         body.put("InspectRiverId", id);
