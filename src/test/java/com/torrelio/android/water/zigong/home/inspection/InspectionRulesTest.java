@@ -30,9 +30,9 @@ public class InspectionRulesTest {
         AppRun.server();
         FieldRun.login("zhanghe", "hz-2026");
         InspectionTaskActivity tasks = AppRun.open(InspectionTaskActivity.class, null);
-        assertTrue(AppRun.until(() -> tasks.findViewById(R.id.examineMoreTaskLayout).getVisibility() == View.VISIBLE));
+        assertTrue(AppRun.until(() -> AppRun.text(tasks, R.id.inspectTaskTitle).length() > 0));
         assertEquals("0", ((TextView) tasks.findViewById(R.id.inspectTaskTitle)).getText().toString());
-        FieldRun.settle(300);
+        assertTrue(AppRun.until(() -> FieldRun.windows().stream().noneMatch(w -> FieldRun.find(w, "加载中...") != null)));
 
         tasks.findViewById(R.id.examineMoreTaskLayout).performClick();
         FieldRun.tapInWindows("小井沟水库");

@@ -132,7 +132,7 @@ public class PatrolRulesTest {
         InsertProblemActivity problem = AppRun.open(InsertProblemActivity.class, new Intent()
                 .putExtra("inspectRecordId", 7001).putExtra("userID", "1001").putExtra("userName", "王建国")
                 .putExtra("inspectRiverName", "釜溪河自流井段堤防").putExtra("address", "自贡市自流井区"));
-        FieldRun.settle(500);
+        assertTrue(AppRun.until(() -> FieldRun.windows().stream().noneMatch(w -> FieldRun.find(w, "正在请求数据!") != null)));
         problem.findViewById(R.id.problemName).performClick();
         FieldRun.tapInWindows("河道垃圾");
         problem.findViewById(R.id.savaProblem_but).performClick();

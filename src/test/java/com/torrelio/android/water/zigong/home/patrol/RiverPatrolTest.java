@@ -99,7 +99,7 @@ public class RiverPatrolTest {
                 && InsertProblemActivity.class.getName().equals(i.getComponent().getClassName()));
         assertNotNull("the problem screen was not opened", asked);
         InsertProblemActivity problem = AppRun.open(InsertProblemActivity.class, asked);
-        FieldRun.settle(500);
+        assertTrue(AppRun.until(() -> FieldRun.windows().stream().noneMatch(w -> FieldRun.find(w, "正在请求数据!") != null)));
         problem.findViewById(R.id.problemName).performClick();
         FieldRun.tapInWindows("渗水管涌");
 

@@ -158,6 +158,7 @@ public class RainfallReportsTest {
     public void aStationChosenInThePopUpReplacesTheShownOne() {
         SingleStationRainRiActivity screen = open(SingleStationRainRiActivity.class);
         assertTrue(AppRun.shows(screen, "自贡"));
+        assertTrue(AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing()));
         StatRun.pickStation(screen, "小井沟水库");
         TextView title = screen.findViewById(R.id.title);
         assertTrue(AppRun.until(() -> title.getText().toString().startsWith("小井沟水库")));

@@ -83,8 +83,9 @@ public class WaterMonitorTest {
         AppRun.server();
         AppRun.login();
         WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
-        screen.findViewById(R.id.rb_water_river).performClick();
         ListView list = screen.findViewById(R.id.lv_water);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null));
+        screen.findViewById(R.id.rb_water_river).performClick();
         assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
         list.getAdapter().getView(3, null, list).findViewById(R.id.layout).performClick();
         WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, AppRun.next());

@@ -58,7 +58,7 @@ public class WaterSewagePlantsTest {
         assertTrue(url, url.contains("AppSewatLine") && url.contains("stcd=WS510302001"));
 
         ((ViewGroup) plant.findViewById(R.id.menu_view)).getChildAt(2).performClick();
-        AppRun.until(() -> plant.findViewById(R.id.phone_list) != null);
+        AppRun.until(() -> plant.findViewById(R.id.phone_list) != null && ((ListView) plant.findViewById(R.id.phone_list)).getAdapter() != null);
         List<String> contacts = UrbanWaterRun.allRows((ListView) plant.findViewById(R.id.phone_list));
         assertEquals(2, contacts.size());
         assertTrue(contacts.toString(), contacts.get(0).contains("张明") && contacts.get(1).contains("刘洋"));
