@@ -59,7 +59,7 @@ public class PandoraEntry extends Activity {
                         startActivity(intent);
                     });
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NullPointerException e) { // a failed request hands on null
                 line("通知加载失败", 16, null);
             }
         });

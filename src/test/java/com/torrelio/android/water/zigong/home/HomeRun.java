@@ -69,11 +69,12 @@ public final class HomeRun {
 
     /**
      * Destroys the screens opened here, last first, once the replies still on their way (from the
-     * local server: milliseconds) have landed: a reply after its screen is gone would hit the next test.
+     * local server: milliseconds, or longer under load) have landed: a reply after its screen is gone would hit the next test.
      */
     public static void done() {
         long settled = System.currentTimeMillis() + 500;
         AppRun.until(() -> System.currentTimeMillis() > settled);
+        AppRun.settle(); // and those that take longer
         for (int i = OPEN.size() - 1; i >= 0; i--) {
             try {
                 OPEN.get(i).pause().stop().destroy();
