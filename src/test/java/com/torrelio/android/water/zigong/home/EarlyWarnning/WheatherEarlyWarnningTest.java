@@ -34,6 +34,7 @@ public class WheatherEarlyWarnningTest {
         // newest first: the started Ⅳ warning, today's cold wave, then the Ⅲ one of the 1st of this month
         assertTrue(AppRun.texts(history.getAdapter().getView(2, null, history)).contains("自贡市启动暴雨Ⅲ级应急响应"));
 
+        AppRun.settle(); // the replies asked for so far land before the choice asks for its own
         ((Spinner) screen.findViewById(R.id.warningLevelId)).setSelection(4); // Ⅳ级
         assertTrue(AppRun.until(() -> history.getAdapter().getCount() == 3));
         ((Spinner) screen.findViewById(R.id.warningTypeId)).setSelection(1); // 暴雨预警

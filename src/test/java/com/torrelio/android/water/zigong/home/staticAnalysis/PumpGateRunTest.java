@@ -134,6 +134,7 @@ public class PumpGateRunTest {
 
     private static void choose(Spinner spinner, String name) {
         assertTrue(AppRun.until(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1));
+        AppRun.settle(); // the first station's replies (the list's and the spinner's) land before another is chosen
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (name.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
                 spinner.setSelection(i);

@@ -102,6 +102,7 @@ public class WaterMonitorTest {
     /** Picks the item with that text once the list has come from the backend. */
     private static void choose(Spinner spinner, String item) {
         assertTrue(AppRun.until(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 1));
+        AppRun.settle(); // the replies asked for so far land before the choice asks for its own
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (item.equals(spinner.getAdapter().getItem(i))) {
                 spinner.setSelection(i);
