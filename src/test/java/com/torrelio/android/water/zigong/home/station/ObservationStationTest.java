@@ -56,6 +56,7 @@ public class ObservationStationTest {
         TextView total = screen.findViewById(R.id.count_number);
         assertTrue(AppRun.until(() -> "3".equals(total.getText().toString())));
         // 大安区 holds one rain station and nothing else
+        AppRun.settle(); // the area list, and the other replies asked for on opening, land first
         screen.findViewById(R.id.screening).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ListView areas = popup.findViewById(R.id.listItemView);
