@@ -114,8 +114,9 @@ public class WaterMonitorTest {
     public void oneDaySpanShowsItsHighestAndLowest() {
         AppRun.server();
         WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
-        screen.findViewById(R.id.rb_water_river).performClick();
         ListView list = screen.findViewById(R.id.lv_water);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null));
+        screen.findViewById(R.id.rb_water_river).performClick();
         assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
         list.getAdapter().getView(2, null, list).findViewById(R.id.layout).performClick();
         // opened on a day with no readings, then one day picked: the day of the latest reading, an hour ago
