@@ -703,11 +703,7 @@ class Ops {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
             for (JsonObject other : store.table(text(j, "table", ""))) {
-                boolean ok = true;
-                for (Map.Entry<String, JsonElement> on : j.getAsJsonObject("on").entrySet()) {
-                    ok &= eq(str(get(other, on.getKey())), str(get(r, on.getValue().getAsString())));
-                }
-                if (ok) {
+                if (joined(j, other, r)) {
                     JsonObject c = r.deepCopy();
                     for (String f : list(j.get("fields"))) {
                         c.add(f, get(other, f) == null ? JsonNull.INSTANCE : get(other, f).deepCopy());
