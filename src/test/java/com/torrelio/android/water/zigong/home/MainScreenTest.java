@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -17,6 +18,7 @@ import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.EmergencyResponse.EmergencyResponseDetailActivity;
 import com.torrelio.android.water.zigong.home.meteorological_info.TyphoonActivity;
+import com.torrelio.android.water.zigong.home.station.ObservationStationMessageActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.particulars.NewDynamicViewActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuInfo;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuListStaticInfo;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,8 +50,14 @@ public class MainScreenTest {
         assertTrue(AppRun.shows(screen, "旭水河贡井段洪水蓝色预警"));
         assertTrue(AppRun.shows(screen, "市水务局部署冬春季节水利工程安全检查"));
         assertTrue(AppRun.shows(screen, "小井沟水利工程二期输水管线全线贯通"));
-        // the key reservoir's name replaces the placeholders once the stations arrive
-        assertTrue(AppRun.shows(screen, "木桥沟水库"));
+        // the four key stations' cards replace the placeholders once the stations arrive
+        GridView keys = screen.findViewById(R.id.gvMenu);
+        assertTrue(AppRun.until(() -> keys.getAdapter() != null && keys.getAdapter().getCount() == 4));
+        List<String> cards = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            cards.addAll(AppRun.texts(keys.getAdapter().getView(i, null, keys)));
+        }
+        assertTrue(cards.toString(), cards.containsAll(Arrays.asList("木桥沟水库", "碾子滩水库", "小井沟水库", "双溪大坝")));
         // the running flood response (level IV), whose card opens its description
         assertTrue(AppRun.shows(screen, "防汛应急响应"));
         assertEquals(Arrays.asList("Ⅳ级", "启动"), Arrays.asList(text(screen, R.id.tv_response_level),
@@ -66,6 +75,22 @@ public class MainScreenTest {
         Intent news = HomeRun.started(NewDynamicViewActivity.class);
         assertEquals("301", news.getStringExtra("url"));
         assertTrue(AppRun.shows(HomeRun.open(NewDynamicViewActivity.class, news), "新闻详情"));
+    }
+
+    @Test
+    public void aProjectPictureOpensItsStationWithItsEquipmentAndRecords() throws Exception {
+        MainActivity screen = HomeRun.main();
+        screen.findViewById(R.id.iv_project_three).performClick();
+        Intent open = HomeRun.started(ObservationStationMessageActivity.class);
+        assertEquals("90019474", open.getStringExtra("stcd"));
+        ObservationStationMessageActivity station = HomeRun.open(ObservationStationMessageActivity.class, open);
+        assertTrue(AppRun.until(() -> "何丽".equals(text(station, R.id.persioName))));
+        assertEquals(Arrays.asList("小井沟水库", "水库水文站", "荣县", "29.512", "104.365"), Arrays.asList(text(station, R.id.stationName),
+                text(station, R.id.station_type), text(station, R.id.addressName), text(station, R.id.jingdu), text(station, R.id.weidu)));
+        ListView equipment = station.findViewById(R.id.equipmentListView);
+        assertTrue(AppRun.until(() -> equipment.getAdapter() != null && equipment.getAdapter().getCount() == 3));
+        ListView records = station.findViewById(R.id.lvList);
+        assertTrue(AppRun.until(() -> records.getAdapter() != null && records.getAdapter().getCount() == 1));
     }
 
     @Test

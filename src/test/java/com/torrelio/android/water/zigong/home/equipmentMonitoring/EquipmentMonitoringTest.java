@@ -33,7 +33,7 @@ public class EquipmentMonitoringTest {
 
         ((ViewPager) home.findViewById(R.id.mViewPager_projectsupersivor)).setCurrentItem(1);
         FieldRun.shows(home, "水库水位站-小井沟");
-        FieldRun.shows(home, "(60703510)");
+        FieldRun.shows(home, "(90019474)");
     }
 
     /** Picking an equipment type lists the monitored objects of that type. */
@@ -43,7 +43,7 @@ public class EquipmentMonitoringTest {
         FieldRun.login();
         EquipmentManagementHomeActivity home = AppRun.open(EquipmentManagementHomeActivity.class, null);
         ((ViewPager) home.findViewById(R.id.mViewPager_projectsupersivor)).setCurrentItem(1);
-        FieldRun.shows(home, "(60703510)");
+        FieldRun.shows(home, "(90019474)");
         AppRun.settle(); // the type list's reply too
         FieldRun.tap(home, "水库水位站-小井沟");
         FieldRun.tapInWindows("摄像头状态监测");

@@ -172,9 +172,9 @@ public class RainfallReportsTest {
         SingleStationRainRiActivity screen = open(SingleStationRainRiActivity.class);
         assertTrue(AppRun.shows(screen, "自贡"));
         assertTrue(AppRun.until(() -> !ShadowDialog.getLatestDialog().isShowing()));
-        StatRun.pickStation(screen, "小井沟水库");
+        StatRun.pickStation(screen, "长土");
         TextView title = screen.findViewById(R.id.title);
-        assertTrue(AppRun.until(() -> title.getText().toString().startsWith("小井沟水库")));
+        assertTrue(AppRun.until(() -> title.getText().toString().startsWith("长土")));
         // its six-hour sums today: 3.1, 3.4, 3.1
         assertTrue(StatRun.listShows(screen, R.id.list_view_level, "3.4"));
     }
@@ -222,10 +222,10 @@ public class RainfallReportsTest {
         ListView stations = popup.findViewById(R.id.listInsidetableView);
         assertEquals(13, stations.getAdapter().getCount());
         ((EditText) popup.findViewById(R.id.filter_edit)).setText("水库");
-        assertEquals(List.of("小井沟水库", "双溪水库"), StatRun.rows(stations));
+        assertEquals(List.of("双溪水库"), StatRun.rows(stations));
         // a filter that matches nothing keeps the last list
         ((EditText) popup.findViewById(R.id.filter_edit)).setText("水库X");
-        assertEquals(List.of("小井沟水库", "双溪水库"), StatRun.rows(stations));
+        assertEquals(List.of("双溪水库"), StatRun.rows(stations));
         StatRun.pickOption("双溪水库");
         TextView title = screen.findViewById(R.id.title);
         assertTrue(AppRun.until(() -> title.getText().toString().startsWith("双溪水库")));

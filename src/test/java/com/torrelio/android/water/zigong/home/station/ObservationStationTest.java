@@ -32,10 +32,10 @@ public class ObservationStationTest {
         AppRun.server();
         ObservationStationActivity screen = AppRun.open(ObservationStationActivity.class, new Intent());
         TextView total = screen.findViewById(R.id.count_number);
-        assertTrue(AppRun.until(() -> "3".equals(total.getText().toString())));
+        assertTrue(AppRun.until(() -> "8".equals(total.getText().toString())));
         ListView list = screen.findViewById(R.id.lvList);
-        // sorted by code: 60701200 大安, 60705100 自流井, 8020960480 双溪
-        list.getAdapter().getView(1, null, list).findViewById(R.id.clickStation).performClick();
+        // sorted by code: 20751647 双溪大坝, 60701200 大安, 60705100 自流井, …
+        list.getAdapter().getView(2, null, list).findViewById(R.id.clickStation).performClick();
         Intent next = AppRun.next();
         assertEquals(ObservationStationMessageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("60705100", next.getStringExtra("stcd"));
@@ -54,8 +54,8 @@ public class ObservationStationTest {
         AppRun.server();
         ObservationStationActivity screen = AppRun.open(ObservationStationActivity.class, new Intent());
         TextView total = screen.findViewById(R.id.count_number);
-        assertTrue(AppRun.until(() -> "3".equals(total.getText().toString())));
-        // 大安区 holds one rain station and nothing else
+        assertTrue(AppRun.until(() -> "8".equals(total.getText().toString())));
+        // 大安区 holds one rain station and one reservoir
         AppRun.settle(); // the area list, and the other replies asked for on opening, land first
         screen.findViewById(R.id.screening).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -67,9 +67,9 @@ public class ObservationStationTest {
             }
         }
         popup.findViewById(R.id.search_tv).performClick();
-        assertTrue(AppRun.until(() -> "1".equals(total.getText().toString())));
+        assertTrue(AppRun.until(() -> "2".equals(total.getText().toString())));
         assertEquals("1", AppRun.text(screen, R.id.count_normal));
         assertEquals("0", AppRun.text(screen, R.id.hot_cpt_tv));
-        assertEquals("0", AppRun.text(screen, R.id.design_tv));
+        assertEquals("1", AppRun.text(screen, R.id.design_tv));
     }
 }

@@ -54,14 +54,29 @@ public class SearchTest {
         assertFalse(AppRun.texts(results).contains("釜溪河自流井"));
 
         HomeRun.tap(search.findViewById(R.id.tab_monitoring_alarm), "水库");
-        ((EditText) search.findViewById(R.id.et_search)).setText("水库");
+        ((EditText) search.findViewById(R.id.et_search)).setText("双溪");
         assertTrue(AppRun.until(() -> AppRun.texts(results).contains("双溪水库")));
-        assertTrue(AppRun.texts(results).containsAll(Arrays.asList("总库容", "5480.0万", "中型")));
+        assertTrue(AppRun.texts(results).containsAll(Arrays.asList("总库容", "4500.0万", "中型")));
         HomeRun.tap(results, "双溪水库");
         Intent detail = HomeRun.started(WaterMonitorReservoirDetailActivity.class);
-        assertEquals("90003090", ((WaterStationInfo) detail.getSerializableExtra("info")).getStcd());
+        assertEquals("8020960480", ((WaterStationInfo) detail.getSerializableExtra("info")).getStcd());
         ((EditText) search.findViewById(R.id.et_search)).setText("");
         assertTrue(AppRun.until(() -> AppRun.texts(search.findViewById(R.id.flow_layout)).contains("双溪水库-水库")));
+    }
+
+    @Test
+    public void aFoundReservoirOpensItsDetailWithItsLevels() throws Exception {
+        MainActivity main = HomeRun.main();
+        main.findViewById(R.id.et_search).performClick();
+        SearchActivity search = HomeRun.open(SearchActivity.class, HomeRun.started(SearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_search)).setText("小井沟");
+        View results = search.findViewById(R.id.lvListSearch);
+        assertTrue(AppRun.until(() -> AppRun.texts(results).contains("小井沟水库")));
+        HomeRun.tap(results, "小井沟水库");
+        WaterMonitorReservoirDetailActivity reservoir = HomeRun.open(WaterMonitorReservoirDetailActivity.class,
+                HomeRun.started(WaterMonitorReservoirDetailActivity.class));
+        // the hydrology records of its code: its historic highest level
+        assertTrue(AppRun.until(() -> "400.62m".equals(AppRun.text(reservoir, R.id.tv_water_his_upz_max))));
     }
 
     @Test

@@ -41,9 +41,9 @@ public class WaterMonitorTest {
     public void stationsAgainstLimitsAndStationDetail() {
         AppRun.server();
         WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
-        // reservoirs: 木桥沟 352.40 > 352.00 and 双溪 411.85 > 411.50 are over their flood limit
-        assertTrue(AppRun.shows(screen, "共3站，超汛限2站"));
-        assertTrue(AppRun.shows(screen, "木桥沟水库"));
+        // reservoirs: 木桥沟 352.40 > 352.00, and 双溪 and its dam 411.85 > 411.50, are over their flood limit
+        assertTrue(AppRun.shows(screen, "共5站，超汛限3站"));
+        assertTrue(AppRun.shows(screen, "双溪大坝"));
 
         screen.findViewById(R.id.rb_water_river).performClick();
         // rivers: only 自流井 293.45 is over its warning level 293.15
@@ -64,9 +64,9 @@ public class WaterMonitorTest {
         AppRun.server();
         WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
         ListView list = screen.findViewById(R.id.lv_water);
-        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3));
-        // 双溪 (8020960480), one of the two reservoirs with dam monitoring
-        list.getAdapter().getView(1, null, list).findViewById(R.id.layout).performClick();
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 5));
+        // 双溪 (8020960480), one of the reservoirs with dam monitoring, last by code
+        list.getAdapter().getView(4, null, list).findViewById(R.id.layout).performClick();
         Intent next = AppRun.next();
         assertEquals(ReservoirWaterSituationCollectionActivity.class.getName(), next.getComponent().getClassName());
 
@@ -90,10 +90,10 @@ public class WaterMonitorTest {
     public void narrowedByAreaAndRiver() {
         AppRun.server();
         WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
-        assertTrue(AppRun.shows(screen, "共3站，超汛限2站"));
-        // 荣县 holds 双溪 (over its flood limit) and 小井沟 (on 旭水河)
+        assertTrue(AppRun.shows(screen, "共5站，超汛限3站"));
+        // 荣县 holds 双溪 and its dam (over their flood limit) and 小井沟 (on 旭水河)
         choose(screen.findViewById(R.id.sp_water_area), "荣县");
-        assertTrue(AppRun.shows(screen, "共2站，超汛限1站"));
+        assertTrue(AppRun.shows(screen, "共3站，超汛限2站"));
         choose(screen.findViewById(R.id.sp_water_river), "旭水河");
         assertTrue(AppRun.shows(screen, "共1站，超汛限0站"));
         assertTrue(AppRun.shows(screen, "小井沟水库"));
