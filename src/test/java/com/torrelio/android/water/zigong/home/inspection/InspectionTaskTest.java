@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -42,6 +43,7 @@ public class InspectionTaskTest {
         FieldRun.shows(tasks, "输水隧洞专项检查");
         FieldRun.shows(tasks, "汛前大坝日常巡查");
         assertEquals("3", ((android.widget.TextView) tasks.findViewById(R.id.inspectTaskTitle)).getText().toString());
+        assertTrue(AppRun.until(() -> !AppRun.text(tasks, R.id.inspectTaskComplete).isEmpty())); // the records came
         int before = count(tasks, "汛前大坝日常巡查");
 
         FieldRun.tap(tasks, "汛前大坝日常巡查");
@@ -124,7 +126,13 @@ public class InspectionTaskTest {
         return track.append(last[0]).append(',').append(last[1]).toString();
     }
 
+    /** The rows of the screen's record list that show the text. */
     static int count(Activity screen, String text) {
-        return (int) FieldRun.shown(screen).stream().filter(text::equals).count();
+        ListView records = screen.findViewById(R.id.lvList);
+        int rows = 0;
+        for (int i = 0; i < records.getAdapter().getCount(); i++) {
+            rows += AppRun.texts(records.getAdapter().getView(i, null, records)).contains(text) ? 1 : 0;
+        }
+        return rows;
     }
 }
