@@ -181,6 +181,9 @@ public class BackendServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        // No kept-alive connections: the JDK 17 server can ignore a request that comes on a
+        // connection while it times that connection out as idle, and the app then waits for nothing.
+        ex.getResponseHeaders().set("Connection", "close");
         if ("HEAD".equals(ex.getRequestMethod())) {
             ex.sendResponseHeaders(code, -1);
         } else {
