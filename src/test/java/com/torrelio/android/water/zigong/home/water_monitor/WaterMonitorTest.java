@@ -143,7 +143,8 @@ public class WaterMonitorTest {
         warning.putExtra("stcd", "60705100");
         warning.putExtra("stnm", "自流井水位站");
         WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, warning);
-        assertTrue(AppRun.texts(screen.getWindow().getDecorView()).toString(), AppRun.shows(screen, "共1站，超警戒1站"));
+        boolean counted = AppRun.shows(screen, "共1站，超警戒1站");
+        assertTrue(AppRun.texts(screen.getWindow().getDecorView()).toString(), counted); // what it shows after the wait
         assertTrue(AppRun.shows(screen, "自流井水位站"));
     }
 
