@@ -85,6 +85,7 @@ public class BackendServer {
             System.setProperty(s + ".proxyHost", "127.0.0.1");
             System.setProperty(s + ".proxyPort", String.valueOf(port));
         }
+        System.setProperty("backend.httpsAsHttp", "true");
     }
 
     /**
@@ -118,6 +119,7 @@ public class BackendServer {
             System.clearProperty(s + ".proxyHost");
             System.clearProperty(s + ".proxyPort");
         }
+        System.clearProperty("backend.httpsAsHttp");
     }
 
     /** Reloads the data files, dropping what this run saved, updated or deleted. */

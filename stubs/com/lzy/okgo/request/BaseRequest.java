@@ -1,7 +1,7 @@
 // Part of the stand-in for OkGo (com.lzy.okgo), which no registry here serves: written for this
 // project. What a GET and a POST share: the tag, the call through OkHttp and the answer to the
 // callback on the main thread (onSuccess for a 2xx status, onError otherwise or on failure).
-// While the JVM's http.proxyHost is set (the backend replacement sets it), an https:// address is
+// While the JVM's backend.httpsAsHttp is true (the backend replacement sets it), an https:// address is
 // called as plain http:// through that proxy, as the app's other network layer does, so that no
 // request leaves for the address written in the code.
 package com.lzy.okgo.request;
@@ -67,8 +67,7 @@ public abstract class BaseRequest<T, R extends BaseRequest<T, R>> {
     }
 
     private static String target(String url) {
-        String proxy = System.getProperty("http.proxyHost");
-        if (proxy != null && !proxy.isEmpty() && url.regionMatches(true, 0, "https://", 0, 8)) {
+        if (Boolean.getBoolean("backend.httpsAsHttp") && url.regionMatches(true, 0, "https://", 0, 8)) {
             return "http://" + url.substring(8);
         }
         return url;

@@ -34,12 +34,14 @@ public class HttpCallTest {
 
     private String oldHost;
     private String oldPort;
+    private String oldHttpsAsHttp;
     private HttpServer server;
 
     @Before
     public void keepProxy() {
         oldHost = System.getProperty("http.proxyHost");
         oldPort = System.getProperty("http.proxyPort");
+        oldHttpsAsHttp = System.getProperty("backend.httpsAsHttp");
     }
 
     @After
@@ -49,6 +51,7 @@ public class HttpCallTest {
         }
         restore("http.proxyHost", oldHost);
         restore("http.proxyPort", oldPort);
+        restore("backend.httpsAsHttp", oldHttpsAsHttp);
     }
 
     private static void restore(String key, String value) {
@@ -123,6 +126,7 @@ public class HttpCallTest {
         });
         server.start();
         useProxy(server.getAddress().getPort());
+        System.setProperty("backend.httpsAsHttp", "true");
 
         // the app's own request table: its one https address, asked for with state 0
         AtomicReference<Object[]> result = new AtomicReference<>();
@@ -141,5 +145,24 @@ public class HttpCallTest {
         got = await(missing);
         assertEquals(HttpCall.FAILED, got[0]);
         assertTrue(((String) got[1]).contains("IsSuccess"));
+    }
+
+    @Test
+    public void anHttpsAddressStaysUnderTlsBehindAnOrdinaryProxy() throws Exception {
+        final AtomicReference<String> seen = new AtomicReference<>();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            seen.set(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        useProxy(server.getAddress().getPort());
+        System.clearProperty("backend.httpsAsHttp");
+
+        AtomicReference<Object[]> result = new AtomicReference<>();
+        DataDemand.querySystemMessage(new HashMap<String, Object>(), into(result));
+        assertEquals(HttpCall.FAILED, await(result)[0]);
+        assertTrue(String.valueOf(seen.get()), seen.get() == null || !seen.get().startsWith("POST http://"));
     }
 }

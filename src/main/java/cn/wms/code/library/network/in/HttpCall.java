@@ -21,9 +21,9 @@ import okhttp3.ResponseBody;
  * outside 2xx) reaches the listener with state {@link #FAILED}; a reply reaches it with the state
  * that the caller chose for the request.
  * <p>
- * OkHttp takes its proxy from the JVM's http.proxyHost/http.proxyPort. When http.proxyHost is set,
- * an https:// address is sent as plain http:// through that proxy, so that every request goes to the
- * proxy that was set and none to the address written in the code.
+ * OkHttp takes its proxy from the JVM's proxy properties. An https:// address keeps its https://
+ * scheme, so that its request and reply stay under TLS, unless the JVM's backend.httpsAsHttp is true:
+ * the backend replacement sets it, so that every request goes as plain http:// to the proxy it set.
  */
 public class HttpCall {
 
@@ -57,10 +57,9 @@ public class HttpCall {
         return mainHandler;
     }
 
-    /** The address that is really called: https becomes http while a proxy is set. */
+    /** The address that is really called: https becomes http only while backend.httpsAsHttp is true. */
     static String target(String url) {
-        String proxy = System.getProperty("http.proxyHost");
-        if (url != null && proxy != null && !proxy.isEmpty() && url.regionMatches(true, 0, "https://", 0, 8)) {
+        if (url != null && Boolean.getBoolean("backend.httpsAsHttp") && url.regionMatches(true, 0, "https://", 0, 8)) {
             return "http://" + url.substring(8);
         }
         return url;
