@@ -226,7 +226,7 @@ public class DiTuTianDiTuTiledMapServiceLayer extends TiledServiceLayer {
                 2254.4677204799655,
         };
 
-        int lods = 21;
+        int lods = res.length;
 
         int dpi = 96;
         // 每一级每一块分辨的图像的宽与高
