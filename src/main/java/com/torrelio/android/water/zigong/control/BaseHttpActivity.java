@@ -258,7 +258,7 @@ public abstract class BaseHttpActivity extends BaseEditActivity implements BGASw
     }
 
     protected String toText(String str) {
-        return str.replace("rn", "\n\n");
+        return str.replace("\\r\\n", "\n\n");
     }
 
     private void initSwipeBackFinish() {
