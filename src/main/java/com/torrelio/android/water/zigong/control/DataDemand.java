@@ -1025,7 +1025,7 @@ public class DataDemand extends BasePresenter {
      */
     public static void fileUpLoad(HashMap<String, Object> body, HttpCall.ResultBackListener listener) {
         new HashMap<>();
-        askFor(false, 273, "http://203.0.113.7:8090/zgyjjsService/File/FileUpload", Parameter.getJsonBody(body), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgyjjsService/File/FileUpload", Parameter.getFileBody(body), listener);
     }
 
     /**
