@@ -78,6 +78,8 @@ public class ShowUiMultimediaUtil {
 
                 uri = FileProvider.getUriForFile(mActivity, AppUtil.getAppPackageName(mActivity), new File(path));
 
+            } else if (path.startsWith("file")) {
+                uri = FileProvider.getUriForFile(mActivity, AppUtil.getAppPackageName(mActivity), new File(Uri.parse(path).getPath()));
             } else {
                 uri = Uri.parse(path);
             }
