@@ -135,7 +135,7 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-
+                pageIndex = 0;
                 queryAttDikeBaseData(true);
             }
         });
