@@ -97,33 +97,49 @@ public class CommandGroupUserAdapter extends BaseListAdapter {
         TextView insertStationTime_vice = ViewHelper.get(contentView, R.id.insertStationTime_vice);
 
 
-        // Each optional field is written only when its checked value differs from "-". Roles are
-        // wrapped in parentheses.
+        // Each optional field is written when its checked value differs from "-", and is cleared
+        // otherwise. Roles are wrapped in parentheses.
         if (!UtilString.isNULL(bean.getLeaderRole(), null).equals("-")){
             leaderRole.setText("(" + bean.getLeaderRole() + ")");
+        } else {
+            leaderRole.setText("");
         }
         insertTableName.setText(bean.getLeaderName());
         insertStationTime.setText(bean.getLeaderMobile());
         if (!UtilString.isNULL(bean.getLeaderPhone(), null).equals("-")){
             insertDutyName.setText("" + bean.getLeaderPhone());
+        } else {
+            insertDutyName.setText("");
         }
         if (!UtilString.isNULL(bean.getDutyPhone(), null).equals("-")){
             insertDuty.setText("" + bean.getDutyPhone());
+        } else {
+            insertDuty.setText("");
         }
         if (!UtilString.isNULL(bean.getOfficePhone(), null).equals("-")){
             officePhone.setText("" + bean.getOfficePhone());
+        } else {
+            officePhone.setText("");
         }
         if (!UtilString.isNULL(bean.getFax(), null).equals("-")){
             fax_text.setText("" + bean.getFax());
+        } else {
+            fax_text.setText("");
         }
         if (!UtilString.isNULL(bean.getStaffName(), null).equals("-")){
             insertTableName_vice.setText("" + bean.getStaffName());
+        } else {
+            insertTableName_vice.setText("");
         }
         if (!UtilString.isNULL(bean.getStaffPhone(), null).equals("-")){
             insertStationTime_vice.setText("" + bean.getStaffPhone());
+        } else {
+            insertStationTime_vice.setText("");
         }
         if (!UtilString.isNULL(bean.getStaffRole(), null).equals("-")){
             leaderRole_vice.setText("(" + bean.getStaffRole() + ")");
+        } else {
+            leaderRole_vice.setText("");
         }
         // The underline marks the fields that place a call when tapped.
         setUNDERLINE_TEXT_FLAG(insertStationTime);
