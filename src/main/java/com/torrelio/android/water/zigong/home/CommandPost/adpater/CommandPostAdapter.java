@@ -96,6 +96,8 @@ public class CommandPostAdapter extends BaseTreeAdapter<CommmandPostInfo> {
         } else {
             //非叶子节点(有子节点的节点)
             holder.showImgRight.setVisibility(View.GONE);
+            holder.clcikRelayout.setOnClickListener(null);
+            holder.clcikRelayout.setClickable(false);
             // A branch hides the arrow and uses the organisation icon.
             Drawable withinDraw = ContextCompat.getDrawable(mContext, R.drawable.iocn_organization);
             holder.exTv.setCompoundDrawablesWithIntrinsicBounds(withinDraw, null, null, null);
