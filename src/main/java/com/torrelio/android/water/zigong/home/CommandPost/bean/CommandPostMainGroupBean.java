@@ -43,7 +43,7 @@ public class CommandPostMainGroupBean  implements Serializable {
     /**
      * The top level of the tree. Its children are the ChildrenBeanX nodes.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int nodeLevel;
         private String organizeName;
@@ -85,7 +85,7 @@ public class CommandPostMainGroupBean  implements Serializable {
         /**
          * The second level. parentID holds the sysOrganizeID of the root.
          */
-        public static class ChildrenBeanX {
+        public static class ChildrenBeanX implements Serializable {
 
             private int nodeLevel;
             private String organizeName;
@@ -136,7 +136,7 @@ public class CommandPostMainGroupBean  implements Serializable {
             /**
              * The third and last level. It has no children field, so nothing deeper is kept.
              */
-            public static class ChildrenBean {
+            public static class ChildrenBean implements Serializable {
 
                 private int nodeLevel;
                 private String organizeName;
