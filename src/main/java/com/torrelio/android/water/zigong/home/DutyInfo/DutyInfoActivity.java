@@ -675,6 +675,9 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
                         DutyPlanBean bean = Analyze.toObj(DATA, DutyPlanBean.class);
                         if (bean != null && bean.isSuccess()) {
                             allPlan = bean.getData();
+                            if (allPlan == null) {
+                                allPlan = new ArrayList<>();
+                            }
                             Datelisit.clear();
                             for (int i = 0; i < allPlan.size(); i++) {
                                 Datelisit.add(DataUtils.getDateToString(allPlan.get(i).getSchedulingDate(), "yyyyMMdd"));
