@@ -126,7 +126,7 @@ public class DutyRecordDetailActivity extends BaseHttpActivity {
         // Null content shows as empty text.
         String content = "";
         if (mDetailList.get(0).getObject().getContent() != null) {
-            content = mDetailList.get(0).getObject().getContent().replaceAll("n", "\n");
+            content = mDetailList.get(0).getObject().getContent().replace("\\n", "\n");
         }
 
         String recive = "";
