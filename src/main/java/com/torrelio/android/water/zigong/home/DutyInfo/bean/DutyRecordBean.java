@@ -56,7 +56,7 @@ public class DutyRecordBean implements Serializable {
      * One duty record per day. Unlike the plan row, it carries a phone number for each of the
      * first, second and leader users and has no user lists.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String firstSchedulingUserId;
         private String firstSchedulingUserName;
