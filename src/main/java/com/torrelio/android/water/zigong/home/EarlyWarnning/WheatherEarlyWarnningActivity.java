@@ -363,12 +363,14 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                 if (bean != null) {
                     historyListModels.clear();
                     warnningHistoryListInfos = bean.getData();
+                    if (common == 0) {
+                        demographicsList.clear();
+                    }
 
                     for (int j = 0; j < warnningHistoryListInfos.size(); j++) {
-                        // Banner rows are only collected while common is 0. The clear inside the
-                        // loop means that only the last "启动" record in the response remains.
+                        // Banner rows are only collected while common is 0. Every "启动" record in
+                        // the response is kept.
                         if (warnningHistoryListInfos.get(j).getEmergencystatus().equals("启动") && common == 0) {
-                            demographicsList.clear();
                             HashMap scrollRowMap = new HashMap<>();
                             scrollRowMap.put("warnningType", warnningHistoryListInfos.get(j).getEmergencyresponsetype());
                             scrollRowMap.put("warnningLevel", warnningHistoryListInfos.get(j).getEmergencyresponselevel());
@@ -386,8 +388,7 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                     }
                 }
                 Log.e("数据大小", "resultBack: " + demographicsList.size());
-                // With no started warning, a single placeholder row is added instead. common stays
-                // 0 in this case, so a later request can still fill the banner.
+                // With no started warning, a single placeholder row is added instead.
                 if (demographicsList.size() == 0) {
 
                     HashMap scrollRowMap = new HashMap<>();
@@ -395,19 +396,18 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                     scrollRowMap.put("warnningLevel", "");
                     scrollRowMap.put("warnningTitle", "当前没有启动的预警！");
                     demographicsList.add(scrollRowMap);
-                } else {
-                    // The banner is given its list and started once. Setting common afterwards
-                    // blocks further banner updates and enables the spinners' unfiltered reload.
-                    if (common == 0) {
-                        marqueeText.setList(demographicsList);
-                        marqueeText.startScroll();
-                        common = 10;
-                    }
-
-                    Log.e("historyListModels", "resultBack: " + String.valueOf(historyListModels));
-                    historyWarnningListAdapater = new HistoryWarnningListAdapater(context, historyListModels);
-                    historyWarningListView.setAdapter(historyWarnningListAdapater);
                 }
+                // The banner is given its list and started once. Setting common afterwards
+                // blocks further banner updates and enables the spinners' unfiltered reload.
+                if (common == 0) {
+                    marqueeText.setList(demographicsList);
+                    marqueeText.startScroll();
+                    common = 10;
+                }
+
+                Log.e("historyListModels", "resultBack: " + String.valueOf(historyListModels));
+                historyWarnningListAdapater = new HistoryWarnningListAdapater(context, historyListModels);
+                historyWarningListView.setAdapter(historyWarnningListAdapater);
 
 
             }
