@@ -34,7 +34,7 @@ public class HistoryWarnningListAdapater extends QuickHolderBaseAdapter<HistoryL
       holder.historyListContent.setText(data.getContent());
       holder.historyListDate.setText(data.getDateString());
      // Levels are matched against the single Roman numeral characters Ⅰ to Ⅳ, so ASCII text such
-     // as "II" matches none of them. Any other type or level leaves the image view unchanged.
+     // as "II" matches none of them. Any other type or level shows the no_picture placeholder.
      if (data.getEmergencyresponsetype().equals("台风") && data.getEmergencyresponselevel().equals("Ⅰ")){
         holder.warnningTypeImage.setImageResource(R.drawable.typhoon_i);
      }else if (data.getEmergencyresponsetype().equals("台风") && data.getEmergencyresponselevel().equals("Ⅱ")){
@@ -59,6 +59,8 @@ public class HistoryWarnningListAdapater extends QuickHolderBaseAdapter<HistoryL
         holder.warnningTypeImage.setImageResource(R.drawable.rain_iii);
      }else if (data.getEmergencyresponsetype().equals("暴雨") && data.getEmergencyresponselevel().equals("Ⅳ")){
         holder.warnningTypeImage.setImageResource(R.drawable.rain_iv);
+     }else {
+        holder.warnningTypeImage.setImageResource(R.drawable.no_picture);
      }
 
    }
