@@ -92,6 +92,7 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 stnm = edSearchViewEmergency.getText().toString();
+                pageIndex = 0;
                 queryEmergencyData(true);
             }
         });
@@ -126,6 +127,7 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
             public void resultBack(int what, String data) {
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
+                if (!isRefresh) pageIndex--;
                 if (data == null) {
                     errTautology("请求失败!");
                     return;
@@ -133,7 +135,8 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
                 EmergencyEvacuationInfoBean bean = Analyze.toObj(data, EmergencyEvacuationInfoBean.class);
                 // A null or empty page only raises a toast; the list is still passed to the
                 // adapter below.
-                if (bean.isIsSuccess()) {
+                if (bean != null && bean.isIsSuccess()) {
+                    if (!isRefresh) pageIndex++;
                     emergencyList = bean.getData();
                     if (emergencyList != null) {
                         if (emergencyList.size() == 0) {
@@ -150,7 +153,7 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
                         emergencyEvacuationAdapter.loadData(emergencyList);
                     }
                 } else {
-                    errTautology(bean.getMessage());
+                    errTautology(bean == null ? "请求失败!" : bean.getMessage());
                 }
             }
         });
@@ -178,12 +181,13 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
     }
 
     /**
-     * Shows the message with a retry prompt; confirming runs a refresh query.
+     * Shows the message with a retry prompt; confirming runs a refresh query from the first page.
      */
     private void errTautology(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
+                pageIndex = 0;
                 queryEmergencyData(true);
             }
         });
