@@ -66,7 +66,7 @@ public class EmergencyEvacuationInfoBean implements Serializable {
      * One evacuation site. Every count is kept as a String, so the adapter prints it verbatim
      * without parsing, and any null field is shown as "-".
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String chargePeople;
         private String chargeTel;
@@ -202,7 +202,7 @@ public class EmergencyEvacuationInfoBean implements Serializable {
         /**
          * Holds only a single adCode string.
          */
-        public static class ObjAdsBean {
+        public static class ObjAdsBean implements Serializable {
 
             private String adCode;
 
