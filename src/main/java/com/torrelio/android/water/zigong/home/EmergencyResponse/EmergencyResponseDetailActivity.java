@@ -192,7 +192,9 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
                 if (responseNowDetailBean != null) {
                     responseDeatilInfo = responseNowDetailBean.getData();
                     /*刷新执行事件的视图*/
-                    fillData();
+                    if (responseDeatilInfo != null) {
+                        fillData();
+                    }
                 }
             }
         });
@@ -216,7 +218,7 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
         }
         tvResponseType.setText("应急响应等级：" + responseDeatilInfo.getAnswerLevel() + "级");
         // The leading spaces indent the first line of the description.
-        tvResponseDetailDes.setText("         "+ responseDeatilInfo.getAnswerDescribe().replaceAll("n", "\n"));
+        tvResponseDetailDes.setText("         "+ responseDeatilInfo.getAnswerDescribe().replace("\\n", "\n"));
         // Kept as a string and sent as answerRecordId when the feedback is submitted.
         answerId = String.valueOf(responseDeatilInfo.getAnswerId());
     }
@@ -373,6 +375,7 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
                 if (feedBackInfoUpBean != null) {
                     // Success is judged only by this exact message text.
                     if ("添加成功".equals(feedBackInfoUpBean.getMessage())) {
+                        pathslook.clear();
                         window.getPopupWindow().dismiss();
                         // Rebuilding gives empty fields and a fresh timestamp for the next
                         // feedback.
