@@ -99,6 +99,6 @@ public class EmergencyResponseHisInfoActivity extends AppCompatActivity {
         }
         tvHistoryType.setText("应急响应等级：" + responseHistory.getAnswerLevel() + "级");
         // The leading spaces indent the first line of the description.
-        tvHistoryDetailDes.setText("         " + responseHistory.getAnswerDescribe().replaceAll("n","\n"));
+        tvHistoryDetailDes.setText("         " + responseHistory.getAnswerDescribe().replace("\\n","\n"));
     }
 }
