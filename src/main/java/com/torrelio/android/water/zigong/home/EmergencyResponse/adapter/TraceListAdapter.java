@@ -119,7 +119,7 @@ public class TraceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         gvMenuCx.setVisibility(View.VISIBLE);
         if (trace.getFeedBackFileUrlMList().size() > 0) {
           gvMenuCx.setVisibility(View.VISIBLE);
-          // Each branch covers one exact size: one image, then two, then three.
+          // Each branch covers one size: one image, then two, then three or more (first three shown).
           if (trace.getFeedBackFileUrlMList().size() > 0 && trace.getFeedBackFileUrlMList().size() < 2) {
             img1.setVisibility(View.VISIBLE);
             // Stored entries are paths, so the fixed server prefix is added for loading. The
@@ -167,7 +167,7 @@ public class TraceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
               }
             });
 
-          } else if (trace.getFeedBackFileUrlMList().size() > 0 && trace.getFeedBackFileUrlMList().size() < 4) {
+          } else if (trace.getFeedBackFileUrlMList().size() > 2) {
             img1.setVisibility(View.VISIBLE);
             Glide.with(mcontent).load("http://203.0.113.16:8913" + trace.getFeedBackFileUrlMList().get(0)).into(img1);
             img2.setVisibility(View.VISIBLE);
