@@ -64,6 +64,10 @@ public class MainActivity extends BaseHttpActivity implements MainMenuAdpater.On
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            // initFragment adds the five pages anew, so the saved ones are not restored beside them.
+            savedInstanceState.remove("android:support:fragments");
+        }
         super.onCreate(savedInstanceState);
         appMenu = getIntent().getStringExtra("appMenu");
         setLayout(R.layout.activity_main);
