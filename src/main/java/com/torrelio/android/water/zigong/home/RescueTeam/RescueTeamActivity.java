@@ -76,9 +76,10 @@ public class RescueTeamActivity extends BaseRefreshActivity{
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit reruns the query as a refresh, so each keystroke sends a request and
-                // replaces the list. pageIndex is not reset here, so a search typed after paging
-                // asks for the current page.
+                // replaces the list. pageIndex is reset here, so a search typed after paging
+                // asks for the first page.
                 searchTeamName = edSearchViewRescueTeam.getText().toString();
+                pageIndex = 0;
                 queryRescueTeamData(true);
             }
         });
@@ -115,7 +116,7 @@ public class RescueTeamActivity extends BaseRefreshActivity{
                     errTautology("请求失败!");
                 } else {
                     RescueTeamInfoBean bean = (RescueTeamInfoBean) Analyze.toObj(result,RescueTeamInfoBean.class);
-                    if (bean.isIsSuccess()) {
+                    if (bean != null && bean.isIsSuccess()) {
                         // The page may be null or empty. Both cases show the same toast, and the
                         // value is still handed to the adapter unchanged.
                         rescueTeamInfoList = bean.getData();
@@ -136,7 +137,7 @@ public class RescueTeamActivity extends BaseRefreshActivity{
                             rescueTeamAdapter.loadData(rescueTeamInfoList);
                         }
                     } else {
-                        errTautology(bean.getMessage());
+                        errTautology(bean == null ? "请求失败!" : bean.getMessage());
                     }
                 }
             }
@@ -168,12 +169,13 @@ public class RescueTeamActivity extends BaseRefreshActivity{
     }
 
     /**
-     * Confirming the dialog retries as a refresh using whatever pageIndex is current.
+     * Confirming the dialog retries as a refresh from the first page.
      */
     private void errTautology(String msg) {
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                pageIndex = 0;
                 queryRescueTeamData(true);
             }
         });
