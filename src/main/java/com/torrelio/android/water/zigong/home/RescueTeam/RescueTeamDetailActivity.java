@@ -107,9 +107,8 @@ public class RescueTeamDetailActivity extends BaseHttpActivity {
     private void initModule() {
         String teamName;
         if (rescueTeam.getTeamName() != null){
-            // Keeps only the text before the first lowercase 't'. For example, "Bravo team"
-            // becomes "Bravo ", which is trimmed below to "Bravo", and "Eastside" becomes "Eas".
-            teamName = rescueTeam.getTeamName().split("t")[0];
+            // Keeps the whole name. It is trimmed below.
+            teamName = rescueTeam.getTeamName();
         }else{
             teamName = "-";
         }
@@ -149,7 +148,7 @@ public class RescueTeamDetailActivity extends BaseHttpActivity {
         }else{
             teamEQTValue = "-";
         }
-        // trim drops the space left in front of the cut point.
+        // trim drops leading and trailing whitespace.
         tv_rescue_team_detail_name.setText(teamName.trim());
         tv_rescue_team_detail_depart_type.setText(rescueTeam.getTeamNatuer() != null ? rescueTeam.getTeamNatuer() : "-");
         tv_rescue_team_detail_professional_type.setText(rescueTeam.getTechnicality() != null ? rescueTeam.getTechnicality() : "-");
@@ -191,7 +190,7 @@ public class RescueTeamDetailActivity extends BaseHttpActivity {
                 // view is toggled.
                 RescueTeamMemberBean bean = (RescueTeamMemberBean) Analyze.toObj(result, RescueTeamMemberBean.class);
                 if (bean != null){
-                    rescueTeamMemberList = bean.getData();
+                    rescueTeamMemberList = bean.getData() != null ? bean.getData() : new ArrayList<RescueTeamMemberBean.DataBean>();
                     // The non-empty branch does not set the list visible. It relies on the list's
                     // visibility from the layout.
                     if (rescueTeamMemberList.size() > 0){
