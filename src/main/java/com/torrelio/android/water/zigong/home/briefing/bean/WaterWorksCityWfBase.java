@@ -98,7 +98,7 @@ public class WaterWorksCityWfBase implements Serializable
      * Static nested class, so a DataBean holds no reference to an outer WaterWorksCityWfBase and
      * can be created on its own. It only stores and returns values, with no checks.
      */
-    public static class DataBean
+    public static class DataBean implements Serializable
     {
         /**
          * actual_capacity is a String while capacity is an int. They are separate fields, neither
