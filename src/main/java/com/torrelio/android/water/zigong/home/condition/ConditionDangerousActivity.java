@@ -168,6 +168,9 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 // idle.
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
+                if(!isRefresh){
+                    pageIndex--;
+                }
                 if (result == null) errTautology("请求失败!");
                 else {
                     ConditionTableBase baseData = (ConditionTableBase) Analyze.toObj(result, ConditionTableBase.class);
@@ -175,6 +178,9 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else if (baseData.isSuccess()) {
+                        if(!isRefresh){
+                            pageIndex++;
+                        }
                         patrolRecordList = baseData.getData();
                             // A null or empty page only shows "no more data"; it is still handed
                             // to the adapter.
@@ -346,7 +352,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                     errTautology("请求失败!");
                 } else {
                     AreaBase baseData = (AreaBase) Analyze.toObj(result, AreaBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {
                         engList = baseData.getData();
                         optionList.add(new StreamInfo("全部","0",true));
                         if (engList.size() > 0) {
@@ -378,7 +384,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                     errTautology("请求失败!");
                 } else {
                     ConditionTypeBase baseData = (ConditionTypeBase) Analyze.toObj(result, ConditionTypeBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {
                         list = baseData.getData();
                         streamInfoList.add(new StreamInfo("全部","0",true));
                         if (list.size() > 0) {
