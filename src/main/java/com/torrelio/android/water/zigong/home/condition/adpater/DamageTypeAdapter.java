@@ -64,8 +64,7 @@ public class DamageTypeAdapter extends BaseListAdapter {
         if(bean.getDataFileList()!=null){
             if(bean.getDataFileList().size()>0){
                 // Made visible before the extension check. A name matching none of the three
-                // branches keeps whatever image and click handler the layout or the previously
-                // shown row left on this view.
+                // branches hides the icon again.
                 dangerFileImg.setVisibility(View.VISIBLE);
                 // 按第一个附件的扩展名选择图标
                 if(bean.getDataFileList().get(0).getFileName().endsWith(".doc") || bean.getDataFileList().get(0).getFileName().endsWith(".docx")){
@@ -114,6 +113,8 @@ public class DamageTypeAdapter extends BaseListAdapter {
                             FileDisplayActivity.actionStart(context, pdfUrl,pdfName);
                         }
                     });
+                }else {
+                    dangerFileImg.setVisibility(View.GONE);
                 }
             }else {
                 // An empty attachment list hides the icon, the same as a null one.
