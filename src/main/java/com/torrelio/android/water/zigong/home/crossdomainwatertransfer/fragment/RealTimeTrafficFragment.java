@@ -92,7 +92,9 @@ public class RealTimeTrafficFragment extends BaseHttpFragment {
                             // The list is replaced rather than appended to, and a fresh adapter is
                             // built from it.
                             realList = base.getData();
-                            fillAdpater();
+                            if (polderList != null) {
+                                fillAdpater();
+                            }
                         } else {
                             ToastHelper.showToast(Application.context, "" + base.getMessage());
                         }
