@@ -86,7 +86,9 @@ public class StatisticsFragment extends BaseHttpFragment {
                             // Replaces the whole list and rebuilds the adapter, so repeated loads
                             // never accumulate rows.
                             beanList = base.getData();
-                            fillAdpater();
+                            if (polderList != null) {
+                                fillAdpater();
+                            }
                         } else {
                             ToastHelper.showToast(Application.context, "" + base.getMessage());
                         }
