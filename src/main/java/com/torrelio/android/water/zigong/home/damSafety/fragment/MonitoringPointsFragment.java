@@ -211,6 +211,9 @@ public class MonitoringPointsFragment extends BaseHttpFragment implements Segmen
      * reference.
      */
     private void fillAdpater() {
+        if (lvList == null) {
+            return;
+        }
         if(resName == 1){
             DamAbnormalAdpater adpater = new DamAbnormalAdpater(Application.context, R.layout.resshift_line_item, lineList);
             lvList.setAdapter(adpater);
