@@ -136,7 +136,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
                     MonthReportBase bean = (MonthReportBase) Analyze.toObj(result, MonthReportBase.class);
-                    if (bean.isSuccess()) {
+                    if (bean.isSuccess() && lvList != null) {
                         // Replaces the list reference, so a new adapter is built each time rather
                         // than notifying the old one.
                         monthList = bean.getData();
@@ -290,11 +290,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                     });
             myAlertDialog.show();
         } else {
-            if (safeType.equals("1")) {
-                QueryDeviceTypeList(info.getYearMonth());
-            } else {
-                GetSafeMonthReport(info.getYearMonth());
-            }
+            OpenShowReport(info);
         }
     }
 
