@@ -135,6 +135,8 @@ public class DispatchListActivity extends AppCompatActivity {
                     if (noDataBeanList.size() > 0) {
                         DispatchListAllAdapter allAdapter = new DispatchListAllAdapter(mContext, noDataBeanList);
                         lvAlllist.setAdapter(allAdapter);
+                        lvAlllist.setVisibility(View.VISIBLE);
+                        noDispatchView.setVisibility(View.GONE);
                     }else {
                         // Clearing the adapter removes rows left over from a previous load.
                         lvAlllist.setAdapter(null);
@@ -182,6 +184,7 @@ public class DispatchListActivity extends AppCompatActivity {
         if (dataBeanList.size() > 0) {
             DispatchCheckListAdapter adapter = new DispatchCheckListAdapter(mContext, dataBeanList);
             lvChecklist.setAdapter(adapter);
+            lvChecklist.setVisibility(View.VISIBLE);
         } else {
             lvChecklist.setAdapter(null);
             lvChecklist.setVisibility(View.GONE);
