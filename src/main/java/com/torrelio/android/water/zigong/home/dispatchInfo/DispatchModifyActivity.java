@@ -370,8 +370,8 @@ public class DispatchModifyActivity extends AppCompatActivity {
         map.put("todayZ", jrsw1.getText().toString());//今日水位
         map.put("totalFlow", edZll1.getText().toString());//总流量
 
-        map.put("dispatchId", model.getDispatchId());//修改指令id
-        map.put("state", model.getState());//修改指令的状态
+        map.put("dispatchId", "1".equals(item) ? model.getDispatchId() : model1.getDispatchId());//修改指令id
+        map.put("state", "1".equals(item) ? model.getState() : model1.getState());//修改指令的状态
 //loding
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.dispatchModifySave(map,new HttpCall.ResultBackListener() {
