@@ -77,7 +77,7 @@ public class EngineerManagementListAdapter extends BaseListAdapter {
         EngineerManagementBean.DataBean model = list.get(position);
         if (model != null) {
             if (model.getEngineerImgUrlm() != null) {
-                Glide.with(context).load(R.drawable.group27).into(ivEngineerPic);
+                Glide.with(context).load(model.getEngineerImgUrlm()).into(ivEngineerPic);
             } else {
                 Glide.with(context).load(R.drawable.group27).into(ivEngineerPic);
             }
