@@ -53,7 +53,7 @@ public class EngineerManagementDetailBean implements Serializable {
      * Carries the same project fields as the list bean except totalPlanRate, plus the plan
      * timeline. buildingArea is an int here.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int alreadyUseCost;
         /**
@@ -275,7 +275,7 @@ public class EngineerManagementDetailBean implements Serializable {
          * One stage on the plan timeline, bound by
          * EngineerManagementProgressAdapter.ViewHolder.bindHolder.
          */
-        public static class EngineerPlanListBean {
+        public static class EngineerPlanListBean implements Serializable {
 
             private long createDate;
             private int engineerManagerId;
