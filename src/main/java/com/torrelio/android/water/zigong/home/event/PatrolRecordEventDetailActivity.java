@@ -107,6 +107,24 @@ public class PatrolRecordEventDetailActivity extends BaseHttpActivity {
         initMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        hadnContenMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        hadnContenMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        hadnContenMap.onDestroy();
+    }
+
     /**
      * 初始化AMap对象
      */
@@ -201,7 +219,7 @@ public class PatrolRecordEventDetailActivity extends BaseHttpActivity {
             public void resultBack(int action, String result) {
                 LodingDialog.Instance().dismiss();
                 PatrolRecordDetailBase patrolRecordDetailBase= (PatrolRecordDetailBase) Analyze.toObj(result,PatrolRecordDetailBase.class);
-                if (patrolRecordDetailBase.isSuccess()) {
+                if (patrolRecordDetailBase != null && patrolRecordDetailBase.isSuccess()) {
                     PatrolRecordData bean = patrolRecordDetailBase.getData();
                     patrolName.setText(bean.getInspectObjectName());
                     patrolPerson.setText(bean.getUserName());
