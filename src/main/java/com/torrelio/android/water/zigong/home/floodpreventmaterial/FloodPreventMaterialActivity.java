@@ -79,6 +79,7 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
             public void afterTextChanged(Editable s) {
                 // 按关键字重新查询物资数据
                 stnm = edSearchView.getText().toString();
+                pageIndex = 0;
                 queryFloodPreventMaterial(true);
             }
         });
@@ -113,12 +114,14 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
                 // checked, so they also stop when the request fails.
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
+                if (!isRefresh) pageIndex--;
                 if (bean == null) {
                     errTautology("请求失败!");
                     return;
                 }
                 MaterialInfoBean materialInfoBean = (MaterialInfoBean) Analyze.toObj(bean, MaterialInfoBean.class);
                 if (materialInfoBean.isIsSuccess()) {
+                    if (!isRefresh) pageIndex++;
                     materialInfoLisit = materialInfoBean.getData();
                     if(materialInfoLisit != null){
                         // A null and an empty page both give the same toast. The result still goes
