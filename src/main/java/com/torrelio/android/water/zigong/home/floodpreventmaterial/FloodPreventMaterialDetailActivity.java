@@ -109,12 +109,12 @@ public class FloodPreventMaterialDetailActivity extends BaseHttpActivity {
                 // no empty view.
                 if (materialDetailBean != null) {
                     materialDetailLisit = materialDetailBean.getData();
-                    if (materialDetailLisit.size() > 0) {
+                    if (materialDetailLisit != null && materialDetailLisit.size() > 0) {
                         fillData();
                         noDataViewDetail.setVisibility(View.GONE);
                     } else {
                         // The list is hidden and the empty view shown only when the server returns
-                        // zero rows.
+                        // zero rows or no data list.
                         lvMaterialDetail.setVisibility(View.GONE);
                         noDataViewDetail.setVisibility(View.VISIBLE);
                     }
