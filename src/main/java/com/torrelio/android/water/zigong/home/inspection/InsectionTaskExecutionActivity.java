@@ -448,9 +448,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
         //任务已经上报过则再次上报
         if (resId == 0) {
             QueryListTaskPage();
-            if (buildInfo.getTaskStatus() == 3) {
-                GetListByTask();
-            } else {
+            if (buildInfo.getTaskStatus() != 3) {
                 QueryListByAttRes();
             }
         } else {
@@ -590,6 +588,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        loadingDialog.dismiss();
                     }
                 });
 
@@ -609,7 +608,19 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
         mMapviw.onDestroy();
         if(null != mlocationClient){
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
             mMapviw = null;
+        }
+        if (mTimer1 != null) {
+            mTimer1.cancel();
+            mTimer1 = null;
+            mTask1 = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        if (recevier != null && registTag) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(recevier);
+            registTag = false;
         }
     }
 
@@ -870,6 +881,10 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (buildInfo.getTaskStatus() == 3) {
+                        GetListByTask();
+                    }
                 }
             }
         });
