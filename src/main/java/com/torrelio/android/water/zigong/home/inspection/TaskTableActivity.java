@@ -87,6 +87,10 @@ public class TaskTableActivity extends BaseHttpActivity {
                     }
                 }
 
+                for (int i = 0; i < leftList.size(); i++) {
+                    leftList.get(i).setIsflag(i == position);
+                }
+
                 adapter.notifyDataSetChanged();
 
                 // Each earlier section adds its item count plus one header row. For sections of 3
