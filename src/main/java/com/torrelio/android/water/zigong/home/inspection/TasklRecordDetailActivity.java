@@ -94,6 +94,24 @@ public class TasklRecordDetailActivity extends BaseHttpActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        hadnContenMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        hadnContenMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        hadnContenMap.onDestroy();
+    }
+
 
     @Override
     protected void initView() {
@@ -174,10 +192,13 @@ public class TasklRecordDetailActivity extends BaseHttpActivity {
                 // The dialog is closed before the reply is parsed, so it goes away whether or not
                 // the request succeeded.
                 loadingDialog.dismiss();
+                if (data == null) {
+                    return;
+                }
                 RecordTaskDetailData baseData = (RecordTaskDetailData) Analyze.toObj(data, RecordTaskDetailData.class);
                 // When the reply is not a success, no label, marker or photo is filled in and the
                 // views keep their layout defaults.
-                if (baseData.isSuccess()) {
+                if (baseData != null && baseData.isSuccess()) {
                     RecordTaskDetailInfo bean = baseData.getData();
                     List<LatTaskInfo> latTaskInfos = bean.getRecordPointList();
                     // The track is drawn only when the record has more than two points. With two
