@@ -170,6 +170,24 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
         initTile(true,0,true,"记录详情");
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mMapviw.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mMapviw.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapviw.onDestroy();
+    }
+
 
     /**
      * 查询巡查情景细节
@@ -185,7 +203,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
             public void resultBack(int id, String result) {
                 loadingDialog.dismiss();
                 RecordTaskDetailData baseData = (RecordTaskDetailData) Analyze.toObj(result, RecordTaskDetailData.class);
-                if (baseData.isSuccess()){
+                if (baseData != null && baseData.isSuccess()){
                     // This local bean is the record detail and hides the intent record field of
                     // the same name.
                     RecordTaskDetailInfo bean= baseData.getData();
@@ -432,10 +450,12 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                         PointByPlanBean pointBean = bean.getData();
                         listPoint = pointBean.getPointList();
                         if (listPoint!=null){
-                            // Assumes a non-empty point list: the camera is centred on the first
+                            // For a non-empty point list the camera is centred on the first
                             // point at zoom 18.
-                            LatLng loc = new LatLng(listPoint.get(0).getLatitude(),listPoint.get(0).getLongitude());
-                            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(loc,18));
+                            if (!listPoint.isEmpty()) {
+                                LatLng loc = new LatLng(listPoint.get(0).getLatitude(),listPoint.get(0).getLongitude());
+                                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(loc,18));
+                            }
                             for (int p = 0; p < listPoint.size(); p++) {
                                 //添加巡检点
                                 LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
@@ -455,6 +475,9 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
     public boolean onMarkerClick(Marker marker) {
         double lat = marker.getPosition().latitude;
         // 只检查第一张带坐标的图片
+        if (imgList == null) {
+            return false;
+        }
         for (InspectTaskRecordImgInfo im : imgList){
             if (im.getLatitude()==null){
                     continue;
