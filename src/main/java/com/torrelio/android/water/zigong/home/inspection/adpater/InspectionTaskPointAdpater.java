@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.home.inspection.adpater;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -28,14 +29,22 @@ public class InspectionTaskPointAdpater extends QuickHolderBaseAdapter<PointByPl
     @Override
     public void convert(InspectionTaskPointAdpater.Holder holder, final PointByPlanInfo buildInfo, final int position) {
         boolean iSinspections = buildInfo.iSinspections();
+        if (holder.defaultTextColors == null) {
+            holder.defaultTextColors = holder.inspectionobjectName.getTextColors();
+            holder.defaultDrawables = holder.inspectionobjectName.getCompoundDrawables();
+        }
         holder.inspectionobjectName.setText(buildInfo.getPatrolPointName());
-        // Only inspected points get the open icon and green text. For other points the text view
-        // is not otherwise changed.
+        // Only inspected points get the open icon and green text. Other points get the text
+        // view's original icon and text color back.
         if(iSinspections){
             Drawable drawableLeft = mContext.getResources().getDrawable(R.drawable.open);
             holder.inspectionobjectName.setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null);
 
             holder.inspectionobjectName.setTextColor(Color.parseColor("#00FF00"));
+        } else {
+            Drawable[] d = holder.defaultDrawables;
+            holder.inspectionobjectName.setCompoundDrawables(d[0], d[1], d[2], d[3]);
+            holder.inspectionobjectName.setTextColor(holder.defaultTextColors);
         }
     }
 
@@ -44,5 +53,8 @@ public class InspectionTaskPointAdpater extends QuickHolderBaseAdapter<PointByPl
 
         @AFindView
         TextView inspectionobjectName;
+
+        ColorStateList defaultTextColors;
+        Drawable[] defaultDrawables;
     }
 }
