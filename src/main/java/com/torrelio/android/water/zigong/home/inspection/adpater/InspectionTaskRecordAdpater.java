@@ -121,11 +121,14 @@ public class InspectionTaskRecordAdpater extends BaseListAdapter {
         if(planType == null){
             inspectionNumber.setVisibility(View.GONE);
         }else{
+            inspectionNumber.setVisibility(View.VISIBLE);
             inspectionNumber.setText(bean.getPlanType());
         }
         // Zero problems hides the view, but the text is still set. For example, 2 gives "2个问题".
         if(problem == 0){
             problemNumber.setVisibility(View.GONE);
+        }else{
+            problemNumber.setVisibility(View.VISIBLE);
         }
         problemNumber.setText(bean.getProblemNum() + "个问题");
 
