@@ -224,11 +224,11 @@ public class LeftPumpDetailLineActivity extends BaseHttpActivity {
                             String str2 = "" + outflow + "<font color='#A9A9A9'>m³/h" + "</font>";
                             outFlow.setText(Html.fromHtml(str2));
 
-                            // Assumes at least two units. get(1) throws IndexOutOfBoundsException
-                            // on a list with only one unit.
+                            // Needs at least one unit. A missing second unit shows "0.00".
+                            if (!arrList.isEmpty()) {
                             APtBaseWsRealInfo.UNITLISTBean bean2 = arrList.get(0);
                             String SC_LIQUID = UtilString.isNULL(bean2.getSC_LIQUID(), "0.00");
-                            String SC_LIQUIDTwo = UtilString.isNULL(arrList.get(1).getSC_LIQUID(), "0.00");
+                            String SC_LIQUIDTwo = UtilString.isNULL(arrList.size() > 1 ? arrList.get(1).getSC_LIQUID() : null, "0.00");
                             textCrewOne.setText(SC_LIQUID);
                             textCrewTwo.setText(SC_LIQUIDTwo);
 
@@ -252,6 +252,7 @@ public class LeftPumpDetailLineActivity extends BaseHttpActivity {
                             textTwo.setText(Html.fromHtml(str4));
                             textThree.setText(Html.fromHtml(str5));
                             textFour.setText(Html.fromHtml(str6));
+                            }
                         }
 
                         // Daily volume comes from the station record, so it is shown even when
@@ -262,9 +263,11 @@ public class LeftPumpDetailLineActivity extends BaseHttpActivity {
                         outCount.setText(Html.fromHtml(str1));
 
                         // Both adapters receive the same arrList. When UNITLIST is null they
-                        // receive null.
-                        fillCrewAdpater();  //机组
-                        fillGrilleAdpater();  //格栅
+                        // are not filled.
+                        if (arrList != null) {
+                            fillCrewAdpater();  //机组
+                            fillGrilleAdpater();  //格栅
+                        }
                     }
                 } else {
                     ToastHelper.showToast(context, "" + baseData.getMessage());
