@@ -141,11 +141,9 @@ public class LeftPumpDetailLineActivity_2020_12_01 extends BaseHttpActivity impl
                     htmlLineTwo.setVisibility(View.GONE);
                     tvStartTime.setText(flowSt);
                     tvEndTime.setText(flowEt);
-                    // The st and et extras must be non-null and at least 13 characters long.
-                    // Cutting them to 13 keeps the date and hour, so a value like "yyyy-MM-dd
-                    // HH:mm:ss" becomes "yyyy-MM-dd HH". The flow chart and its labels work on
-                    // whole hours.
-                    loadStatisticsHtmlFlow(getIntent().getStringExtra("st").substring(0,13) + "", getIntent().getStringExtra("et").substring(0,13) + "", stcd);
+                    // flowSt and flowEt hold the current hour-level range, so the flow chart and
+                    // its labels show the same whole hours.
+                    loadStatisticsHtmlFlow(flowSt + "", flowEt + "", stcd);
 
                 } else {
                     isFlow = false;
