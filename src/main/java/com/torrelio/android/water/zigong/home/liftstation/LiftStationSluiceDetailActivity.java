@@ -459,13 +459,14 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
                         // attpustRunList.
                         attpustRunList = attData.getData();
                         if (attpustRunList != null) {
-                            // An empty but non-null list changes neither opening_tv nor the
-                            // adapter, so the previous day's rows stay on screen.
+                            // An empty but non-null list shows opening_tv and replaces the
+                            // adapter, so the previous day's rows are cleared.
                             if (attpustRunList.size() > 0) {
                                 opening_tv.setVisibility(View.GONE);
-                                fillAdpater();
-
+                            } else {
+                                opening_tv.setVisibility(View.VISIBLE);
                             }
+                            fillAdpater();
                         } else {
                             opening_tv.setVisibility(View.VISIBLE);
                         }
