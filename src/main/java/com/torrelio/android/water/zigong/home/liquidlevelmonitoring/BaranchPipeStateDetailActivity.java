@@ -207,7 +207,7 @@ public class BaranchPipeStateDetailActivity extends BaseHttpActivity {
                     case 2:
                         tm = "3";
                         // Modes "3" to "5" send full HH:mm:ss bounds rather than bare hours. The
-                        // picker callbacks below still use the " 00"/" 23" form for these modes.
+                        // picker callbacks below use the same form for these modes.
                         loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                         tvCM.setVisibility(View.GONE);
                         break;
@@ -250,8 +250,10 @@ public class BaranchPipeStateDetailActivity extends BaseHttpActivity {
                             tvStartTime.setText(startTime);
                             if (tm.equals("1")) {
                                 loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-                            } else {
+                            } else if (tm.equals("2")) {
                                 loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+                            } else {
+                                loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                             }
                         } else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -272,8 +274,10 @@ public class BaranchPipeStateDetailActivity extends BaseHttpActivity {
                             tvEndTime.setText(endTime);
                             if (tm.equals("1")) {
                                 loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-                            } else {
+                            } else if (tm.equals("2")) {
                                 loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+                            } else {
+                                loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                             }
                         } else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -423,8 +427,8 @@ public class BaranchPipeStateDetailActivity extends BaseHttpActivity {
                                 ggbg.setText(UtilString.isNULL(wrInfo.getGGYLBG(), "0.00"));
                                 jkbg.setText(UtilString.isNULL(wrInfo.getJKYLBG(), "0.00"));
                                 POWERTYPE.setText(wrInfo.getPOWERTYPE());
-                                UPLIMIT.setText(UtilString.goToZero(wrInfo.getMIN_WTRLVL(), "0.00"));
-                                LOWLIMIT.setText(UtilString.goToZero(wrInfo.getMAX_WTRLVL(), "0.00"));
+                                UPLIMIT.setText(UtilString.goToZero(wrInfo.getMAX_WTRLVL(), "0.00"));
+                                LOWLIMIT.setText(UtilString.goToZero(wrInfo.getMIN_WTRLVL(), "0.00"));
 
                                 jtgc.setText(wrInfo.getJTGC() + "");
                                 jbgc.setText(wrInfo.getJBGC() + "");
