@@ -229,8 +229,10 @@ public class LevelStateDetailActivity extends BaseHttpActivity {
                             tvStartTime.setText(startTime);
                             if (tm.equals("1")){
                                 loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-                            }else {
+                            }else if (tm.equals("2")){
                                 loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+                            }else {
+                                loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                             }
                         } else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -254,8 +256,10 @@ public class LevelStateDetailActivity extends BaseHttpActivity {
                             tvEndTime.setText(endTime);
                             if (tm.equals("1")){
                                 loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-                            }else {
+                            }else if (tm.equals("2")){
                                 loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+                            }else {
+                                loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                             }
                         } else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -405,8 +409,8 @@ public class LevelStateDetailActivity extends BaseHttpActivity {
                                 jkbg.setText(UtilString.isNULL(info.getJKYLBG(), "0.00"));
 
                                 POWERTYPE.setText(info.getPOWERTYPE());
-                                UPLIMIT.setText(UtilString.goToZero(info.getMIN_WTRLVL(), "0.00"));
-                                LOWLIMIT.setText(UtilString.goToZero(info.getMAX_WTRLVL(), "0.00"));
+                                UPLIMIT.setText(UtilString.goToZero(info.getMAX_WTRLVL(), "0.00"));
+                                LOWLIMIT.setText(UtilString.goToZero(info.getMIN_WTRLVL(), "0.00"));
                                 jtgc.setText(UtilString.goToZero(info.getJTGC(), "0.00"));
                                 jbgc.setText(UtilString.goToZero(info.getJBGC(), "0.00"));
                                 gtgc.setText(UtilString.goToZero(info.getGTGC(), "0.00"));
