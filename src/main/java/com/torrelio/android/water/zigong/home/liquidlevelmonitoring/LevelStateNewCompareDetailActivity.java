@@ -264,6 +264,8 @@ public class LevelStateNewCompareDetailActivity extends BaseHttpActivity {
 
                     if (baseData == null) {
                         ToastHelper.showToast(context, "请求失败401");
+                    } else if (baseData.isSuccess() && baseData.getData().isEmpty()) {
+                        ToastHelper.showToast(context, "暂无数据");
                     } else if (baseData.isSuccess()) {
                        // Only the first record is used, and it feeds all four pages.
                        info = (WsjRealTimeInfo)baseData.getData().get(0);
