@@ -237,12 +237,14 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 						if (contrastTime) {
 							startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
 							tvStartTime.setText(startTime);
-							// Mode "1" sends bare dates together with hour. Every other mode sends
-							// the dates with the suffixes " 00" and " 23".
+							// Mode "1" sends bare dates together with hour, mode "2" the suffixes
+							// " 00" and " 23", and modes "3" to "5" the full times, as the spinner does.
 							if (tm.equals("1")) {
 								loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-							} else {
+							} else if (tm.equals("2")) {
 								loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+							} else {
+								loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
 							}
 						} else {
 							ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -266,8 +268,10 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 
 							if (tm.equals("1")) {
 								loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-							} else {
+							} else if (tm.equals("2")) {
 								loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+							} else {
+								loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
 							}
 						} else {
 							ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -608,8 +612,8 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 								ggbg.setText(UtilString.isNULL(info.getGGYLBG(), "0.00"));
 								jkbg.setText(UtilString.isNULL(info.getJKYLBG(), "0.00"));
 								POWERTYPE.setText(info.getPOWERTYPE());
-								UPLIMIT.setText(UtilString.goToZero(info.getMIN_WTRLVL(), "0.00"));// 下限当作上限
-								LOWLIMIT.setText(UtilString.goToZero(info.getMAX_WTRLVL(), "0.00"));// 上限当作下限
+								UPLIMIT.setText(UtilString.goToZero(info.getMAX_WTRLVL(), "0.00"));
+								LOWLIMIT.setText(UtilString.goToZero(info.getMIN_WTRLVL(), "0.00"));
 
 								jtgc.setText(UtilString.goToZero(info.getJTGC(), "0.00"));
 								jbgc.setText(UtilString.goToZero(info.getJBGC(), "0.00"));
@@ -700,7 +704,7 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 			public void resultBack(int code, String s) {
 				if (s != null) {
 					TelePhoneRequestInfo telePhoneRequestInfo = Analyze.toObj(s, TelePhoneRequestInfo.class);
-					if (telePhoneRequestInfo.isSuccess()) {
+					if (telePhoneRequestInfo != null && telePhoneRequestInfo.isSuccess()) {
 						// An empty list shows the no-contact label. A null response or an
 						// unsuccessful request leaves this page unchanged.
 						if (telePhoneRequestInfo.getData().size() > 0) {
