@@ -286,7 +286,8 @@ public class HistoryListView extends LinearLayout {
         String tm1 = tm.substring(0, 14);
         String tm2 = tm.substring(14, tm.length());
         // Rounds the minute down to a multiple of 5, e.g. 37 becomes 35.
-        tm = tm1 + (Integer.parseInt(tm2) - Integer.parseInt(tm2) % 5);
+        int minute = Integer.parseInt(tm2) - Integer.parseInt(tm2) % 5;
+        tm = tm1 + (minute > 9 ? minute : "0" + minute);
         loadingDialog.setMessage("请求数据...");
         loadingDialog.show();
         params.put("potnm", "");
