@@ -122,7 +122,7 @@ public class LevelStateNewCompareDetailView2 extends FrameLayout {
                     // whatever adapter it had.
                     if (json != null) {
                         TelePhoneRequestInfo telePhoneRequestInfo = (TelePhoneRequestInfo) Analyze.toObj(json, TelePhoneRequestInfo.class);
-                        if (telePhoneRequestInfo.isSuccess()) {
+                        if (telePhoneRequestInfo != null && telePhoneRequestInfo.isSuccess()) {
                             // A successful but empty result shows the no-person label instead of
                             // setting an adapter.
                             if (telePhoneRequestInfo.getData().size() > 0) {
