@@ -394,6 +394,10 @@ public class MorePointCompareView extends FrameLayout{
         Button submit = (Button)popView.findViewById(R.id.submit);
         DatePicker startPicker = (DatePicker)popView.findViewById(R.id.start_date);
         DatePicker endPicker = (DatePicker)popView.findViewById(R.id.end_date);
+        startDateMonthTemp = startDateMonth;
+        endDateMonthTemp = endDateMonth;
+        startDateYearTemp = startDateYear;
+        endDateYearTemp = endDateYear;
         
         if(startPicker != null && endPicker != null){
             try{
@@ -568,6 +572,10 @@ public class MorePointCompareView extends FrameLayout{
 		}
         
         //赋值年份
+        startQuarterYearTemp = startQuarterYear;
+        endQuarterYearTemp = endQuarterYear;
+        startQuarterTemp = startQuarter;
+        endQuarterTemp = endQuarter;
         year_start.setText(startQuarterYear+"");
         year_end.setText(endQuarterYear+"");
         
@@ -742,10 +750,11 @@ public class MorePointCompareView extends FrameLayout{
 				String[] timeTempArray = everyDayTimeTemp.split(":");
 				int hour = Integer.parseInt(timeTempArray[0]);
 				int minute = Integer.parseInt(timeTempArray[1]);
+				String[] nowArray = new SimpleDateFormat("HH:mm").format(new Date()).split(":");
 				//编辑日期大于选择日期
-				if(hour > Integer.parseInt(timeArray[0])){
+				if(hour > Integer.parseInt(nowArray[0])){
 					ToastHelper.showToast(getContext(), "时间不能大于当前时间");
-				}else if(hour == Integer.parseInt(timeArray[0]) && minute > Integer.parseInt(timeArray[1])){
+				}else if(hour == Integer.parseInt(nowArray[0]) && minute > Integer.parseInt(nowArray[1])){
 					ToastHelper.showToast(getContext(), "时间不能大于当前时间");
 				}
 				else{
