@@ -384,6 +384,10 @@ public class OnPointCompareView extends FrameLayout {
         Button submit = (Button) popView.findViewById(R.id.submit);
         DatePicker startPicker = (DatePicker) popView.findViewById(R.id.start_date);
         DatePicker endPicker = (DatePicker) popView.findViewById(R.id.end_date);
+        startDateMonthTemp = startDateMonth;
+        endDateMonthTemp = endDateMonth;
+        startDateYearTemp = startDateYear;
+        endDateYearTemp = endDateYear;
         if(startPicker != null && endPicker != null) {
             try {
                 switch (typeCheck) {
@@ -560,6 +564,10 @@ public class OnPointCompareView extends FrameLayout {
             });
         }
 
+        startQuarterYearTemp = startQuarterYear;
+        endQuarterYearTemp = endQuarterYear;
+        startQuarterTemp = startQuarter;
+        endQuarterTemp = endQuarter;
         year_start.setText(startQuarterYear + "");
         year_end.setText(endQuarterYear + "");
 
@@ -722,8 +730,7 @@ public class OnPointCompareView extends FrameLayout {
         final Button cancel = (Button) popView.findViewById(R.id.cancel);
         final PopupWindow popupWindow = new PopupWindow(popView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
         everyDayTimeTemp = everyDayTime;
-        // The limit is the committed everyDayTime captured when the popup opens, not the clock at
-        // submit time.
+        // The picker opens at the committed everyDayTime; the limit is the clock at submit time.
         final String[] arr = everyDayTime.split(":");
         submit.setOnClickListener(new OnClickListener() {
             @Override
@@ -731,12 +738,13 @@ public class OnPointCompareView extends FrameLayout {
                 String[] timeTempArray = everyDayTimeTemp.split(":");
                 int hour = Integer.parseInt(timeTempArray[0]);
                 int minute = Integer.parseInt(timeTempArray[1]);
+                String[] nowArray = new SimpleDateFormat("HH:mm").format(new Date()).split(":");
                 // An earlier hour always passes. Within the same hour, the minute may equal the
                 // limit but not exceed it. With a limit of 14:30, 14:30 and 13:59 pass and 14:31
                 // is refused.
-                if(hour <= Integer.parseInt(arr[0])) {
-                    if(hour == Integer.parseInt(arr[0])) {
-                        if(minute > Integer.parseInt(arr[1])) {
+                if(hour <= Integer.parseInt(nowArray[0])) {
+                    if(hour == Integer.parseInt(nowArray[0])) {
+                        if(minute > Integer.parseInt(nowArray[1])) {
                             ToastHelper.showToast(getContext(), "时间不能大于当前时间");
                             return;
                         }else {
