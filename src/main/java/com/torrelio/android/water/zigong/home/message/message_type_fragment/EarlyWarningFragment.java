@@ -106,6 +106,9 @@ public class EarlyWarningFragment extends BaseFragment {
             @Override
             public void resultBack(int requestCode, String content) {
                 EarlyWarningBean earlyWarningBean = Analyze.toObj(content, EarlyWarningBean.class);
+                if (noDataViewEarlyWarning == null || earlyWarningView == null) {
+                    return;
+                }
                 // An unparsable or null response is handled like an empty list: the list container
                 // is hidden and the no-data view shown.
                 if (earlyWarningBean != null) {
@@ -162,7 +165,9 @@ public class EarlyWarningFragment extends BaseFragment {
                     if (isSuccess){
                         //发送刷新事件
                         EventBus.getDefault().post(new MessageEvent("refreshEarlyWarning"));
-                        queryEarlyWarningData();
+                        if (getActivity() != null && noDataViewEarlyWarning != null) {
+                            queryEarlyWarningData();
+                        }
                     }else {
                         ToastHelper.showToast(getActivity(), "操作失败");
                     }
