@@ -137,7 +137,7 @@ public class PassFragment extends BaseFragment {
                         Log.e(TAG, "值班消息onSuccess: " + DATA);
                         DutyNoticeRecordBean bean = Analyze.toObj(DATA, DutyNoticeRecordBean.class);
                         // A null parse result leaves the views as they are.
-                        if (bean != null) {
+                        if (bean != null && noDataViewPass != null) {
                             noticeRecordList = bean.getData();
                             if (noticeRecordList.size() > 0) {
                                 fillData();
