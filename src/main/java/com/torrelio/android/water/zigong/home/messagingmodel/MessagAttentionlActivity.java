@@ -92,7 +92,8 @@ public class MessagAttentionlActivity extends BaseHttpActivity implements linkma
                     }
                 }
                 List<Conversation> list = new ArrayList<>();
-                for (Conversation conversation : JMessageClient.getConversationList()) {
+                List<Conversation> all = JMessageClient.getConversationList();
+                for (Conversation conversation : all == null ? new ArrayList<Conversation>() : all) {
                     if (focused.contains(conversation.getTargetId())) {
                         list.add(conversation);
                     }
