@@ -149,6 +149,9 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
 
             @Override
             public void onTouchingLetterChanged(String s) {
+                if (adapter == null) {
+                    return;
+                }
                 //该字母首次出现的位置
                 int position = adapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
@@ -175,6 +178,15 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationTimer != null) {
+            locationTimer.cancel();
+        }
+        handler.removeMessages(1);
+        super.onDestroy();
     }
 
     /**
@@ -278,6 +290,9 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     }
     //根据输入内容过滤联系人
     private void filterData(String filterStr){
+        if (SourceDateList == null) {
+            return;
+        }
         List<InformationUserInfo> filterDateList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)){
@@ -302,7 +317,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         }
 
         // 根据a-z进行排序
-        if(null!=filterDateList&&filterDateList.size()>0){
+        if(null!=filterDateList){
             Collections.sort(filterDateList, pinyinComparator);
             adapter.updateList(filterDateList);
         }
