@@ -52,9 +52,9 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
         // to.
         final Conversation file = mDataList.get(position);
         String userName = file.getTitle();
-        if (userName!=null){
-            // Uses only the first character as the avatar text. A null title leaves whatever a
-            // recycled view showed before, and an empty title throws.
+        if (userName!=null && userName.length()>0){
+            // Uses only the first character as the avatar text. A null or empty title leaves
+            // whatever a recycled view showed before.
             viewHolder.userSurname.setText(userName.subSequence(0,1));
         }
         viewHolder.userName.setText(userName);
