@@ -10,9 +10,10 @@ import java.util.Comparator;
 public class PinyinMessageUserComparator implements Comparator<InformationUserInfo> {
     @Override
     public int compare(InformationUserInfo o1, InformationUserInfo o2) {
-        // "@" sorts first and "#" last. Two "@" or two "#" entries compare as -1 or 1 rather than
-        // 0.
-        if (o1.getLetters().equals("@")
+        // "@" sorts first and "#" last. Equal letters compare as 0.
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")) {
             return -1;
         } else if (o1.getLetters().equals("#")
