@@ -279,6 +279,17 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapviw.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+    }
+
+    @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
 
         // This local shadows the field. A disabled GPS only triggers a warning; the fix is still
