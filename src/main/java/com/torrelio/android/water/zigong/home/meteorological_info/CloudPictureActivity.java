@@ -211,6 +211,7 @@ public class CloudPictureActivity extends BaseHttpActivity {
         cloudListGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                currentPosition = position;
                 cloudPictureAdapter.setSelectIndex(position);
                 cloudPictureAdapter.notifyDataSetChanged();
                 WeatherPicBean.DataBean model = cloudList.get(position);
@@ -286,6 +287,7 @@ public class CloudPictureActivity extends BaseHttpActivity {
             case R.id.cloud_btn_previous:   //首张
                 model = cloudList.get(0);
                 SetImageView(model);
+                currentPosition = 0;
                 cloudPictureAdapter.setSelectIndex(0);
                 cloudPictureAdapter.notifyDataSetChanged();
                 resetState();
@@ -315,6 +317,7 @@ public class CloudPictureActivity extends BaseHttpActivity {
             // The first advance happens one interval after the tap, not immediately.
             case R.id.cloud_btn_play:
                 isStart = true;
+                mHandler.removeCallbacks(task);
                 mHandler.postDelayed(task, speed);
                 cloudBtnPlay.setVisibility(View.GONE);
                 cloudBtnPause.setVisibility(View.VISIBLE);
@@ -339,6 +342,7 @@ public class CloudPictureActivity extends BaseHttpActivity {
             case R.id.cloud_btn_next:   //末张
                 WeatherPicBean.DataBean model2 = cloudList.get(cloudList.size() - 1);
                 SetImageView(model2);
+                currentPosition = cloudList.size() - 1;
                 cloudPictureAdapter.setSelectIndex(cloudList.size() - 1);
                 cloudPictureAdapter.notifyDataSetChanged();
                 resetState();
@@ -372,6 +376,7 @@ public class CloudPictureActivity extends BaseHttpActivity {
                     loadimage();
                     Log.e(TAG, "resultBack: --" + cloudList.size());
                 } else {
+                    setButton(false);
                     ToastHelper.showToast(context, "暂无云图数据");
                 }
             }
