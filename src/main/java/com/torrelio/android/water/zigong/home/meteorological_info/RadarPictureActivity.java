@@ -174,12 +174,14 @@ public class RadarPictureActivity extends BaseHttpActivity implements View.OnCli
 
         frameAnim = new AnimationDrawable();
 
+        setButton(false);
         queryRadarPictureData(); // 请求雷达拼图数据
 
         radarListGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // A tap changes the highlighted item and the picture but not currentPosition.
+                // A tap changes the highlighted item, the picture and currentPosition.
+                currentPosition = position;
                 radarPictureAdapter.setSelectIndex(position);
                 radarPictureAdapter.notifyDataSetChanged();
                 // 显示图片
@@ -269,9 +271,10 @@ public class RadarPictureActivity extends BaseHttpActivity implements View.OnCli
 
                 break;
             case R.id.radar_btn_previous:
-                // This shows the first frame but leaves currentPosition unchanged, so backward,
-                // forward and playback continue from the last stepped position.
+                // This shows the first frame and moves currentPosition to it, so backward,
+                // forward and playback continue from there.
                 WeatherPicBean.DataBean modelP = radarList.get(0); // 第一张图
+                currentPosition = 0;
                 SetImageView(modelP);
                 isStart = false;
                 mHandler.postDelayed(task, 1000);
@@ -303,6 +306,7 @@ public class RadarPictureActivity extends BaseHttpActivity implements View.OnCli
             case R.id.radar_btn_play:
                 isStart = true;
                 // The first frame change happens one second after play is pressed.
+                mHandler.removeCallbacks(task);
                 mHandler.postDelayed(task, 1000);
                 radarBtnPlay.setVisibility(View.GONE);
                 radarBtnPause.setVisibility(View.VISIBLE);
@@ -321,9 +325,10 @@ public class RadarPictureActivity extends BaseHttpActivity implements View.OnCli
                     radarBtnPause.setVisibility(View.GONE);
                 break;
             case R.id.radar_btn_next:
-                // This shows the last frame without moving currentPosition, the same way the
+                // This shows the last frame and moves currentPosition to it, the same way the
                 // first-frame button does.
                 WeatherPicBean.DataBean modelN = radarList.get(radarList.size() - 1); // 最后一张图
+                currentPosition = radarList.size() - 1;
                 SetImageView(modelN);
                 isStart = false;
                 mHandler.postDelayed(task, 1000);
