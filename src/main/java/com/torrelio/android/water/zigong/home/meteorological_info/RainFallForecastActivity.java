@@ -193,6 +193,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
                 rainFallForecastAdapter.setSelectIndex(position);
                 rainFallForecastAdapter.notifyDataSetChanged();
                 RainFallForecastInfo.DataBean model = myRainFallList.get(position);
+                currentPosition = position;
                 SetImageView(model);
                 // Choosing a frame by hand stops playback and brings back the Play button. The
                 // task posted next returns at once because isStart is false.
@@ -344,6 +345,9 @@ public class RainFallForecastActivity extends BaseHttpActivity {
                 break;
             case R.id.btn_previous:
                 RainFallForecastInfo.DataBean previous = myRainFallList.get(0);
+                currentPosition = 0;
+                rainFallForecastAdapter.setSelectIndex(currentPosition);
+                rainFallForecastAdapter.notifyDataSetChanged();
                 SetImageView(previous);
                 isStart = false;
                 mHandler.postDelayed(task, 1000);
@@ -384,6 +388,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
             // Playback starts one second after the press, from the frame after the current one.
             case R.id.btn_play:
                 isStart = true;
+                mHandler.removeCallbacks(task);
                 mHandler.postDelayed(task, 1000);
                 btnPlay.setVisibility(View.GONE);
                 btnPause.setVisibility(View.VISIBLE);
@@ -411,6 +416,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
                 break;
             case R.id.btn_next:
                 RainFallForecastInfo.DataBean next = myRainFallList.get(myRainFallList.size() - 1);
+                currentPosition = myRainFallList.size() - 1;
                 SetImageView(next);
                 isStart = false;
                 mHandler.postDelayed(task, 1000);
@@ -450,6 +456,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
                 } else {
                     ivDisplayRainFall.setImageDrawable(ContextCompat.getDrawable(RainFallForecastActivity.this, R.drawable.icon_weather_nodata));
                     listGallery.setVisibility(View.GONE);
+                    setButton(false);
                     ToastHelper.showToast(context, "暂无降雨预报数据");
                 }
             }
