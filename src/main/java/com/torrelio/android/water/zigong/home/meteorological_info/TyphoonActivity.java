@@ -76,9 +76,9 @@ public class TyphoonActivity extends BaseHttpActivity {
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // setMixedContentMode only exists from API 21, so older devices must skip the call.
-        // ALWAYS_ALLOW lets this https page load http sub-resources.
+        // COMPATIBILITY_MODE lets this https page load http images but blocks http scripts.
         if (Build.VERSION.SDK_INT >= 21) {//判断当前版本号是否不低于5.0
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
