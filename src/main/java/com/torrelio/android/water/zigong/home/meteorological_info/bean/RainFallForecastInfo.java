@@ -60,7 +60,7 @@ public class RainFallForecastInfo implements Serializable{
     /**
      * One entry of the data list. It is static, so it can be created without an outer instance.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String zjId;
         /**
          * Kept as a long, as received, with no conversion here.
