@@ -59,7 +59,7 @@ public class WeatherPicBean implements Serializable{
     /**
      * One entry of the data list. Static, so it needs no enclosing WeatherPicBean.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String zjContent;
         /**
          * Stored as a long exactly as set, with no conversion.
