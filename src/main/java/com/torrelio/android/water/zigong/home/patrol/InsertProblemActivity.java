@@ -285,8 +285,8 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
      * @param file
      */
     private void getFileUp(File file) {
-        // The dialog is dismissed at the start of onSuccess. The onError path leaves it to the
-        // base callback.
+        // The dialog is dismissed at the start of onSuccess, and in onError with a failure
+        // toast.
         LodingDialog.Instance().showLoding(this, "正在上传多媒体");
         OkGo.<String>post("http://203.0.113.7:8090/zgyjjsService/File/FileUpload")
                 .tag(this)
@@ -332,6 +332,8 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        LodingDialog.Instance().dismiss();
+                        ToastHelper.showToast(context, "上传失败");
                     }
                 });
     }
