@@ -159,6 +159,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
     private ImageView    ivBack, ImgEvect;
     private boolean  registTag =false;
     private boolean  iShowFloatingWindwo =false;
+    private boolean  overlayRequested =false;
 
     /**
      * Full track and picture list sent in the end request. A resume rebuilds them from the local
@@ -405,9 +406,9 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
                     builder.setPositiveButton("结束巡查", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Ends the patrol on the device only: no end or cancel request is
-                            // sent, and the local database is deleted.
-                            stopInsertLocation();
+                            // Ends the patrol as the end button does: the track is sent, and
+                            // the screen is reset once the server answers with success.
+                            EndInspec();
                         }
                     });
                     builder.setNegativeButton("继续巡查", new DialogInterface.OnClickListener() {
@@ -476,9 +477,9 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
                     builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Same as the back button's end choice: ends on the device only,
-                            // without a server request.
-                            stopInsertLocation();
+                            // Same as the cancel button: the server is asked to cancel, and
+                            // the screen is reset once it answers with success.
+                            CancelInspect();
                         }
                     });
                     builder.setNegativeButton("继续巡查", new DialogInterface.OnClickListener() {
@@ -511,8 +512,11 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         if (isInspectRiver) {
             if (!Settings.canDrawOverlays(context)) {
                 //先判断有没有权限，没有就去申请
-                Intent in = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
-                startActivityForResult(in, 0);
+                if (!overlayRequested) {
+                    overlayRequested = true;
+                    Intent in = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + getPackageName()));
+                    startActivityForResult(in, 0);
+                }
             } else {
                 //开启悬浮窗
                 startService(new Intent(context, FloatingButtonService.class));
@@ -599,10 +603,15 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         dateTv.setBase(SystemClock.elapsedRealtime());//计时器清零
         dateTv.setText("00:00");
         eventTv.setText("0");
+        eventNum = 0;
         tvRiver.setClickable(true);
         mileage.setText("0km");
         tvRiver.setClickable(true);
         inspectArr.clear();
+        updatePointList.clear();
+        updatePictureList.clear();
+        localityPhoto.clear();
+        oneStart = true;
         aMap.clear();
         rang = 0;
         // One more single fix while idle runs islocationSucceed and re-enables the start button.
@@ -936,8 +945,13 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         super.onDestroy();
         //在activity执行onDestroy时执行mMapViw.onDestroy()，实现地图生命周期管理
         mMapviw.onDestroy();
+        if (recevier != null && registTag) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(recevier);
+            registTag=false;
+        }
         if (mlocationClient != null) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
             mMapviw = null;
         }
     }
@@ -1393,7 +1407,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
                     return;
                 }else {
                     String trak_time = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
-                    // Runs only for the first valid fix after the activity starts. oneStart stays
+                    // Runs only for the first valid fix of each patrol. oneStart stays
                     // true if the local insert fails, so the next broadcast runs this block again
                     // and adds another point.
                     if(oneStart){
