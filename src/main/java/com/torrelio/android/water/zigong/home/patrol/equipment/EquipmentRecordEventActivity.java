@@ -101,6 +101,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                 // keep this filter.
                 queryConditions.put("stnm", filter_edit.getText().toString());
                 queryConditions.put("patrolDate", dateTimeString);
+                pageIndex = 0;
                 queryAttDikeBaseData(true);
             }
         });
@@ -167,12 +168,13 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
 
 
     /**
-     * Retry always passes true, so its result replaces the list. pageIndex is left as it was.
+     * Retry restarts at page 0 and passes true, so its result replaces the list.
      */
     private void errTautology(String errType) {
         DialogUtil.showTitleMessageDialog(this, "消息", errType + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                pageIndex = 0;
                 queryAttDikeBaseData(true);
             }
         });
