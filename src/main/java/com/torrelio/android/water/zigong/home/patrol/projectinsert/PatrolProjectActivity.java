@@ -198,10 +198,12 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
                 if (result == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else {
                     ProjectPatrolRecordBase baseData = (ProjectPatrolRecordBase) Analyze.toObj(result, ProjectPatrolRecordBase.class);
                     if (baseData == null) {
+                        if (!isRefresh) pageIndex--;
                         errTautology("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
@@ -225,6 +227,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
 
                             }
                         } else {
+                            if (!isRefresh) pageIndex--;
                             errTautology(baseData.getMessage());
                         }
                     }
@@ -246,8 +249,9 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
             public void onClick(DialogInterface dialog, int which) {
 
                 // Every error dialog in this screen retries the record query, including those
-                // raised by the table and engineering requests. The retry runs as a refresh, so
-                // rows are replaced.
+                // raised by the table and engineering requests. The retry runs as a refresh from
+                // page 0, so rows are replaced.
+                pageIndex = 0;
                 queryAttDikeBaseData(true);
             }
         });
@@ -269,7 +273,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                     errTautology("请求失败!");
                 } else {
                     ProjectRecordTableBase baseData = (ProjectRecordTableBase) Analyze.toObj(result, ProjectRecordTableBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
 
                         list = baseData.getData();
                         for (ProjectRecordTableInfo arr : list) {
@@ -300,7 +304,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                     errTautology("请求失败!");
                 } else {
                     ProjectEngineeringBase baseData = (ProjectEngineeringBase) Analyze.toObj(result, ProjectEngineeringBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
 
 
                         engList = baseData.getData();
