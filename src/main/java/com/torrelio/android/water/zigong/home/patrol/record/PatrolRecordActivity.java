@@ -158,11 +158,12 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
     }
 
     private void errTautology(String message) {
-        // Confirming retries as a refresh with the current filters and pageIndex.
+        // Confirming retries the current pageIndex with the current filters: page 1 as a refresh,
+        // later pages as loading more.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData(true);
+                queryAttDikeBaseData(pageIndex == 1);
             }
         });
     }
