@@ -84,6 +84,24 @@ public class PatrolRecordDetailActivity  extends BaseHttpActivity{
         initMap();
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        hadnContenMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        hadnContenMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        hadnContenMap.onDestroy();
+    }
+
     private void initMap() {
         // The guard means the map, logo margin and default camera are set up only once.
         if (aMap == null) {
@@ -202,7 +220,7 @@ public class PatrolRecordDetailActivity  extends BaseHttpActivity{
                 // The dialog is dismissed before parsing, so it closes whatever the result is.
                 LodingDialog.Instance().dismiss();
                 PatrolRecordDetailBase baseData = (PatrolRecordDetailBase) Analyze.toObj(s,PatrolRecordDetailBase.class);
-                if (baseData.isSuccess()) {
+                if (baseData != null && baseData.isSuccess()) {
                     PatrolRecordData bean = baseData.getData();
 
                     patrolName.setText(bean.getInspectObjectName());
