@@ -140,6 +140,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
     private double rang = 0.0;
     private MyBordLocation recevier;
     private boolean registTag = false;
+    private boolean overlayRequested = false;
     private boolean iShowFloatingWindwo = false;
     private List<InsertlocationPoint> updatePointList = new ArrayList<>();
     private List<InsertlcationPhonto> updatePictureList = new ArrayList<>();
@@ -346,9 +347,9 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                     builder.setPositiveButton("结束巡查", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
-                            // Like the back key: ending here is local only, and continuing opens
-                            // MainActivity without finishing this screen.
-                            stopInsertLocation();
+                            // Ending here ends the patrol as the end button does, and
+                            // continuing opens MainActivity without finishing this screen.
+                            EndInspec();
                         }
                     }).setNegativeButton("继续巡查", new DialogInterface.OnClickListener() {
                         @Override
@@ -410,9 +411,9 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
 
-                            // Confirming here only ends the patrol locally. No end or cancel
-                            // request reaches the server.
-                            stopInsertLocation();
+                            // Confirming here asks the server to cancel the patrol. Local state
+                            // is cleared once the server answers with success.
+                            CancelInspect();
                         }
                     });
                     builder.setNegativeButton("继续巡查", new DialogInterface.OnClickListener() {
@@ -446,8 +447,11 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
         if (isInspectRiver) {
             /* 检查是否已经将悬浮窗的权限授予应用 */
             if (!Settings.canDrawOverlays(context)) {
-                startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" +
-                        getPackageName())), 0);
+                if (!overlayRequested) {
+                    overlayRequested = true;
+                    startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" +
+                            getPackageName())), 0);
+                }
             } else {
                 startService(new Intent(context, FloatingButtonService.class));
             }
@@ -529,6 +533,11 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
         mileage.setText("0km");
         tvRiver.setClickable(true);
         inspectArr.clear();
+        updatePointList.clear();
+        updatePictureList.clear();
+        localityPhoto.clear();
+        eventNum = 0;
+        oneStart = true;
         aMap.clear();
         rang = 0.0;
         // With once-location set, this asks for a single fresh fix, which lets onLocationChanged
@@ -849,10 +858,15 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
     protected void onDestroy() {
         super.onDestroy();
 
+        if (recevier != null && registTag) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(recevier);
+            registTag = false;
+        }
         mMapviw.onDestroy();
 
         if (null != mlocationClient) {
             mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
             mMapviw = null;
         }
     }
