@@ -104,6 +104,8 @@ public class PictureStationDetailActivity extends BaseHttpActivity implements Lo
             case R.id.ivMore:
                 //将布局文件转化为View对象，用于后面的弹出窗口
                 View contentView= LayoutInflater.from(this).inflate(R.layout.picture_view_check_date,null,false);
+                bymdTemp = bymd;
+                eymdTemp = eymd;
                 DatePicker startDatePicker = (DatePicker)contentView.findViewById(R.id.start_picker);
                 DatePicker endDatePicker = (DatePicker)contentView.findViewById(R.id.end_picker);
 
@@ -188,7 +190,7 @@ public class PictureStationDetailActivity extends BaseHttpActivity implements Lo
             public void resultBack(int statusCode, String resultText) {
                 PictureStationDetailRequestInfo baseData =
                         (PictureStationDetailRequestInfo) Analyze.toObj(resultText, PictureStationDetailRequestInfo.class);
-                if (baseData.isSuccess()) {
+                if (baseData != null && baseData.isSuccess()) {
                     // Old thumbnails are removed before rebuilding, so indices in imageViewList
                     // start again at 0.
                     imageViewList.clear();
@@ -201,6 +203,7 @@ public class PictureStationDetailActivity extends BaseHttpActivity implements Lo
                     layoutParams.rightMargin = DpUtil.dip2px(mContext,10);
                     if (baseData.getData()!=null){
                         if (baseData.getData().size()> 0) {
+                            tvDefault.setVisibility(View.GONE);
                             // The first picture is shown large, and its thumbnail is checked by
                             // default.
                             Glide.with(mContext).load(baseData.getData().get(0).getUrl()).into(image_show);
