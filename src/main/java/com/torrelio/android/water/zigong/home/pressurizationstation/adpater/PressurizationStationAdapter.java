@@ -136,6 +136,7 @@ public class PressurizationStationAdapter extends BaseAdapter {
 			holder.mRelativeLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.list_change));
 		}
 		// Only the last row of a list with two or more items shows the footer layout.
+		holder.addLayoutVist.setVisibility(View.GONE);
 		if (mList.size()>1) {
 			if ((mList.size()-1==position)) {
 				holder.addLayoutVist.setVisibility(View.VISIBLE);
