@@ -34,8 +34,8 @@ public class PressurizationStationInfo implements Serializable{
      */
     private String INPLIST;
     /**
-     * outDataBean does not implement Serializable. Serializing this object therefore throws
-     * NotSerializableException unless OUTPLIST is null or empty.
+     * outDataBean implements Serializable, so the entries of OUTPLIST are serialized with this
+     * object.
      */
     private List<outDataBean> OUTPLIST;
 
@@ -167,7 +167,7 @@ public class PressurizationStationInfo implements Serializable{
      * One entry of OUTPLIST. Its primitive fields (lgtd, lttd, p, p_mntm, fwdctnumber, piowpid)
      * read 0 when never set. Its String fields read null.
      */
-    public static class outDataBean{
+    public static class outDataBean implements Serializable{
         private String mntm;
         private long p_mntm;
         private double lgtd;//经度
