@@ -105,16 +105,20 @@ public class RainStationAdapter extends BaseListAdapter {
         tv_rain_stnm.setText(stnm);
         tv_rain_drp.setText(sumDrp);
 
-        // "-1" shows "无". Any other value must be numeric text, because String.valueOf turns null
-        // into "null", which BigDecimal rejects with NumberFormatException.
+        // "-1" shows "无" and a null value shows "-". Any other value must be numeric text,
+        // which BigDecimal otherwise rejects with NumberFormatException.
         if ("-1".equals(rainStationInfo.getMydavp())){
             yes_drp ="无";
+        }else if (rainStationInfo.getMydavp() == null) {
+            yes_drp = "-";
         }else {
             yes_drp = new BigDecimal(String.valueOf(rainStationInfo.getMydavp())).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
         }
 
         if ("-1".equals(rainStationInfo.getMaxdyp())){
             max_drp ="无";
+        }else if (rainStationInfo.getMaxdyp() == null) {
+            max_drp = "-";
         }else {
             max_drp = new BigDecimal(String.valueOf(rainStationInfo.getMaxdyp())).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
         }
