@@ -54,7 +54,7 @@ public class RainFocusBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * dataCreateTime : null
          * followType : 2
