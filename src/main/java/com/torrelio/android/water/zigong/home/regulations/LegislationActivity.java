@@ -218,11 +218,11 @@ public class LegislationActivity extends BaseHttpActivity {
                     case MotionEvent.ACTION_UP:
                         x2 = event.getX();
                         isMove = true;
-                        // A tap with no horizontal movement gives a difference of 0 and counts as
-                        // a forward swipe.
+                        // A tap with no horizontal movement gives a difference of 0 and pages
+                        // neither way.
                         if ((x2 - x1) > 0) {
                             doResult(1, 1);
-                        } else {
+                        } else if ((x2 - x1) < 0) {
                             doResult(2, 1);
                         }
                         break;
@@ -249,7 +249,7 @@ public class LegislationActivity extends BaseHttpActivity {
                         isMove = true;
                         if ((x2 - x1) > 0) {
                             doResult(1, 2);
-                        } else {
+                        } else if ((x2 - x1) < 0) {
                             doResult(2, 2);
                         }
                         break;
@@ -273,7 +273,7 @@ public class LegislationActivity extends BaseHttpActivity {
                         isMove = true;
                         if ((x2 - x1) > 0) {
                             doResult(1, 3);
-                        } else {
+                        } else if ((x2 - x1) < 0) {
                             doResult(2, 3);
                         }
                         break;
