@@ -2,6 +2,7 @@ package com.torrelio.android.water.zigong.home.shelter;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -138,6 +139,7 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
                 finishRefresh();
                 // A null result means the request itself failed; the user is offered a retry.
                 if (result == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else {
                     ShelterBase bean = Analyze.toObj(result, ShelterBase.class);
@@ -159,6 +161,7 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
                             adapter.loadData(shelterInfoList);
 
                     } else {
+                        if (!isRefresh) pageIndex--;
                         errTautology(bean.getMessage());
                     }
                 }
@@ -171,6 +174,7 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                pageIndex = 0;
                 queryRescueTeamData(true);
             }
         });
@@ -209,11 +213,15 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
     }
 
     /**
-     * Installation is detected by whether the package's data directory path exists, not through
-     * PackageManager.
+     * Installation is detected through PackageManager by whether the package is known.
      */
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
