@@ -128,6 +128,8 @@ public class ShelterAdapter extends BaseListAdapter {
             // The result is in metres; getDistanceLengthStr converts it to kilometres.
             double distance = AMapUtils.calculateLineDistance(latLngA, latLngB);
             tv_distance.setText(getDistanceLengthStr(distance));
+        } else {
+            tv_distance.setText("");
         }
 
         // The footer layout shows only on the last row, and only when there are more than three
