@@ -141,9 +141,9 @@ public class ThreeProtectStaticList extends BaseHttpActivity {
             @Override
             public void resultBack(int callType, String info) {
                 ThreeProtectStaticBean aBean = (ThreeProtectStaticBean) Analyze.toObj(info, ThreeProtectStaticBean.class);
-                // If the summary cannot be parsed, the text fields keep the values from the
-                // previous query.
-                if (aBean != null) {
+                // If the summary cannot be parsed or carries no data, the text fields keep the
+                // values from the previous query.
+                if (aBean != null && aBean.getData() != null) {
                     ThreeProtectStaticBean.DataBean data = aBean.getData();
                     ThreeProtectStaticList.this.RunningTimeNumTv.setText(data.getRunSecString()); //运行时间
                     ThreeProtectStaticList.this.RunningPowerNumTv.setText(data.getPowSum()); //运行电量
