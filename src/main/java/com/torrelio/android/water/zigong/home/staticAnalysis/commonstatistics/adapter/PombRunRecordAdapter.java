@@ -92,8 +92,8 @@ public class PombRunRecordAdapter extends BaseAdapter {
         String stnm = "";
         // Suffixes are tested longest-first, so "水闸电排站" is trimmed whole rather than matching
         // "电排站" or "水闸". replace() drops every occurrence of the suffix text, not just the
-        // trailing one. A name matching no suffix leaves stnm empty, so only "-" and the unit name
-        // show.
+        // trailing one. A name matching no suffix is shown whole, followed by "-" and the unit
+        // name.
         if (null != pombRecordInfo.getPustName()) {
             if (pombRecordInfo.getPustName().endsWith("水闸电排站")) {
                 stnm = pombRecordInfo.getPustName().replace("水闸电排站", "");
@@ -105,6 +105,8 @@ public class PombRunRecordAdapter extends BaseAdapter {
                 stnm = pombRecordInfo.getPustName().replace("水（船）闸电排站", "");
             } else if (pombRecordInfo.getPustName().endsWith("电排站")) {
                 stnm = pombRecordInfo.getPustName().replace("电排站", "");
+            } else {
+                stnm = pombRecordInfo.getPustName();
             }
         } else {
             stnm = "-";
