@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.home.staticAnalysis.commonstatistics.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -87,6 +88,11 @@ public class PombRunStateAdapter extends BaseAdapter {
             holder.waterPombStateNo6 = convertView.findViewById(R.id.water_pomb_state_no6);
             holder.waterPombStateNo7 = convertView.findViewById(R.id.water_pomb_state_no7);
             holder.mRelativeLayout = convertView.findViewById(R.id.layout_water_pomb_state);
+            holder.defaultSlotColors = new ColorStateList[]{
+                    holder.waterPombStateNo1.getTextColors(), holder.waterPombStateNo2.getTextColors(),
+                    holder.waterPombStateNo3.getTextColors(), holder.waterPombStateNo4.getTextColors(),
+                    holder.waterPombStateNo5.getTextColors(), holder.waterPombStateNo6.getTextColors(),
+                    holder.waterPombStateNo7.getTextColors()};
 
 
             // 获取头部自定义滚动控件
@@ -132,13 +138,25 @@ public class PombRunStateAdapter extends BaseAdapter {
         }
 
         holder.waterPombStateStnm.setText(stnm);
-        // The time column always comes from the first unit's record, with the first six characters
-        // of tm dropped. tm needs at least six characters, or substring throws.
-        holder.waterPombStateTm.setText(pombStateInfo.getAttPustRunStatusVoList().get(0).getTm().substring(6));
+        // The time column comes from the first unit's record, with the first six characters of tm
+        // dropped; a station without unit records shows "-". tm needs at least six characters, or
+        // substring throws.
+        if(!pombStateInfo.getAttPustRunStatusVoList().isEmpty()){
+            holder.waterPombStateTm.setText(pombStateInfo.getAttPustRunStatusVoList().get(0).getTm().substring(6));
+        }else{
+            holder.waterPombStateTm.setText("-");
+        }
 
         // Slot N shows list entry N-1. A run value of 0 shows 关闭; any other value shows 运行中 in
         // red. Slots past the unit count show "*".
         int size = pombStateInfo.getAttPustRunStatusVoList().size();
+        holder.waterPombStateNo1.setTextColor(holder.defaultSlotColors[0]);
+        holder.waterPombStateNo2.setTextColor(holder.defaultSlotColors[1]);
+        holder.waterPombStateNo3.setTextColor(holder.defaultSlotColors[2]);
+        holder.waterPombStateNo4.setTextColor(holder.defaultSlotColors[3]);
+        holder.waterPombStateNo5.setTextColor(holder.defaultSlotColors[4]);
+        holder.waterPombStateNo6.setTextColor(holder.defaultSlotColors[5]);
+        holder.waterPombStateNo7.setTextColor(holder.defaultSlotColors[6]);
 
 
 
@@ -382,6 +400,14 @@ public class PombRunStateAdapter extends BaseAdapter {
                 holder.waterPombStateNo6.setText("*");
                 holder.waterPombStateNo7.setText("*");
             }
+        }else{
+            holder.waterPombStateNo1.setText("*");
+            holder.waterPombStateNo2.setText("*");
+            holder.waterPombStateNo3.setText("*");
+            holder.waterPombStateNo4.setText("*");
+            holder.waterPombStateNo5.setText("*");
+            holder.waterPombStateNo6.setText("*");
+            holder.waterPombStateNo7.setText("*");
         }
 
 
@@ -443,6 +469,8 @@ public class PombRunStateAdapter extends BaseAdapter {
         TextView waterPombStateNo7;
 
         RelativeLayout mRelativeLayout;
+
+        ColorStateList[] defaultSlotColors;
 
         /**
          * Holds the row's CustomHScrollView. The assignment in getView shows it is a
