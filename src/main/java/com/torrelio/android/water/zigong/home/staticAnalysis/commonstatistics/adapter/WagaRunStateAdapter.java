@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.home.staticAnalysis.commonstatistics.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,6 +93,7 @@ public class WagaRunStateAdapter extends BaseAdapter{
             holder.waterWagaStateNo10 = (TextView) view.findViewById(R.id.water_waga_state_no10);
             holder.waterWagaStateNo11 = (TextView) view.findViewById(R.id.water_waga_state_no11);
             holder.mRelativeLayout= (RelativeLayout) view.findViewById(R.id.layout_water_waga_state);
+            holder.stateTextColors = holder.waterWagaStateNo1.getTextColors();
 
             // 滑动表头时，让表格其它行也滑动
             CustomHScrollView headSrcrollView = (CustomHScrollView) mHead
@@ -113,8 +115,8 @@ public class WagaRunStateAdapter extends BaseAdapter{
         }
 
         WagaRunStateBean.DataBean wagaStateInfo=mList.get(position);
-        // A non-null name that ends with none of the listed suffixes leaves this empty string, so
-        // the station cell is blank. Only a null name shows "-".
+        // A non-null name that ends with none of the listed suffixes is shown whole. Only a null
+        // name shows "-".
         String stnm="";
         if(wagaStateInfo.getWagaName()!=null) {
             // Longer suffixes must be tested before the shorter ones they end with. "XX水闸电排站" also
@@ -132,6 +134,8 @@ public class WagaRunStateAdapter extends BaseAdapter{
                 stnm=wagaStateInfo.getWagaName().replace("水（船）闸电排站","");
             }else if(wagaStateInfo.getWagaName().endsWith("电排站")){
                 stnm=wagaStateInfo.getWagaName().replace("电排站","");
+            }else{
+                stnm=wagaStateInfo.getWagaName();
             }
         }else{
             stnm="-";
@@ -151,6 +155,12 @@ public class WagaRunStateAdapter extends BaseAdapter{
         // 3 and puts stars in 4 to 11. Sizes of 0 or above 11 match no branch, so no status cell
         // is written for that row.
         int size=wagaStateInfo.getAttPustRunStatusVoList().size();
+        for (TextView stateCell : new TextView[]{holder.waterWagaStateNo1, holder.waterWagaStateNo2,
+                holder.waterWagaStateNo3, holder.waterWagaStateNo4, holder.waterWagaStateNo5,
+                holder.waterWagaStateNo6, holder.waterWagaStateNo7, holder.waterWagaStateNo8,
+                holder.waterWagaStateNo9, holder.waterWagaStateNo10, holder.waterWagaStateNo11}) {
+            stateCell.setTextColor(holder.stateTextColors);
+        }
         if (size>0){
             if(size==1){
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(0).getRun()==0){
@@ -735,6 +745,7 @@ public class WagaRunStateAdapter extends BaseAdapter{
         TextView waterWagaStateNo10;
         TextView waterWagaStateNo11;
         RelativeLayout mRelativeLayout;
+        ColorStateList stateTextColors;
     }
 
     /**
