@@ -249,12 +249,16 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
      * @param content 提示内容
      */
     private void errTautology(String content) {
-        // Confirming always re-runs the rainfall query. This includes failures that came from the
-        // station list request.
+        // Confirming reloads the station list if it has not been loaded yet, and otherwise
+        // re-runs the rainfall query.
         DialogUtil.showTitleMessageDialog(this, "消息", content + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                if (streamInfoList.isEmpty()) {
+                    initPatrolProjectType();
+                } else {
+                    queryAttDikeBaseData();
+                }
             }
         });
     }
