@@ -46,7 +46,7 @@ public class DailyStationAdpater extends QuickHolderBaseAdapter<DailyRainfallInf
         holder.tv_liftname.setText(longtime);
         List<DailyDataListInfo> ids = info.getData();
         //每行按数据个数分列
-        holder.id_recyclerview.setLayoutManager(new GridLayoutManager(mcontent, ids.size()));
+        holder.id_recyclerview.setLayoutManager(new GridLayoutManager(mcontent, Math.max(1, ids.size())));
         holder.id_recyclerview.setAdapter(new SoundAdapter(mcontent, pollist, ids));
     }
 
