@@ -65,8 +65,8 @@ public class DailyfailAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         MyViewHolder holder = null;
-        // Only a newly inflated row looks up its views, hides the station columns and hooks itself
-        // to the header scroll. Recycled rows reuse all of this through the tag.
+        // Only a newly inflated row looks up its views and hooks itself to the header scroll.
+        // Recycled rows reuse all of this through the tag and hide their station columns again.
         if (view == null) {
             view = mInflater.inflate(R.layout.activity_rainfall_item, parent, false);
             holder = new MyViewHolder();
@@ -108,6 +108,16 @@ public class DailyfailAdapter extends BaseAdapter {
             view.setTag(holder);
         } else {
             holder = (MyViewHolder) view.getTag();
+            holder.water_level_tm.setVisibility(View.GONE);
+            holder.water_level_upz.setVisibility(View.GONE);
+            holder.water_level_upzOrder.setVisibility(View.GONE);
+            holder.water_level_dwz.setVisibility(View.GONE);
+            holder.water_level_dwzOrder.setVisibility(View.GONE);
+            holder.water_level_sh.setVisibility(View.GONE);
+            holder.water_level_jl.setVisibility(View.GONE);
+            holder.water_level_db.setVisibility(View.GONE);
+            holder.water_level_hh.setVisibility(View.GONE);
+            holder.water_level_mc.setVisibility(View.GONE);
         }
         DailyRainfallInfo dailInfo = mList.get(position);
         String longtime = DateUtil.getStringByFormat(dailInfo.getCurDate(), "HH:mm");
