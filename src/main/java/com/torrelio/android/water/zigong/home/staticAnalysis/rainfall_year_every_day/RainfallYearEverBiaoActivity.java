@@ -125,6 +125,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
         week.setText(initcurrent);
         cityTv = getView(R.id.cityTv);
         cityTv.setText("1小时");
+        streamRainfallInit();
         title = getView(R.id.title);
         titleconten = getView(R.id.titleconten);
 
@@ -276,14 +277,18 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
 
 
     /**
-     * Confirming the dialog always re-runs queryAttDikeBaseData, whichever request reported the
-     * error.
+     * Confirming the dialog re-requests the station list while no station is known yet, and
+     * otherwise re-runs queryAttDikeBaseData.
      */
     private void errTautology(String message) {
         DialogUtil.showTitleMessageDialog(RainfallYearEverBiaoActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                if (pustCode == null) {
+                    initPatrolProjectType();
+                } else {
+                    queryAttDikeBaseData();
+                }
             }
         });
 
@@ -331,6 +336,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             }
             // Rebinding the list redraws the changed selection marks.
             optionTableAdpater();
+            pustName = info.getStreamName();
+            pustCode = info.getStreamId();
         } else {
             for (StreamInfo s : streamRainfallType) {
                 if (s == info) {
@@ -345,8 +352,6 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             interval = Integer.parseInt(info.getStreamId());
         }
 
-        pustName = info.getStreamName();
-        pustCode = info.getStreamId();
         queryAttDikeBaseData();
     }
 
@@ -391,12 +396,12 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     }
 
     /**
-     * This is a plain substring match on the station name. An empty filter matches every entry, so
-     * clearing the field restores the full list.
+     * This is a plain substring match on the names of the list the popup shows. An empty filter
+     * matches every entry, so clearing the field restores the full list.
      */
     private void filterData(String filterStr) {
         filterDateList = new ArrayList<>();
-        for (StreamInfo sortModel : streamInfoList) {
+        for (StreamInfo sortModel : state == 1 ? streamInfoList : streamRainfallType) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
                 filterDateList.add(sortModel);
