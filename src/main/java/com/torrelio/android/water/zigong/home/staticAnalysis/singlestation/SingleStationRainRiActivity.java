@@ -232,12 +232,16 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
      * @param ms
      */
     private void errTautology(String ms) {
-        // Confirming always re-runs the rainfall query. This also happens when the failure came
-        // from loading the station list.
+        // Confirming reloads the station list while no station is chosen yet, otherwise it re-runs
+        // the rainfall query.
         DialogUtil.showTitleMessageDialog(this, "消息", ms + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                if (stcdList.isEmpty()) {
+                    initPatrolProjectType();
+                } else {
+                    queryAttDikeBaseData();
+                }
             }
         });
     }
