@@ -213,8 +213,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     }
 
     /**
-     * Any confirm reruns the rainfall query with the current station and years, even when the
-     * failed call was the station-list request.
+     * Any confirm reruns the rainfall query with the current station and years.
      */
     private void errTautology(String meg) {
         DialogUtil.showTitleMessageDialog(this, "消息", meg + ",是否重新查询", new DialogInterface.OnClickListener() {
@@ -339,12 +338,13 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     }
 
     /**
-     * Case-sensitive substring match, and an empty filter matches every station. When nothing
+     * Case-sensitive substring match over the list the popup shows, and an empty filter matches
+     * every row. When nothing
      * matches, the adapter is left as is, so the previous list stays visible.
      */
     private void filterData(String filterStr) {
         filterDateList = new ArrayList<>();
-        for (StreamInfo sortModel : streamInfoList) {
+        for (StreamInfo sortModel : state == 2 ? yearInfoList : streamInfoList) {
             String name=sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
                 filterDateList.add(sortModel);
@@ -387,7 +387,12 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
             public void resultBack(int i, String s) {
 
                 if(s==null){
-                    errTautology("请求失败!");
+                    DialogUtil.showTitleMessageDialog(SingleStationRainMoreYearActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            initPatrolProjectType();
+                        }
+                    });
                 }else{
                     StStbprpListBase baseData=(StStbprpListBase)Analyze.toObj(s,StStbprpListBase.class);
                     if(baseData!=null && baseData.isSuccess()){
