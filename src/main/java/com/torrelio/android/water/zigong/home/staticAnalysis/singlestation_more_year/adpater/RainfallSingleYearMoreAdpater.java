@@ -11,6 +11,7 @@ import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.staticAnalysis.singlestation_year.bean.DataListInfo;
 import com.torrelio.android.water.zigong.home.staticAnalysis.singlestation_year.bean.SingLeStationYearInfo;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -35,15 +36,19 @@ public class RainfallSingleYearMoreAdpater extends QuickHolderBaseAdapter<SingLe
     public void convert(Holder holder, SingLeStationYearInfo buildInfo, int i) {
         holder.stationName.setText(buildInfo.getYear());
         List<DataListInfo> dataListInfos = buildInfo.getDataList();
-        int totalConten = 0;
-        // Each rainfall string is parsed as a whole number, so "12.5" or "" throws
-        // NumberFormatException, and a null list throws NullPointerException. For example, "3",
-        // "0" and "12" total 15, and an empty list totals 0.
+        BigDecimal totalConten = BigDecimal.ZERO;
+        // Each rainfall string is parsed as a decimal number and an empty value counts as 0, while
+        // a null list throws NullPointerException. For example, "3", "0" and "12" total 15, and
+        // an empty list totals 0.
         for (DataListInfo n : dataListInfos) {
-            int rainfall = Integer.parseInt(n.getRainfall());
-            totalConten = totalConten + rainfall;
+            String value = n.getRainfall();
+            if (value == null || value.trim().isEmpty()) {
+                continue;
+            }
+            BigDecimal rainfall = new BigDecimal(value.trim());
+            totalConten = totalConten.add(rainfall);
         }
-        holder.sumRain_tv.setText(totalConten + "");
+        holder.sumRain_tv.setText(totalConten.compareTo(BigDecimal.ZERO) == 0 ? "0" : totalConten.stripTrailingZeros().toPlainString());
         // Each call sets the colour outright (white on even positions, list_change on odd), so a
         // row view shown again at another position takes the colour of its new position.
         if (i % 2 == 0) {
