@@ -391,7 +391,12 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
             @Override
             public void resultBack(int requestCode, String success) {
                 if (success == null) {
-                    errTautology("请求失败!");
+                    DialogUtil.showTitleMessageDialog(SingleStationRainMothActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            initPatrolProjectType();
+                        }
+                    });
                 } else {
                     StStbprpListBase baseData = Analyze.toObj(success, StStbprpListBase.class);
                     if (baseData != null && baseData.isSuccess()) {
@@ -419,7 +424,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
     }
 
     private void loadStatisticsHtml() {
-        String url = "file:///android_asset/html/function/singleStationRainMothWeb.html?initcurrent="+startDay+"&pustCode="+pustCode+"&pustName="+endDay;
+        String url = "file:///android_asset/html/function/singleStationRainMothWeb.html?initcurrent="+startDay+"&pustCode="+pustCode+"&pustName="+pustName;
         Log.d("url",url);
         x5WebView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         WebSettings webSetting = x5WebView.getSettings();
