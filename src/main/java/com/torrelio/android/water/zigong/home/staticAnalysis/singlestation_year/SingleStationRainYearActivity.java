@@ -225,12 +225,13 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                         if(baseData.isSuccess()) {
                             List<SingLeStationYearInfo> singLeStationYearInfos = baseData.getData();
                             // Only the first result's dataList is shown. A null or empty result
-                            // leaves the previous table in place, because fillAdpater is not
-                            // called.
+                            // clears the table, so the previous station's or year's rows go.
                             if ( singLeStationYearInfos!= null && singLeStationYearInfos.size() >0) {
                                 patrolRecordDataList = singLeStationYearInfos.get(0).getDataList();
-                                fillAdpater();
+                            } else {
+                                patrolRecordDataList = new ArrayList<>();
                             }
+                            fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
                         }
@@ -416,10 +417,12 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
             @Override
             public void resultBack(int code, String body) {
                 if (body == null) {
-                    errTautology("请求失败!");
+                    errStationList("请求失败!");
                 } else {
                     StStbprpListBase baseData = (StStbprpListBase) Analyze.toObj(body, StStbprpListBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData == null) {
+                        errStationList("请求失败!");
+                    } else if (baseData.isSuccess()) {
                         list = baseData.getData();
                         // If the station list is empty, nothing is selected and neither the chart
                         // nor the table is loaded.
@@ -428,7 +431,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                                 String statName=list.get(f).getStnm();
                                 String statCode=list.get(f).getStcd();
                                 // The first station is preselected. stcdList and streamInfoList
-                                // are appended without clearing, and initView is the only caller.
+                                // are appended without clearing; only the first successful reply
+                                // fills them (a retry follows only a failed one).
                                 if (f==0) {
                                     stcdList.add(statCode);
                                     pustCode = statCode;
@@ -443,6 +447,15 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                         }
                     }
                 }
+            }
+        });
+    }
+
+    private void errStationList(String message) {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                initPatrolProjectType();
             }
         });
     }
