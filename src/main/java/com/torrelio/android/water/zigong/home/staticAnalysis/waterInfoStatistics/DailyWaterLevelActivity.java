@@ -231,12 +231,16 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
      * 错误恒等式,给出提示,是否在进行查询
      */
     private void errTautology(String s) {
-        // The confirm button always re-runs the daily query. This is also true when the failed
-        // request was the station-list load.
+        // The confirm button reloads the station list while none has been loaded; otherwise it
+        // re-runs the daily query.
         DialogUtil.showTitleMessageDialog(DailyWaterLevelActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                if (streamInfoList.isEmpty()) {
+                    initPatrolProjectType();
+                } else {
+                    queryAttDikeBaseData();
+                }
             }
         });
     }
@@ -402,9 +406,9 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                     return;
                 }
                 StationInfoBean baseData = Analyze.toObj(s, StationInfoBean.class);
-                if (baseData != null && baseData.isIsSuccess()) {
-                    // Only the children of the first data element are used. get(0) throws if data
-                    // is empty.
+                if (baseData != null && baseData.isIsSuccess() && baseData.getData().size() > 0) {
+                    // Only the children of the first data element are used. An empty data array
+                    // is skipped.
                     list = baseData.getData().get(0).getChildren();
                     if (list.size() > 0) {
                         for (int f = 0; f < list.size(); f++) {
