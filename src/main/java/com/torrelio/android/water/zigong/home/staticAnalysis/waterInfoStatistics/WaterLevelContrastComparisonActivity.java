@@ -336,8 +336,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     }
 
     /**
-     * Shows the message with a retry prompt. Confirming always re-runs the comparison query, even
-     * when the failure came from loading stations.
+     * Shows the message with a retry prompt. Confirming re-runs the comparison query.
      */
     private void errTautology(String s) {
         DialogUtil.showTitleMessageDialog(WaterLevelContrastComparisonActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
@@ -546,10 +545,12 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
      * @param filterStr
      */
     private void filterData(String filterStr) {
-        // Matches station names only, by plain substring. An empty filter matches every station.
+        // Matches the names of the list the popup shows, by plain substring. An empty filter
+        // matches every row.
         filterDateList = new ArrayList<>();
 
-        for (StreamInfo sortModel : streamInfoList) {
+        for (StreamInfo sortModel : state == 2 ? streamRainfallType : state == 3 ? streamMonthType
+                : state == 4 ? yearInfoList : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
                 filterDateList.add(sortModel);
@@ -614,11 +615,16 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (null == s) {
-                    errTautology("请求失败!");
+                    DialogUtil.showTitleMessageDialog(WaterLevelContrastComparisonActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            initPatrolProjectType();
+                        }
+                    });
                 } else {
                     StationInfoBean baseData = (StationInfoBean) Analyze.toObj(s, StationInfoBean.class);
                     // A false success flag ends here with no message and no query.
-                    if (baseData.isIsSuccess()) {
+                    if (null != baseData && baseData.isIsSuccess() && null != baseData.getData() && baseData.getData().size() > 0) {
                         // Stations come only from the children of the first data group.
                         list = baseData.getData().get(0).getChildren();
                         if (list.size() > 0) {
