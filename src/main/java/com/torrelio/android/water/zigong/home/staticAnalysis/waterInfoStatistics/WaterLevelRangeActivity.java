@@ -144,10 +144,10 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
             @Override
             public void afterTextChanged(Editable s) {
                // A query fires only when both bounds are non-empty, the start does not end with
-               // "." (mid-typing such as "3.") and start is not above end. Otherwise it shows a
-               // toast or does nothing.
+               // "." (mid-typing such as "3."), the end is not a lone "." and start is not above
+               // end. Otherwise it shows a toast or does nothing.
                slevel = edRangeSlevel.getText().toString();
-               if (!slevel.isEmpty() && !elevel.isEmpty() && !slevel.endsWith(".")) {
+               if (!slevel.isEmpty() && !elevel.isEmpty() && !slevel.endsWith(".") && !elevel.equals(".")) {
                    if (Float.parseFloat(slevel) > Float.parseFloat(elevel)) {
                        ToastHelper.showToast(context, "起始水位不能大于终止水位...");
                    } else {
@@ -335,7 +335,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
             public void resultBack(int code, String result) {
                 if (result != null) {
                     StationInfoBean baseData = Analyze.toObj(result, StationInfoBean.class);
-                    if (baseData.isIsSuccess()) {
+                    if (baseData != null && baseData.isIsSuccess() && !baseData.getData().isEmpty()) {
                         list = baseData.getData().get(0).getChildren();
                         if (list.size() > 0) {
 
