@@ -274,6 +274,16 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         });
     }
 
+    //测站列表请求错误提示框
+    private void errStationTautology(String s) {
+        DialogUtil.showTitleMessageDialog(this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                initPatrolProjectType();
+            }
+        });
+    }
+
     /**
      * 弹框筛选
      */
@@ -434,12 +444,12 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     }
 
     /**
-     * This is a substring match, so an empty filter keeps every station. When nothing matches, the
-     * adapter is not replaced and the previous list stays on screen.
+     * This is a substring match over the list the popup shows, so an empty filter keeps every row.
+     * When nothing matches, the adapter is not replaced and the previous list stays on screen.
      */
     private void filterData(String filterStr) {
         filterDateList = new ArrayList<>();
-        for (StreamInfo sortModel : streamInfoList) {
+        for (StreamInfo sortModel : state == 1 ? streamInfoList : streamRainfallType) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
                 filterDateList.add(sortModel);
@@ -492,10 +502,14 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errStationTautology("请求失败!");
                 } else {
                     StationInfoBean baseData = Analyze.toObj(s, StationInfoBean.class);
-                    if (baseData.isIsSuccess()) {
+                    if (null == baseData || !baseData.isIsSuccess()) {
+                        errStationTautology("请求失败!");
+                        return;
+                    }
+                    if (baseData.getData().size() > 0) {
                         list = baseData.getData().get(0).getChildren();
                         // The year query only runs when the station list is not empty. pustCode
                         // and pustName are set only if a station matches both the name and the
