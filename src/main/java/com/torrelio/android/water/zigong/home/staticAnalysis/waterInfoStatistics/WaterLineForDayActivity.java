@@ -137,6 +137,15 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
 
     }
 
+    private void errStationTautology(String hint) {
+        DialogUtil.showTitleMessageDialog(this, "消息", hint + ",是否重新查询", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                initPatrolProjectType();
+            }
+        });
+    }
+
     private void testPopupWindowType1() {
 
         final View contentView = getPopupWindowContentTableView();
@@ -263,11 +272,15 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
                 LodingDialog.Instance().dismiss();
                 // A null response is treated as a failed request.
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errStationTautology("请求失败!");
                     return;
                 }
                 StationInfoBean baseData = (StationInfoBean) Analyze.toObj(s, StationInfoBean.class);
-                if (baseData.isIsSuccess()) {
+                if (baseData == null) {
+                    errStationTautology("请求失败!");
+                    return;
+                }
+                if (baseData.isIsSuccess() && baseData.getData().size() > 0) {
                     // Only the children of the first data node are used as the station list.
                     list = baseData.getData().get(0).getChildren();
                     // With an empty station list, neither the chart nor the figures are loaded.
