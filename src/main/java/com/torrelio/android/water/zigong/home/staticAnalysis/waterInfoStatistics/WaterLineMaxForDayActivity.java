@@ -194,12 +194,10 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                     } else {
                         if (baseData.isIsSuccess()) {
                             List<WaterLineMaxForDayBean.DataBean> waterMaxLineList = baseData.getData();
-                            // A null or empty result leaves the list adapter untouched, so the
-                            // previous station or month's rows stay on screen.
-                            if (waterMaxLineList != null && waterMaxLineList.size() > 0) {
-                                patrolRecordDataList = waterMaxLineList;
-                                fillAdpater();
-                            }
+                            // A null or empty result rebinds the list to an empty set, so the
+                            // previous station or month's rows are cleared.
+                            patrolRecordDataList = waterMaxLineList != null ? waterMaxLineList : new ArrayList<WaterLineMaxForDayBean.DataBean>();
+                            fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
                         }
@@ -218,9 +216,13 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The retry always repeats the daily maximum query, including when the failure
-                // came from loading the station list.
-                queryWaterMaxLineData();
+                // The retry reloads the station list while no stations are loaded, and otherwise
+                // repeats the daily maximum query.
+                if (streamInfoList.isEmpty()) {
+                    initPatrolProjectType();
+                } else {
+                    queryWaterMaxLineData();
+                }
             }
         });
     }
@@ -392,7 +394,9 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                     errTautology("请求失败!");
                 } else {
                     StationInfoBean baseData = Analyze.toObj(s, StationInfoBean.class);
-                    if (baseData.isIsSuccess()) {
+                    if (baseData == null) {
+                        errTautology("请求失败!");
+                    } else if (baseData.isIsSuccess() && baseData.getData().size() > 0) {
                         // Only the children of the first root entry in the response are used as
                         // stations.
                         list = baseData.getData().get(0).getChildren();
