@@ -135,9 +135,9 @@ public class WaterContrastComparisonAdapter extends BaseAdapter {
         List<WaterContrastListInfoBean> dataList = info.getDwList();
         for (WaterContrastInfoBean bean : mList) {
             for (int i = 0; i < dataList.size(); i++) {
-                // Each branch matches one exact size: this one 28 entries, the next two 30 and 31.
+                // This branch matches 28 or 29 entries, the next two 30 and 31.
                 // Any other size writes no day cells in this call.
-                if (dataList.size() > 27 && dataList.size() < 29) {
+                if (dataList.size() > 27 && dataList.size() < 30) {
                     mViewHolder.contrast_01.setText(dataList.get(0).getSw());
                     mViewHolder.contrast_02.setText(dataList.get(1).getSw());
                     mViewHolder.contrast_03.setText(dataList.get(2).getSw());
@@ -166,6 +166,9 @@ public class WaterContrastComparisonAdapter extends BaseAdapter {
                     mViewHolder.contrast_26.setText(dataList.get(25).getSw());
                     mViewHolder.contrast_27.setText(dataList.get(26).getSw());
                     mViewHolder.contrast_28.setText(dataList.get(27).getSw());
+                    if (dataList.size() > 28) {
+                        mViewHolder.contrast_29.setText(dataList.get(28).getSw());
+                    }
                 } else if (dataList.size() > 29 && dataList.size() < 31) {
                     mViewHolder.contrast_01.setText(dataList.get(0).getSw());
                     mViewHolder.contrast_02.setText(dataList.get(1).getSw());
