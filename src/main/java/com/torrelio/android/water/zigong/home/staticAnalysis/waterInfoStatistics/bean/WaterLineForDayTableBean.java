@@ -55,7 +55,7 @@ public class WaterLineForDayTableBean implements Serializable {
      * time, including minzTime and maxzTime, is kept as a string, so callers must parse them
      * before comparing.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String stnm;
         private String avgz;
         private String dwz;
