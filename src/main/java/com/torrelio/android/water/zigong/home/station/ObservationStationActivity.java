@@ -227,10 +227,12 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                 loadingDialog.dismiss();
                 finishRefresh();
                 if (result == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else {
                     StStbprpBase baseData = (StStbprpBase) Analyze.toObj(result, StStbprpBase.class);
                     if (baseData == null) {
+                        if (!isRefresh) pageIndex--;
                         errTautology("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
@@ -312,6 +314,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                             }
 
                         } else {
+                            if (!isRefresh) pageIndex--;
                             errTautology(baseData.getMessage());
                         }
                     }
@@ -343,7 +346,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
 
     /**
      * The dialog cannot be dismissed by back or outside touch. OK reruns the query as a refresh
-     * with the current page index, page size and filters, and cancel does nothing.
+     * from page 0 with the current page size and filters, and cancel does nothing.
      */
     private void errTautology(String msg) {
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
@@ -351,6 +354,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
         confirmDialog.setClickListener(new ConfirmDialog.OnBtnClickListener() {
             @Override
             public void ok() {
+                pageIndex = 0;
                 queryStStbprpBPage(true);
             }
 
