@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.home.station;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -68,7 +69,6 @@ import com.torrelio.android.water.zigong.home.station.bean.StationPicutBase;
 import com.torrelio.android.water.zigong.home.station.bean.StationPicutInfo;
 import com.torrelio.android.water.zigong.view.DragFloatActionButton;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,9 +259,9 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             public void onClick(View view) {
                 // Uses the stored coordinates only when latitude is strictly between 10 and 53 and
                 // longitude strictly between 100 and 150. For example, 29.3/104.8 passes, but 0/0
-                // or swapped values fall back to the fixed point below. This relies on
-                // stbprpListInfo having already been loaded.
-                if (stbprpListInfo.getLttd() > 10 && stbprpListInfo.getLttd() < 53 && stbprpListInfo.getLgtd() > 100 && stbprpListInfo.getLgtd() < 150) {
+                // or swapped values fall back to the fixed point below. The fixed point is also
+                // used while stbprpListInfo has not been loaded.
+                if (stbprpListInfo != null && stbprpListInfo.getLttd() > 10 && stbprpListInfo.getLttd() < 53 && stbprpListInfo.getLgtd() > 100 && stbprpListInfo.getLgtd() < 150) {
                     NaviMap(stbprpListInfo.getLttd(), stbprpListInfo.getLgtd(), stnm);
                 } else {
                     NaviMap(31.345424, 119.82816, stnm);
@@ -352,10 +352,10 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
         try {
             pic_LGTD = Objects.requireNonNull(PositionUtil.gps84_To_Gcj02(lat, lon)).getWgLon();
             pic_LTTD = Objects.requireNonNull(PositionUtil.gps84_To_Gcj02(lat, lon)).getWgLat();
-            // bdLGTD/bdLTTD are what the Baidu URI receives. The GCJ-02 values above are computed
-            // but not used in the intent.
-            bdLGTD = Objects.requireNonNull(PositionUtil.gcj02_To_Bd09(lat, lon)).getWgLon();
-            bdLTTD = Objects.requireNonNull(PositionUtil.gcj02_To_Bd09(lat, lon)).getWgLat();
+            // bdLGTD/bdLTTD are what the Baidu URI receives. They are converted from the GCJ-02
+            // values above.
+            bdLGTD = Objects.requireNonNull(PositionUtil.gcj02_To_Bd09(pic_LTTD, pic_LGTD)).getWgLon();
+            bdLTTD = Objects.requireNonNull(PositionUtil.gcj02_To_Bd09(pic_LTTD, pic_LGTD)).getWgLat();
             String BD_LGTD = String.valueOf(bdLGTD);
             String BD_LTTD = String.valueOf(bdLTTD);
 
@@ -376,9 +376,13 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
      */
     //判断手机中安装了哪些地图APP
     private boolean isInstallByread(String packageName) {
-        // Tests for an installed package by checking whether its data directory exists under
-        // /data/data.
-        return new File("/data/data/" + packageName).exists();
+        // Tests for an installed package by asking PackageManager whether it knows the package.
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
@@ -597,6 +601,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
     @Override
     protected void onResume() {
         super.onResume();
+        mMapviw.onResume();
         // isTask is true only after onPause has stopped the timers, so they are not restarted on
         // the first onResume after onCreate. At that point the gallery was already started in
         // initView and the text is started by initPicture.
@@ -610,9 +615,16 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
     @Override
     protected void onPause() {
         super.onPause();
+        mMapviw.onPause();
         gallery.stopTimer();
         tvContent.stop();
         isTask = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapviw.onDestroy();
     }
 
     private void ListStStbprpBHydrologyPage() {
