@@ -94,6 +94,8 @@ public class AttDikeBaseAdapter extends BaseListAdapter {
         String pictureUrl = bean.getUploadFileM();
         if (pictureUrl != null) {
             GlideUtil.loadImage(stationImg, "http://203.0.113.7:8090" + pictureUrl);
+        } else {
+            stationImg.setImageResource(R.drawable.no_picture);
         }
         TextView tv_location = ViewHelper.get(contentView, R.id.tv_location);
         TextView tv_tel = ViewHelper.get(contentView, R.id.tv_tel);
@@ -126,6 +128,7 @@ public class AttDikeBaseAdapter extends BaseListAdapter {
         // Distance is shown only when all four corner coordinates are positive; zero counts as
         // missing. The user position comes from the "lat" preference as LetLatInfo JSON and is
         // skipped when that preference is empty.
+        tv_distance.setText("");
         if (lowLeftLat > 0 && lowLeftLong > 0 && upRightLat > 0
                 && upRightLong > 0) {
             if (!(TextUtils.isEmpty(shareUser))) {
