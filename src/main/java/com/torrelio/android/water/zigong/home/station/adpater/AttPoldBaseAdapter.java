@@ -120,7 +120,10 @@ public class AttPoldBaseAdapter extends BaseListAdapter {
         // fixed host prefix.
         if (pictureUrl != null) {
             GlideUtil.loadImage(stationImg, "http://203.0.113.7:8090" + pictureUrl);
+        } else {
+            stationImg.setImageResource(R.drawable.no_picture);
         }
+        tv_distance.setText("");
         // All four corner coordinates must be positive, and a stored user position must exist,
         // before a distance is written. The upper-right corner is the end point.
         if (lowLeftLat > 0 && lowLeftLong > 0 && upRightLat > 0
