@@ -132,6 +132,7 @@ public class AttResBaseAdapter extends BaseListAdapter {
         tv_water.setText(bean.getObjName());
         String shareUser = SharePreferenceUtil.getPrefString(context,
                 "lat", null);
+        tv_distance.setText("");
         // Only the lower-left point is used here, and both of its coordinates must be positive. A
         // stored user position from the "lat" preference is also required.
         if (lowLeftLat > 0 && lowLeftLong > 0) {
