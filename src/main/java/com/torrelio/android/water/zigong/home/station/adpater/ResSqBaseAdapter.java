@@ -144,6 +144,7 @@ public class ResSqBaseAdapter extends BaseListAdapter {
         if (bean.getLocality() != null && !"".equals(bean.getLocality())) {
 
             tv_areas_laiyuan.setText(bean.getLocality());
+            tv_areas_laiyuan.setVisibility(View.VISIBLE);
 
         } else {
             tv_areas_laiyuan.setVisibility(View.GONE);
@@ -167,7 +168,8 @@ public class ResSqBaseAdapter extends BaseListAdapter {
         // The user's position is stored under the "lat" preference as JSON for LetLatInfo.
         String shareUser = SharePreferenceUtil.getPrefString(context, "lat", null);
         // Distance is set only when both station coordinates are positive and a stored position
-        // exists. Otherwise tv_distance keeps whatever the recycled view showed.
+        // exists. Otherwise tv_distance is left empty.
+        tv_distance.setText("");
         if (lowLeftLat > 0 && lowLeftLong > 0) {
             if (!TextUtils.isEmpty(shareUser)) { //当前的位置
                 LetLatInfo mUser = GsonUtil.json2Object(shareUser, LetLatInfo.class);
