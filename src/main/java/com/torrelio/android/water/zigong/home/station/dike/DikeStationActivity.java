@@ -258,11 +258,15 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
         confirmDialog.setClickListener(new ConfirmDialog.OnBtnClickListener() {
             @Override
             public void ok() {
+                pageIndex = 1;
                 queryAttDikeBaseData(true);
             }
 
             @Override
             public void cancel() {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
         // The user can only close it with one of its two buttons.
@@ -387,9 +391,8 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
         for (StreamInfo stif : optionListb) {
             if (stif == zoneinfo) {
                 stif.setIschange(true);
-                orderNum = 1;
+                orderNum = optionListb.indexOf(stif) + 1;
             } else {
-                orderNum = 2;
                 stif.setIschange(false);
             }
         }
