@@ -445,6 +445,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
     @Override
     protected void onResume() {
         super.onResume();
+        mMapviw.onResume();
         // Timers are restarted only after a pause. On the first resume isTask is still false, and
         // the caption scroller is started by initPicture instead.
         if (isTask) {
@@ -457,10 +458,17 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
     @Override
     protected void onPause() {
         super.onPause();
+        mMapviw.onPause();
         gallery.stopTimer();
         tvContent.stop();
         // Marks that the timers were stopped, so the next onResume starts them again exactly once.
         isTask = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapviw.onDestroy();
     }
 
     private void GetAttResBaseByAttResId() {
@@ -478,7 +486,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                     errTautology("请求失败!");
                 } else {
                     AttDikeBaseTrajectoryListBase baseData = (AttDikeBaseTrajectoryListBase) Analyze.toObj(response, AttDikeBaseTrajectoryListBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
                         List<AttDikeInfo> attInfo = baseData.getData();
                         if (attInfo.size() > 0) {
                             for (AttDikeInfo f : attInfo) {
@@ -496,7 +504,9 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                                 }
                                 // Each dike record is drawn as its own polyline, so separate
                                 // segments are not joined to each other.
-                                addRidgerunnerriderridge(list);
+                                if (list.size() > 0) {
+                                    addRidgerunnerriderridge(list);
+                                }
                             }
                         }
                     }
@@ -525,7 +535,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                     errTautology("请求失败!");
                 } else {
                     AttDikeRecordBase baseData = (AttDikeRecordBase) Analyze.toObj(response, AttDikeRecordBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
                         attInfo = baseData.getData();
                         // opening_tv ("暂未开通") is shown both for an empty list and for an
                         // unsuccessful reply.
@@ -589,7 +599,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                     errTautology("请求失败!");
                 } else {
                     StationPicutBase baseData = (StationPicutBase) Analyze.toObj(response, StationPicutBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
                         picutInfos = baseData.getData();
                         initPicture();
                     } else {
@@ -623,7 +633,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                     no_imgShow.setVisibility(View.VISIBLE);
                 } else {
                     StationPicutBase baseData = (StationPicutBase) Analyze.toObj(response, StationPicutBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
                         picutInfosIn = baseData.getData();
 
                         // The placeholder image is hidden only when at least one record came back.
@@ -697,7 +707,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         }
         // Fits the camera to the drawn line with an 8 px padding, then the following zoomTo(8)
         // sets the zoom level to 8.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(newbounds.build(), 8));
+        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(newbounds.build(), 8));
         aMap.moveCamera(CameraUpdateFactory.zoomTo(8));
     }
 }
