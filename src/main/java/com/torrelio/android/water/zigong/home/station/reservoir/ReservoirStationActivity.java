@@ -88,6 +88,10 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 	private AttResBaseAdapter adapter = null;
 	private LoingUser loingUser;
 	private String resName;
+	/**
+	 * Mode of the query whose response arrived last. A retry uses the same mode.
+	 */
+	private boolean lastIsRefresh = true;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -178,7 +182,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 		if (isRefresh) {
 			pageIndex = 0;
 		} else {
-			// The page number advances before the request and stays advanced even if the request
+			// The page number advances before the request and is stepped back if the request
 			// fails.
 			pageIndex++;
 		}
@@ -209,6 +213,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 		DataDemand.ListAttResBasePage(hashMap, new HttpCall.ResultBackListener() {
 			@Override
 			public void resultBack(int tag, String data) {
+				lastIsRefresh = isRefresh;
 				// Closed before any check, so the spinner and the pull indicator stop on failure
 				// too.
 				loadingDialog.dismiss();
@@ -250,11 +255,15 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 	 * 是否重新查询
 	 */
 	private void errTautology(String msg) {
-		// A retry always runs in refresh mode with the current pageIndex.
+		// A failed load-more steps the page back. A retry runs in the mode of the failed query.
+		final boolean retryRefresh = lastIsRefresh;
+		if (!retryRefresh) {
+			pageIndex--;
+		}
 		DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				queryAttResBaseData(true);
+				onRefreshBegin(retryRefresh);
 			}
 		});
 	}
