@@ -313,6 +313,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        mMapviw.onResume();
         // isTask is only set in onPause, so the timers restart only when returning from a pause;
         // on the first resume they were already started by gallery.start and initPicture.
         if (isTask) {
@@ -325,10 +326,17 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
     @Override
     protected void onPause() {
         super.onPause();
+        mMapviw.onPause();
         gallery.stopTimer();
         tvContent.stop();
         // Marks that the timers were stopped, so onResume knows to restart them.
         isTask = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mMapviw.onDestroy();
+        super.onDestroy();
     }
 
     private void GetAttResBaseByResCode() {
@@ -424,6 +432,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
                             no_imgShow.setVisibility(View.GONE);
                             fillPictureAdpater();
                         }else {
+                            ListShow.setAdapter(null);
                             no_imgShow.setVisibility(View.VISIBLE);
                         }
                     } else {
