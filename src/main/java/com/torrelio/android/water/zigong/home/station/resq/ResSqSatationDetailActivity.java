@@ -2,6 +2,7 @@ package com.torrelio.android.water.zigong.home.station.resq;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
@@ -62,7 +63,6 @@ import com.torrelio.android.water.zigong.home.station.resq.bean.AttResBaseByResC
 import com.torrelio.android.water.zigong.home.station.resq.bean.AttResBaseByResCodeInfo;
 import com.torrelio.android.water.zigong.view.DragFloatActionButton;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -274,7 +274,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             public void onClick(View view) {
                 // isDrag tells a drag apart from a tap, so moving the button does not open the
                 // upload screen.
-                if (!mFloatActionButton.isDrag()) {
+                if (!mFloatActionButton.isDrag() && attResBaseByResCodeInfo != null) {
                     Intent intent = new Intent();
                     // These extras identify the station and the current user for the error-upload
                     // screen. status "1" and an empty recordInfo are fixed values.
@@ -297,6 +297,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                 // Only coordinates with latitude strictly between 10 and 53 and longitude strictly
                 // between 100 and 150 are used. Anything else, including the 0 default from a
                 // missing extra, falls back to the fixed point below.
+                if (attResBaseByResCodeInfo == null) return;
                 if (lat > 10 && lat < 53 && lng > 100 && lng < 150) {
                     NaviMap(lat, lng, attResBaseByResCodeInfo.getResName());
                 } else {
@@ -389,7 +390,12 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
      * 判断手机系统中是否存在指定包名的APP
      **/
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 
@@ -553,6 +559,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
     @Override
     protected void onResume() {
         super.onResume();
+        mMapviw.onResume();
         // isTask is set only in onPause, so timers restart only after they were stopped. On the
         // first resume, initPicture starts the text scroller instead.
         if (isTask) {
@@ -565,11 +572,24 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
     @Override
     protected void onPause() {
         super.onPause();
+        mMapviw.onPause();
         // The carousel timer and scrolling titles stop while the activity is not in the
         // foreground.
         gallery.stopTimer();
         tvContent.stop();
         isTask = true;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapviw.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapviw.onDestroy();
     }
 
     // 基本信息网络请求
@@ -599,11 +619,17 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
      * 提示框
      */
     private void errTautology(String msg) {
-        // Confirming always reruns GetAttResBaseByAttResId, whichever request reported the
-        // failure.
+        // Confirming reruns GetAttResBaseByAttResId.
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", (dialog, which) -> {
             //重新查询数据
             GetAttResBaseByAttResId();
+        });
+    }
+
+    private void errTautology(String msg, Runnable retry) {
+        DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", (dialog, which) -> {
+            //重新查询数据
+            retry.run();
         });
     }
 
@@ -625,7 +651,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             @Override
             public void resultBack(int state, String json) {
                 if (json == null) {
-                    errTautology("请求失败!");
+                    errTautology("请求失败!", () -> ListEngineeringInfoPage());
                     return;
                 }
                 StationPicutBase baseData = (StationPicutBase) Analyze.toObj(json, StationPicutBase.class);
@@ -661,20 +687,21 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             @Override
             public void resultBack(int state, String json) {
                 if (json == null) {
-                    errTautology("请求失败!");
+                    errTautology("请求失败!", () -> ListEngineeringInfoPageIn(engineeringType));
                     no_imgShow.setVisibility(View.VISIBLE);
                     return;
                 }
                 StationPicutBase baseData = (StationPicutBase) Analyze.toObj(json, StationPicutBase.class);
                 if (baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
-                    // A null or empty list shows the no-data image but leaves the previous adapter
-                    // attached to ListShow.
+                    // A null or empty list shows the no-data image and detaches the adapter from
+                    // ListShow.
                     if (picutInfosIn != null && picutInfosIn.size() > 0) {
                         no_imgShow.setVisibility(View.GONE);
                         fillPictureAdpater();
                     } else {
                         no_imgShow.setVisibility(View.VISIBLE);
+                        ListShow.setAdapter(null);
                     }
                 } else {
                     no_imgShow.setVisibility(View.VISIBLE);
@@ -728,7 +755,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             @Override
             public void resultBack(int state, String json) {
                 if (json == null) {
-                    errTautology("请求失败!");
+                    errTautology("请求失败!", () -> GetAttResBaseByResCode());
                     return;
                 }
                 AttResBaseByResCodeBase baseData = (AttResBaseByResCodeBase) Analyze.toObj(json, AttResBaseByResCodeBase.class);
