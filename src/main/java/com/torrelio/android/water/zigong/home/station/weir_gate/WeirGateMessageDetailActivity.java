@@ -284,6 +284,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
     @Override
     protected void onResume() {
         super.onResume();
+        mMapviw.onResume();
         // isTask is true only after onPause, so the first onResume does not start the timer and
         // text scroll a second time; they are started at setup.
         if (isTask){
@@ -296,11 +297,18 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
     @Override
     protected void onPause() {
         super.onPause();
+        mMapviw.onPause();
         // Both animations stop while the activity is hidden, and the flag makes the next onResume
         // restart them.
         gallery.stopTimer();
         tvContent.stop();
         isTask = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMapviw.onDestroy();
     }
     /**
      * 展示网格图片
@@ -439,6 +447,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
                         // The list click handler reads this field, so it always refers to the
                         // latest tab's results.
                         picutInfosIn=baseData.getData();
+                        ListShow.setAdapter(null);
                         if(picutInfosIn!=null){
                             if(picutInfosIn.size()>0){
                                 no_imgShow.setVisibility(View.GONE);
