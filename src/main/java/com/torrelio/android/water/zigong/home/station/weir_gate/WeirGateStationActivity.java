@@ -36,6 +36,7 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
     private HashMap<String, Object> hashMap = new HashMap<>();
     private int pageIndex = 1;
     private int pageSize = 20;
+    private boolean lastReplace = true;
     private LoingUser loingUser;
     private AttPoldBaseAdapter adapter=null;
     private ListView lvList;
@@ -88,6 +89,7 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
     }
 
     private void queryWeirGateData(final boolean replace){
+        lastReplace = replace;
         LodingDialog.Instance().showLoding(this,"正在获取数据...");
 
         HashMap<String, Object> ck = new HashMap<>();
@@ -123,8 +125,8 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
                             }else{
                                 ToastHelper.showToast(context, "没有更多数据了!");
                             }
-                            // replace is true for the first load, header pulls and retries, and
-                            // false for footer pulls.
+                            // replace is true for the first load and header pulls, and false
+                            // for footer pulls. A retry keeps the mode of the failed request.
                             if (replace) {
                                 adapter.refreshData(data);
                             } else {
@@ -149,14 +151,18 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
     }
 
     /**
-     * Shows the message with a retry prompt. Confirming re-queries with the current pageIndex and
-     * replaces the list contents.
+     * Shows the message with a retry prompt. A failed footer page is stepped back, and confirming
+     * repeats the failed request in the same mode.
      */
     private void errTautology(String message) {
+        final boolean replace = lastReplace;
+        if (!replace) {
+            pageIndex = pageIndex - 1;
+        }
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryWeirGateData(true);
+                onRefreshBegin(replace);
             }
         });
     }
