@@ -102,13 +102,14 @@ public class AttentionFragment extends BaseFragment implements RainStationFaillA
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        broadcastManager.registerReceiver(mReceiver,intentFilter);
         return setLayout(inflater, container, R.layout.fragment_attention);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration happens once per fragment instance. Any local broadcast with this action
+        // Registration happens each time the view is created. Any local broadcast with this action
         // refetches both lists.
         broadcastManager = LocalBroadcastManager.getInstance(getActivity());
         intentFilter = new IntentFilter();
@@ -119,7 +120,6 @@ public class AttentionFragment extends BaseFragment implements RainStationFaillA
                 reFresh();
             }
         };
-        broadcastManager.registerReceiver(mReceiver,intentFilter);
     }
 
     String initcurrent;
@@ -135,7 +135,7 @@ public class AttentionFragment extends BaseFragment implements RainStationFaillA
         hour = calendar.get(Calendar.HOUR_OF_DAY);
         // The hour is padded to two digits when below 10, for example 8 becomes "08". It is the
         // end of the rain query window.
-        _hour=hour<10?"0"+hour:" "+hour;
+        _hour=hour<10?"0"+hour:""+hour;
         Log.e("关注列表", "当天小时onCreate: "+_hour );
         /**
          * 关注参数初始化
@@ -156,6 +156,7 @@ public class AttentionFragment extends BaseFragment implements RainStationFaillA
         menu = (CommonTabLayout) getView(R.id.menu_type);
         // Tab order matters: position 0 is water and position 1 is rain, matching the switch
         // below.
+        mTabEntities.clear();
         mTabEntities.add(new TabEntity("水情", 0, 0));
         mTabEntities.add(new TabEntity("雨情", 0, 0));
         menu.setTabData(mTabEntities);
