@@ -124,6 +124,9 @@ public class ConsoleFragment extends BaseFragment {
         DataDemand.MenuAllList(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int tag, String str) {
+                if(getContext() == null){
+                    return;
+                }
                 // If the response is null or not successful, nothing is added and the console
                 // stays empty, with no message shown.
                 MenuConsoleBase base=(MenuConsoleBase) Analyze.toObj(str,MenuConsoleBase.class);
