@@ -315,6 +315,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
         // onCreateView, so this order holds. It also needs ButterKnife to have bound
         // mMenuGridLayout on the line above.
         initMenuView();
+        broadcastManager.registerReceiver(mReceiver, intentFilter);
         return view;
     }
 
@@ -334,7 +335,6 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
                 reFresh();
             }
         };
-        broadcastManager.registerReceiver(mReceiver, intentFilter);
         initMenuList();
     }
 
@@ -434,6 +434,9 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
         viewResponse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (responseData == null) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), EmergencyResponseDetailActivity.class);
                 // Reads responseData when the card is tapped. It is filled in by
                 // queryResponseNowData.
@@ -493,6 +496,12 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
         // Stops the timer so no more ticks reach the handler once the view is gone.
         if (locationTimer != null) {
             locationTimer.cancel();
+        }
+        handler.removeMessages(1);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
         }
         broadcastManager.unregisterReceiver(mReceiver);
     }
@@ -839,15 +848,21 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
             @Override
             public void resultBack(int whereData, String data) {
                 StationPicutBase baseData = (StationPicutBase) Analyze.toObj(data, StationPicutBase.class);
-                if (baseData.isSuccess()) {
+                if (baseData != null && baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
                     if (picutInfosIn.size() > 0) {
                         GlideUtil.loadImage(ivProjectOne, "http://203.0.113.7:8090" + picutInfosIn.get(0).getUploadFile());
                         tvProjectNameOne.setText(picutInfosIn.get(0).getPumpStation());
+                    }
+                    if (picutInfosIn.size() > 3) {
                         GlideUtil.loadImage(ivProjectTwo, "http://203.0.113.7:8090" + picutInfosIn.get(3).getUploadFile());
                         tvProjectNameTwo.setText(picutInfosIn.get(3).getPumpStation());
+                    }
+                    if (picutInfosIn.size() > 1) {
                         GlideUtil.loadImage(ivProjectFour, "http://203.0.113.7:8090" + picutInfosIn.get(1).getUploadFile());
                         tvProjectNameFour.setText(picutInfosIn.get(1).getPumpStation());
+                    }
+                    if (picutInfosIn.size() > 2) {
                         GlideUtil.loadImage(ivProjectThree, "http://203.0.113.7:8090" + picutInfosIn.get(2).getUploadFile());
                         tvProjectNameThree.setText(picutInfosIn.get(2).getPumpStation());
                     }
