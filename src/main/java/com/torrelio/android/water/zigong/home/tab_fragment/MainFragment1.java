@@ -631,6 +631,12 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         if (locationTimer != null) {
             locationTimer.cancel();
         }
+        handler.removeMessages(1);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         broadcastManager.unregisterReceiver(mReceiver);
     }
 
@@ -1113,21 +1119,27 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
             @Override
             public void resultBack(int code, String body) {
                 StationPicutBase baseData = (StationPicutBase) Analyze.toObj(body, StationPicutBase.class);
-                if (baseData.isSuccess()) {
+                if (baseData != null && baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
                     if (picutInfosIn.size() > 0) {
                         GlideUtil.loadImage(ivProjectOne, "http://203.0.113.7:8090"
                                 + picutInfosIn.get(0).getUploadFile());
                         tvProjectNameOne.setText(picutInfosIn.get(0).getPumpStation());
-                        GlideUtil.loadImage(ivProjectTwo, "http://203.0.113.7:8090"
-                                + picutInfosIn.get(3).getUploadFile());
-                        tvProjectNameTwo.setText(picutInfosIn.get(3).getPumpStation());
-                        GlideUtil.loadImage(ivProjectFour, "http://203.0.113.7:8090"
-                                + picutInfosIn.get(1).getUploadFile());
-                        tvProjectNameFour.setText(picutInfosIn.get(1).getPumpStation());
-                        GlideUtil.loadImage(ivProjectThree, "http://203.0.113.7:8090"
-                                + picutInfosIn.get(2).getUploadFile());
-                        tvProjectNameThree.setText(picutInfosIn.get(2).getPumpStation());
+                        if (picutInfosIn.size() > 3) {
+                            GlideUtil.loadImage(ivProjectTwo, "http://203.0.113.7:8090"
+                                    + picutInfosIn.get(3).getUploadFile());
+                            tvProjectNameTwo.setText(picutInfosIn.get(3).getPumpStation());
+                        }
+                        if (picutInfosIn.size() > 1) {
+                            GlideUtil.loadImage(ivProjectFour, "http://203.0.113.7:8090"
+                                    + picutInfosIn.get(1).getUploadFile());
+                            tvProjectNameFour.setText(picutInfosIn.get(1).getPumpStation());
+                        }
+                        if (picutInfosIn.size() > 2) {
+                            GlideUtil.loadImage(ivProjectThree, "http://203.0.113.7:8090"
+                                    + picutInfosIn.get(2).getUploadFile());
+                            tvProjectNameThree.setText(picutInfosIn.get(2).getPumpStation());
+                        }
                     }
 
                 }
@@ -1378,7 +1390,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                 tv_homewarning_des = (TextView) view.findViewById(R.id.tv_homewarning_des);
                 tv_homewarning_tm = (TextView) view.findViewById(R.id.tv_homewarning_tm);
                 Log.e("首页预警", "onViewClicked: 传入了" + homeWarningDetail + "--" + homeWarningTm);
-                tv_homewarning_des.setText(homeWarningDetail.replaceAll("n", "\n"));
+                tv_homewarning_des.setText(homeWarningDetail.replace("\\n", "\n"));
                 tv_homewarning_tm.setText(homeWarningTm);
             }
 
