@@ -162,11 +162,11 @@ public class AttentionFragmentWaterAdapter extends BaseAdapter {
         // Both null and empty text show "-".
         holder.mTextView6.setText(waterStationInfo.getZoneName() == null || "".equals(waterStationInfo.getZoneName()) ? "-" : waterStationInfo.getZoneName());
         holder.mTextView7.setText(waterStationInfo.getAddvcd() == null || "".equals(waterStationInfo.getAddvcd()) ? "-" : waterStationInfo.getAddvcd());
-        // getDwrz and getWrz are parsed without a null check, so both must hold numeric values.
+        // getDwrz and getWrz show "-" when null, like the other level fields.
         // gRZ holds getWrz and wRZ holds getDwrz, giving text like "300.50/302.00" with getWrz
         // first.
-        String wRZ = new BigDecimal(waterStationInfo.getDwrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-        String gRZ = new BigDecimal(waterStationInfo.getWrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+        String wRZ = waterStationInfo.getDwrz() != null ? new BigDecimal(waterStationInfo.getDwrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
+        String gRZ = waterStationInfo.getWrz() != null ? new BigDecimal(waterStationInfo.getWrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
         holder.mTextView5.setText(gRZ + "/" + wRZ);
         // Both branches set a color so a recycled row does not keep the color of its previous
         // position.
