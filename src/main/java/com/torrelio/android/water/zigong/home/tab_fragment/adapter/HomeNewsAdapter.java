@@ -65,7 +65,8 @@ public class HomeNewsAdapter extends BaseListAdapter {
                     Glide.with(context).load(homeNewsData.getJu().get(0).getIisaddress()).into(iv_news_pic);
                 } else {
                     //除去缩略图的其余情况，就取得对应的图片
-                    String url = "http://water.example/zhengwu/files/" + DateUtil.getCurrentDate("yyyyMM") + "/"
+                    String url = "http://water.example/zhengwu/files/" + homeNewsData.getWz_jour_date().substring(0, 4)
+                            + homeNewsData.getWz_jour_date().substring(5, 7) + "/"
                             + homeNewsData.getJu().get(0).getWz_file_name();
                     Glide.with(context).load(url).into(iv_news_pic);
                 }
