@@ -59,7 +59,7 @@ public class HomeWarningAdapter extends BaseListAdapter {
                 } else if ("2".equals(homeWarningData.getWarningSystemLevel())) {
                     ivWarnningType.setImageResource(R.drawable.flood_ii);
                 } else if ("3".equals(homeWarningData.getWarningSystemLevel())) {
-                    ivWarnningType.setImageResource(R.drawable.flood_ii);
+                    ivWarnningType.setImageResource(R.drawable.flood_iii);
                 } else if ("4".equals(homeWarningData.getWarningSystemLevel())) {
                     ivWarnningType.setImageResource(R.drawable.flood_iv);
                 }
