@@ -69,8 +69,8 @@ public class WaterLevelfollowAdpater extends QuickHolderBaseAdapter<WaterStation
             holder.bb.setText(UtilString.isNULL(waterStationInfo.getActz(), "0.00"));
             // The levels are parsed as float. Equal values already count as over the flood limit.
             // For example, upz "101.3" and actz "100" give sub ≈ 1.30, which is shown as "1.30" in
-            // red. If either value is missing, the 缺测 tag set above, or the tag layout default, is
-            // kept.
+            // red. If the level is missing, the 缺测 tag set above is kept; a level without a flood
+            // limit is tagged 正常.
             if (waterStationInfo.getUpz() != null && waterStationInfo.getActz() != null) {
                 float sub = Float.parseFloat(waterStationInfo.getUpz()) - Float.parseFloat(waterStationInfo
                         .getActz());
@@ -88,6 +88,11 @@ public class WaterLevelfollowAdpater extends QuickHolderBaseAdapter<WaterStation
                 }
             } else {
                 holder.cc.setText("-");
+                holder.aa.setTextColor(Color.parseColor("#000000"));
+                if (!UtilString.isNULL(waterStationInfo.getUpz(), null).equals("-")) {
+                    holder.tv_wqg.setText("正常");
+                    holder.tv_wqg.setBackgroundResource(R.drawable.bg_body_water_b);
+                }
             }
             holder.dd.setText(UtilString.isDouble(waterStationInfo.getW(), "0.0"));
         } else {
@@ -103,20 +108,23 @@ public class WaterLevelfollowAdpater extends QuickHolderBaseAdapter<WaterStation
                     .isNULL(waterStationInfo.getGrz(), null).equals("-")) {
                 holder.tv_wqg.setText("正常");
                 holder.tv_wqg.setBackgroundResource(R.drawable.bg_body_water_b);
+                holder.aa.setTextColor(Color.parseColor("#000000"));
             } else if (UtilString.isNULL(waterStationInfo.getUpz(), null).equals("-")) {
                 holder.tv_wqg.setText("缺测");
                 holder.tv_wqg.setBackgroundResource(R.drawable.bg_body_max_black);
                 holder.aa.setTextColor(Color.parseColor("#000000"));
-            } else if (Double.parseDouble(waterStationInfo.getUpz()) - Double.parseDouble(waterStationInfo
+            } else if (!UtilString.isNULL(waterStationInfo.getGrz(), null).equals("-")
+                    && Double.parseDouble(waterStationInfo.getUpz()) - Double.parseDouble(waterStationInfo
+                    .getGrz()) > 0) {
+                holder.tv_wqg.setText("超保");
+                holder.tv_wqg.setBackgroundResource(R.drawable.bg_body_water_e);
+                holder.aa.setTextColor(Color.parseColor("#fec307"));
+            } else if (!UtilString.isNULL(waterStationInfo.getWrz(), null).equals("-")
+                    && Double.parseDouble(waterStationInfo.getUpz()) - Double.parseDouble(waterStationInfo
                     .getWrz()) > 0) {
                 holder.tv_wqg.setText("超警");
                 holder.tv_wqg.setBackgroundResource(R.drawable.bg_body_water_red);
                 holder.aa.setTextColor(Color.parseColor("#FF0000"));
-            } else if (Double.parseDouble(waterStationInfo.getUpz()) - Double.parseDouble(waterStationInfo
-                    .getGrz()) < 0) {
-                holder.tv_wqg.setText("超保");
-                holder.tv_wqg.setBackgroundResource(R.drawable.bg_body_water_e);
-                holder.aa.setTextColor(Color.parseColor("#fec307"));
             } else {
                 holder.tv_wqg.setText("正常");
                 holder.tv_wqg.setBackgroundResource(R.drawable.bg_body_water_b);
@@ -124,7 +132,7 @@ public class WaterLevelfollowAdpater extends QuickHolderBaseAdapter<WaterStation
             }
         }
         // The trend code is parsed as an integer: 5 is up, 4 is down, 6 is flat. Text that is not
-        // numeric throws NumberFormatException. Other numbers leave the icons untouched.
+        // numeric throws NumberFormatException. Other numbers, or a missing code, clear the icons.
         if (!UtilString.isNULL(waterStationInfo.getSupwptn(), null).equals("-")) {
             Drawable drawableTrend6 = ContextCompat.getDrawable(Application.context, R.drawable.water_up);
             Drawable drawableTrend4 = ContextCompat.getDrawable(Application.context, R.drawable.water_down);
@@ -136,7 +144,11 @@ public class WaterLevelfollowAdpater extends QuickHolderBaseAdapter<WaterStation
                 holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableTrend4, null);
             } else if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 6) {
                 holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableTrendflat, null);
+            } else {
+                holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
+        } else {
+            holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
         holder.ff.setText(UtilString.isNULL(waterStationInfo.getAddvcd(), null));
         holder.inspectTaskClick.setOnClickListener(new View.OnClickListener() {
