@@ -444,10 +444,14 @@ public class SearchActivity extends BaseHttpActivity implements SearchResultAdpa
      */
     private void queryResponseNowData() {
         final HashMap<String, Object> ck = new HashMap<>();
-        ck.put("stnm", sear_content);
+        final String query = sear_content;
+        ck.put("stnm", query);
         DataDemand.GetStStbprpBFuzzy(ck, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int flag, String result) {
+                if (!query.equals(sear_content)) {
+                    return;
+                }
                 if (result == null) {
                     ToastHelper.showToast(context, "请求出错");
                     return;
