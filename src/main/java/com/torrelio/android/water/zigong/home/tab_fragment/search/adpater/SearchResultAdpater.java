@@ -49,6 +49,10 @@ public class SearchResultAdpater extends QuickHolderBaseAdapter<StStbprpBFuzzyIn
             holder.dd.setText(stStbprpBFuzzyInfo.getDDZ()+"万");
             holder.c.setVisibility(View.VISIBLE);
             holder.d.setVisibility(View.VISIBLE);
+            holder.cc.setVisibility(View.VISIBLE);
+            holder.dd.setVisibility(View.VISIBLE);
+            holder.tv_water.setVisibility(View.VISIBLE);
+            holder.tv_adree.setVisibility(View.VISIBLE);
 
             // Any RES_TYPE other than 1 shows 平原水库, the same text as 2.
             if (stStbprpBFuzzyInfo.getRES_TYPE()==1){
@@ -139,6 +143,8 @@ public class SearchResultAdpater extends QuickHolderBaseAdapter<StStbprpBFuzzyIn
             holder.aa.setText(stStbprpBFuzzyInfo.getZ()+"m");
             holder.b.setText("河道流量");
             holder.c.setText("河道流域");
+            holder.c.setVisibility(View.VISIBLE);
+            holder.cc.setVisibility(View.VISIBLE);
             holder.bb.setText(stStbprpBFuzzyInfo.getQ()+"m³/s");
             holder.cc.setText(stStbprpBFuzzyInfo.getSTLC());
             holder.dd.setVisibility(View.GONE);
@@ -164,6 +170,10 @@ public class SearchResultAdpater extends QuickHolderBaseAdapter<StStbprpBFuzzyIn
             holder.bb.setText("无");
             holder.cc.setText("无");
             holder.dd.setText("无");
+            holder.c.setVisibility(View.VISIBLE);
+            holder.cc.setVisibility(View.VISIBLE);
+            holder.d.setVisibility(View.VISIBLE);
+            holder.dd.setVisibility(View.VISIBLE);
 
         }
 
