@@ -77,13 +77,14 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
         String STTP = buildInfo.getSTTP();
         // 平常设置
         holder.titleName.setText("地址：");
+        holder.tv_source.setVisibility(View.GONE);
 
         // 水库
         if (STTP.equals("RES")) {
             holder.optionName.setText(buildInfo.getSTNM());
-            // Unlike most branches, RES has no "-" guard. ENG_SCAL must be a numeric string, or
+            // A "-" result from isNULL counts as 0. Any other value must be a numeric string, or
             // parseInt throws NumberFormatException. Any number outside 1 to 5 shows 其他.
-            int ENG_SCAL = Integer.parseInt(buildInfo.getENG_SCAL());
+            int ENG_SCAL = UtilString.isNULL(buildInfo.getENG_SCAL(), null).equals("-") ? 0 : Integer.parseInt(buildInfo.getENG_SCAL());
             if (ENG_SCAL == 1) {
                 holder.tv_water.setText("大(1)型");
             } else if (ENG_SCAL == 2) {
@@ -102,8 +103,8 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
 
             holder.b.setVisibility(View.VISIBLE);
             holder.a.setVisibility(View.GONE);
-            // The label view c is not set in this branch, so it keeps its layout or previous text
-            // while d shows NOTE.
+            // The label view c shows 简介： while d shows NOTE.
+            holder.c.setText("简介：");
             holder.d.setText(UtilString.isNULL(buildInfo.getNOTE(), null));
 
         } else if (STTP.equals("ZLSC")) {
@@ -255,9 +256,9 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
         } else if (STTP.equals("SZ")) {
             holder.optionName.setText(""+buildInfo.getSTNM());
 
-            // SZ also parses ENG_SCAL without a "-" guard. Values other than 1 and 2 leave the
+            // SZ treats a "-" result from isNULL as 0. Values other than 1 and 2 leave the
             // previous badge text in place while the badge stays visible.
-            int ENG_SCAL = Integer.parseInt(buildInfo.getENG_SCAL());
+            int ENG_SCAL = UtilString.isNULL(buildInfo.getENG_SCAL(), null).equals("-") ? 0 : Integer.parseInt(buildInfo.getENG_SCAL());
             if (ENG_SCAL == 1) {
                 holder.tv_water.setText("水库");
             } else if (ENG_SCAL == 2){
@@ -304,8 +305,8 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                     holder.tv_water.setText("河长制系统");
                 }
             }
-            // This branch fills aa but never sets the visibility of a, so the address row shows
-            // only if a was already visible.
+            // This branch fills aa and shows the address row a.
+            holder.a.setVisibility(View.VISIBLE);
             holder.aa.setText(buildInfo.getADDRESS());
             holder.titleName.setText("单位：");
 
