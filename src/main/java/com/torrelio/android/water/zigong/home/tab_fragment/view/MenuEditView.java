@@ -88,12 +88,12 @@ public class MenuEditView extends FrameLayout {
             }
         });
 
-        // The initial state from appMenu is set without calling selectMenu. Every token goes to
-        // Integer.parseInt, so a blank or non-numeric token, including an empty appMenu, throws
-        // NumberFormatException.
+        // The initial state from appMenu is set without calling selectMenu. Empty tokens, as from
+        // an empty appMenu, are skipped; any other token goes to Integer.parseInt, so a blank or
+        // non-numeric token throws NumberFormatException.
         String[] menus = appMenu.split(",");
         for (String item : menus){
-            if(menuInfo.getId() == Integer.parseInt(item)){
+            if(!item.isEmpty() && menuInfo.getId() == Integer.parseInt(item)){
                 checkBox.setImageResource(R.drawable.check_menu);
                 ischeckd = true;
                 break;
