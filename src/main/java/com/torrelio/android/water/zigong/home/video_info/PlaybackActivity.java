@@ -126,7 +126,7 @@ public class PlaybackActivity extends Activity implements View.OnClickListener, 
     }
 
     private void stopPlayback() {
-        if (mPlayerStatus == PlayerStatus.SUCCESS) {
+        if (mPlayerStatus == PlayerStatus.SUCCESS || mPlayerStatus == PlayerStatus.LOADING) {
             if (mRecording) {
                 mPlayer.stopRecord();
                 mRecording = false;
