@@ -91,6 +91,10 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
      */
     private boolean mRecording = false;
     /**
+     * 当前录像文件路径
+     */
+    private String mRecordFile;
+    /**
      * 电子放大开关
      */
     private boolean mDigitalZooming = false;
@@ -232,12 +236,17 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
                             }
 
                             // Playback starts here only when nothing is playing yet and the URI
-                            // passes the check in getPreviewUri. While a stream is in SUCCESS, a
-                            // new URI (for example one picked from the camera list) is only
-                            // stored, and is used the next time startRealPlay runs. If the
-                            // TextureView has no surface yet, this path only shows a toast;
+                            // passes the check in getPreviewUri. While a stream is loading or in
+                            // SUCCESS, a new URI (for example one picked from the camera list)
+                            // first stops the current stream, and playback then starts with it.
+                            // If the TextureView has no surface yet, this path only shows a toast;
                             // onSurfaceTextureAvailable starts playback only from STOPPING, not
                             // from IDLE.
+                            if ((mPlayerStatus == PlayerStatus.SUCCESS || mPlayerStatus == PlayerStatus.LOADING) && getPreviewUri()) {
+                                resetExecuteState();
+                                mPlayerStatus = PlayerStatus.IDLE;
+                                mPlayer.stopPlay();
+                            }
                             if (mPlayerStatus != PlayerStatus.SUCCESS && getPreviewUri()) {
                                 if (textureView.getSurfaceTexture() != null) {
                                     startRealPlay(textureView.getSurfaceTexture());
@@ -275,9 +284,9 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
         if (view.getId() == R.id.btn_list) {
             initPopupWindow();
         } else if (view.getId() == R.id.camera_back) {
-            // The player is stopped only while a stream is in SUCCESS. The activity finishes in
-            // every case.
-            if (mPlayerStatus == PlayerStatus.SUCCESS) {
+            // The player is stopped while a stream is loading or in SUCCESS. The activity finishes
+            // in every case.
+            if (mPlayerStatus == PlayerStatus.SUCCESS || mPlayerStatus == PlayerStatus.LOADING) {
                 //设置当前播放状态为停止播放
                 mPlayerStatus = PlayerStatus.IDLE;
                 progressBar.setVisibility(View.GONE);
@@ -431,7 +440,7 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
                 appDir.mkdir();
             }
 
-            File file = new File(appDir, captureFileName);
+            File file = new File(captureFile);
             Uri imageUri = Uri.fromFile(file);
             Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri);
             Application.context.sendBroadcast(scannerIntent);
@@ -448,8 +457,8 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
             ToastUtils.showShort("没有视频在播放");
         }
 
-        // On the stop branch this name is a new timestamp taken at stop time, and it is the name
-        // used for the MediaStore entry below.
+        // On the stop branch this name is not used; the MediaStore entry below uses the file
+        // stored when recording started.
         String recordFileName = System.currentTimeMillis() + ".mp4";
         if (!mRecording) {
             String recordFile = MyUtils.getLocalRecordPath(PreviewCamerActivity.this, recordFileName);
@@ -458,6 +467,7 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
             if (mPlayer.startRecord(recordFile)) {
                 ToastUtils.showShort("开始录像");
                 mRecording = true;
+                mRecordFile = recordFile;
                 btnRecord.setVisibility(View.GONE);
                 btnRecordClose.setVisibility(View.VISIBLE);
             }
@@ -477,7 +487,7 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
                 appDir.mkdir();
             }
 
-            File file = new File(appDir, recordFileName);
+            File file = new File(mRecordFile);
             ContentResolver mContentResolver = PreviewCamerActivity.this.getContentResolver();
             // The same millisecond value goes into DATE_TAKEN, DATE_MODIFIED and DATE_ADDED. SIZE
             // comes from File.length, which is 0 for a file that does not exist.
