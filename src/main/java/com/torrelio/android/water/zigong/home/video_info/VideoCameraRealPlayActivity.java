@@ -75,6 +75,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
     protected Button soundButton;
     protected Button soundCloseButton;
     private TextView mRecordFilePathText;
+    private String mRecordPath;
 
     private String mUri;
     private HikVideoPlayer mPlayer;
@@ -145,9 +146,10 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Play is stopped only when it succeeded. The state goes to IDLE rather than
-                // STOPPING, so a later surface callback will not restart the old stream.
-                if (mPlayerStatus == PlayerStatus.SUCCESS) {
+                // Play is stopped while it loads or after it succeeded. The state goes to IDLE
+                // rather than STOPPING, so a later surface callback will not restart the old
+                // stream.
+                if (mPlayerStatus == PlayerStatus.SUCCESS || mPlayerStatus == PlayerStatus.LOADING) {
                     mPlayerStatus = PlayerStatus.IDLE;
                     progressBar.setVisibility(View.GONE);
                     playHintText.setVisibility(View.VISIBLE);
@@ -184,7 +186,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 drawerLayout.closeDrawer(Gravity.END);
-                if (mPlayerStatus == PlayerStatus.SUCCESS) {
+                if (mPlayerStatus == PlayerStatus.SUCCESS || mPlayerStatus == PlayerStatus.LOADING) {
                     mPlayerStatus = PlayerStatus.IDLE;
                     progressBar.setVisibility(View.GONE);
                     playHintText.setVisibility(View.VISIBLE);
@@ -227,7 +229,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
                 // Sound and record flags and their button pairs go back to the "off" state for the
                 // next camera.
                 resetButtonStatus();
-                if (mPlayerStatus == PlayerStatus.SUCCESS) {
+                if (mPlayerStatus == PlayerStatus.SUCCESS || mPlayerStatus == PlayerStatus.LOADING) {
                     mPlayerStatus = PlayerStatus.IDLE;
                     progressBar.setVisibility(View.GONE);
                     playHintText.setVisibility(View.VISIBLE);
@@ -255,7 +257,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
                 }
                 Log.e(TAG, "onViewClicked位置后一个: --" + currentPosition);
                 resetButtonStatus();
-                if (mPlayerStatus == PlayerStatus.SUCCESS) {
+                if (mPlayerStatus == PlayerStatus.SUCCESS || mPlayerStatus == PlayerStatus.LOADING) {
                     mPlayerStatus = PlayerStatus.IDLE;
                     progressBar.setVisibility(View.GONE);
                     playHintText.setVisibility(View.VISIBLE);
@@ -418,7 +420,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
                 appDir.mkdir();
             }
 
-            file = new File(appDir, fileName);
+            file = new File(absolutePath);
 
             uri = Uri.fromFile(file);
             intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri);
@@ -439,6 +441,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
         if (!mRecording) {
             String path = MyUtils.getLocalRecordPath(this, fileName); // 存放在应用数据中
             if (mPlayer.startRecord(path)) {
+                mRecordPath = path;
                 ToastHelper.showToast(mContext, "开始录像");
                 mRecording = true;
                 recordButton.setVisibility(View.GONE);
@@ -462,7 +465,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
             }
 
 
-            File file = new File(appDir, fileName);
+            File file = new File(mRecordPath);
 
             ContentResolver localContentResolver = getContentResolver();
             ContentValues localContentValues = this.getVideoContentValues(this, file, System.currentTimeMillis());
