@@ -395,6 +395,9 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
      * 选择县区的数据
      */
     private void queryVideoCountyAbout(int index) {
+        if (index >= countyList.size()) {
+            return;
+        }
         countyFlag = index;
         HashMap<String, Object> hashMap = new HashMap<>();
         // One page of up to 2000 stations is requested, so a larger result is cut off at 2000.
@@ -442,6 +445,9 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
      * 选择工程类型的数据
      */
     private void queryVideoProjectAbout(int index) {
+        if (index >= projectList.size()) {
+            return;
+        }
         projectFlag = index;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pageIndex", 1);
