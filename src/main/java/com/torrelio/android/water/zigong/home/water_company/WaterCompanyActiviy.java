@@ -26,6 +26,7 @@ import com.esri.core.map.Graphic;
 import com.esri.core.symbol.PictureMarkerSymbol;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.torrelio.android.water.zigong.R;
@@ -138,7 +139,13 @@ public class WaterCompanyActiviy extends BaseHttpActivity {
                     ToastHelper.showToast(context, "请求失败91");
                     return;
                 }
-                JsonObject body = new JsonParser().parse(json).getAsJsonObject();
+                JsonObject body;
+                try {
+                    body = new JsonParser().parse(json).getAsJsonObject();
+                } catch (JsonParseException | IllegalStateException e) {
+                    ToastHelper.showToast(context, "数据返回失败");
+                    return;
+                }
                 if (!body.has("data") || !body.get("data").isJsonArray()) {
                     ToastHelper.showToast(context, "数据返回失败");
                     return;
