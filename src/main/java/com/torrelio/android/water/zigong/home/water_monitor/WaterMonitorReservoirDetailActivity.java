@@ -589,7 +589,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
                 queryWaterDetailData();
                 break;
             case R.id.rb_24h:
-                times = 8;
+                times = 24;
                 queryWaterDetailData();
                 break;
             default:
@@ -701,7 +701,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
                 RsvrWaterStbprpBInfo beanWater = (RsvrWaterStbprpBInfo) Analyze.toObj(result, RsvrWaterStbprpBInfo.class);
-                if (beanWater != null) {
+                if (beanWater != null && beanWater.getData() != null) {
                     waterHirstory = beanWater.getData();
                     //最低水位
                     String maxZ, maxTm, minZ, minTm;
