@@ -222,10 +222,10 @@ public class WaterStationAdpater extends BaseListAdapter {
 
             addVcd.setText(("".equals(waterStationInfo.getAddvcd()) || waterStationInfo.getAddvcd() == null) ? "-" : waterStationInfo.getAddvcd());
 
-            // Shown as "wrz/dwrz", both rounded to two places. Neither is null-checked here, so
-            // both must hold numeric text or the BigDecimal constructor throws.
-            String DWRZ = new BigDecimal(waterStationInfo.getDwrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-            String WRZ = new BigDecimal(waterStationInfo.getWrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
+            // Shown as "wrz/dwrz", both rounded to two places. A null value shows "-", and
+            // non-numeric text makes the BigDecimal constructor throw.
+            String DWRZ = waterStationInfo.getDwrz() != null ? new BigDecimal(waterStationInfo.getDwrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
+            String WRZ = waterStationInfo.getWrz() != null ? new BigDecimal(waterStationInfo.getWrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
             wrz.setText(WRZ + "/" + DWRZ);
         }
         // Status 1 to 5 give fixed background colours. Status 6 and any other value fall back to
