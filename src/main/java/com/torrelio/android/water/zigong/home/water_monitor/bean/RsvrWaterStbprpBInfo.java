@@ -51,7 +51,7 @@ public class RsvrWaterStbprpBInfo implements Serializable {
      * and callers must parse it. BigDecimal and Float.parseFloat both throw on null or non-numeric
      * text.
      */
-    public static class DataBean{
+    public static class DataBean implements Serializable {
         private String addvcd;
         private String admauth;
         private String atcunit;
