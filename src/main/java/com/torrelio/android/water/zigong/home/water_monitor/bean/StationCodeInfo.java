@@ -51,10 +51,10 @@ public class StationCodeInfo implements Serializable {
     }
 
     /**
-     * DataBean does not implement Serializable, so Java serialization of the outer object throws
-     * NotSerializableException once data holds any element.
+     * DataBean implements Serializable, so Java serialization of the outer object can write the
+     * elements held in data.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int RE_STCD_ID;
 
