@@ -53,17 +53,11 @@ import java.util.List;
  */
 public class DamMonitoringFragment extends BaseHttpFragment {
 
-    private static DamMonitoringFragment rainRegimeFragment = null;
-
     /**
-     * All callers share one fragment, and each call replaces its arguments, so the latest info
-     * wins. The support library refuses new arguments once a fragment is active, so call this only
-     * while the shared instance is not attached.
+     * Every call returns a new fragment carrying its own info.
      */
     public static Fragment Instance(WaterStationInfo info) {
-        if (rainRegimeFragment == null) {
-            rainRegimeFragment = new DamMonitoringFragment();
-        }
+        DamMonitoringFragment rainRegimeFragment = new DamMonitoringFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
         rainRegimeFragment.setArguments(bundle);
@@ -300,6 +294,10 @@ public class DamMonitoringFragment extends BaseHttpFragment {
         DataDemand.GetDikeSafe(ck, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
+                // The views are unbound once onDestroyView has run, so a late response is dropped.
+                if (textState == null) {
+                    return;
+                }
                 // A null body is dropped without any message. A body that does not parse shows a
                 // toast.
                 if (s != null) {
