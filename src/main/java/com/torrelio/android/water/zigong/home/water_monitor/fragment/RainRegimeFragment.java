@@ -45,11 +45,6 @@ import java.util.List;
  */
 
 public class RainRegimeFragment extends BaseHttpFragment {
-    /**
-     * One shared instance for the whole process; Instance() hands back this same object every time
-     * and only swaps its arguments.
-     */
-    private static RainRegimeFragment rainRegimeFragment = null;
     private List<StationCodeRainfallInfo.DataBean> list;
     private String startTime;
     private String yearMonth;
@@ -64,17 +59,14 @@ public class RainRegimeFragment extends BaseHttpFragment {
     Unbinder unbinder;
 
     /**
-     * Returns the shared fragment with its "info" argument replaced. Every call overwrites the
-     * arguments of the same object, so the station from the latest call is the one that gets read.
+     * Returns a new fragment whose "info" argument holds the given station.
      */
     public static Fragment Instance(WaterStationInfo info) {
-        if (rainRegimeFragment == null) {
-            rainRegimeFragment = new RainRegimeFragment();
-        }
+        RainRegimeFragment fragment = new RainRegimeFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
-        rainRegimeFragment.setArguments(bundle);
-        return rainRegimeFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -182,8 +174,9 @@ public class RainRegimeFragment extends BaseHttpFragment {
                 Log.e("数据返回", "resultBack: " + body);
                 StationCodeRainfallInfo bean = (StationCodeRainfallInfo) Analyze.toObj(body, StationCodeRainfallInfo.class);
                 if (bean != null && bean.isIsSuccess()) {
-                    list = bean.getData();
-                    if (list != null) {
+                    List<StationCodeRainfallInfo.DataBean> data = bean.getData();
+                    if (data != null) {
+                        list = data;
                         fillAdpater();
                     }
                 }
@@ -201,6 +194,9 @@ public class RainRegimeFragment extends BaseHttpFragment {
      * Builds a new adapter on each response, replacing the old one.
      */
     private void fillAdpater() {
+        if (listView == null || getContext() == null) {
+            return;
+        }
         RainReginmeAdpater adpater = new RainReginmeAdpater(getContext(), list);
         listView.setAdapter(adpater);
     }
