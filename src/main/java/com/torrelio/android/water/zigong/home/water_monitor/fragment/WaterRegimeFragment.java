@@ -75,7 +75,6 @@ import java.util.List;
  * changes.
  */
 public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.OnCheckedChangeListener {
-    private static WaterRegimeFragment waterRegimeFragment = null;
 
     @BindView(R.id.detail_mapview)
     MapView detailMapview;
@@ -159,13 +158,11 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
     private Button btnConfim;
 
     /**
-     * Every caller gets the same static instance; each call replaces its arguments, and initView
-     * reads them, so the last call's station and dates win.
+     * Every call creates a new instance carrying its own arguments, which initView reads, so
+     * each caller gets its own station and dates.
      */
     public static Fragment Instance(WaterStationInfo info, String etime, String stime) {
-        if (waterRegimeFragment == null) {
-            waterRegimeFragment = new WaterRegimeFragment();
-        }
+        WaterRegimeFragment waterRegimeFragment = new WaterRegimeFragment();
         Bundle bundle = new Bundle();
         bundle.putString("etime", etime);
         bundle.putString("stime", stime);
@@ -283,6 +280,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
         super.onDestroyView();
         // Views bound in onCreateView are released here, so no bound view may be touched after
         // this point.
+        detailMapview.onDestroy();
         unbinder.unbind();
     }
 
@@ -345,7 +343,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
                 initHtmlView();
                 break;
             case R.id.rb_24h:
-                times = 8;
+                times = 24;
                 queryWaterDetailData();
                 //查询历史水位信息
                 queryHistoryWater();
@@ -445,7 +443,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
                 // A response that cannot be parsed leaves the table and the extremes unchanged. An
                 // unsuccessful or empty response clears the table but leaves the old extremes on
                 // screen.
-                if (bean != null) {
+                if (bean != null && lvWaterDetail != null) {
                     if (bean.isIsSuccess()) {
                         waterDetailList = bean.getData();
                         //加载表格显示数据
@@ -522,7 +520,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
                 RsvrWaterStbprpBInfo bean = (RsvrWaterStbprpBInfo) Analyze.toObj(result, RsvrWaterStbprpBInfo.class);
                 // Each historical value and time falls back to "-" on its own when null, so a
                 // partial record still shows what it has.
-                if (bean != null) {
+                if (bean != null && bean.getData() != null && tvWaterHisUpzMax != null) {
                     waterHirstory = bean.getData();
                     String hhrz;
                     String hlrz;
