@@ -159,9 +159,9 @@ public class WaterQuiltyAdapter extends BaseAdapter {
         }
 
         if (info.getInnh3n() == -1.0) {
-            holder.water_level_dwzOrder.setText("缺测");
+            holder.water_level_sh.setText("缺测");
         } else {
-            holder.water_level_dwzOrder.setText(zl + "");
+            holder.water_level_sh.setText(info.getInnh3n() + "");
         }
 
         float lq = info.getIntp();
