@@ -14,6 +14,7 @@ import com.torrelio.android.water.zigong.home.water_monitor.bean.StreamInfo;
 import com.torrelio.android.water.zigong.home.water_sewage.bean.WaterSewageInfo;
 
 import java.text.DecimalFormat;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -52,18 +53,19 @@ public class WaterSewaygeFlowAdpater extends QuickHolderBaseAdapter<WaterSewageI
         try {
 
             holder.optionName.setText(info.getPlntnm());
+            holder.time_out.setText("");
+            holder.stateName.setText("-");
             // The length check guards substring(5, 16). For example, yyyy-MM-dd HH:mm:ss becomes
             // MM-dd HH:mm.
             if (info.getMntm() != null && info.getMntm().length() > 15 ) {
                 holder.stateName.setText(info.getMntm().substring(5, 16));  //监测时间：
                 // The pattern needs the seconds field. A 16-character value passes the guard
-                // above, but parse then throws ParseException, which ends in the catch.
+                // above, but parse then returns null and the staleness check is skipped.
                 SimpleDateFormat sfm = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date streamDate = sfm.parse(info.getMntm());
+                Date streamDate = sfm.parse(info.getMntm(), new ParsePosition(0));
                 Date nowDate = new Date();
-                long lt = nowDate.getTime() - streamDate.getTime();
                 // 超过一小时未更新
-                if (lt > 3600000) {
+                if (streamDate != null && nowDate.getTime() - streamDate.getTime() > 3600000) {
                     holder.time_out.setText("未收到污水厂数据");
                 }
             }
