@@ -143,6 +143,8 @@ public class WaterSewageOutletAdapter extends BaseAdapter {
         if (info.getMntmstring() != null && info.getMntmstring().length() > 15) {
             String mn = info.getMntmstring().substring(5, 16);
             mHolder.water_level_db.setText(mn);
+        } else {
+            mHolder.water_level_db.setText("-");
         }
         //背景色配置
         if (i % 2 == 0) {
