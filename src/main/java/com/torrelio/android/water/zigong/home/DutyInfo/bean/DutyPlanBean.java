@@ -83,7 +83,7 @@ public class DutyPlanBean implements Serializable {
      * One scheduled day. It is a separate type from DutyRecordBean.DataBean even though the names
      * match.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * Times are held as long values here, while CheckModelData keeps them as text, so convert
@@ -237,7 +237,7 @@ public class DutyPlanBean implements Serializable {
          * FirstUserListBean and SecondUserListBean have identical fields but are separate types,
          * so an entry from one list cannot be added to the other.
          */
-        public static class FirstUserListBean {
+        public static class FirstUserListBean implements Serializable {
 
             private String approve;
             private String dutyType;
@@ -312,7 +312,7 @@ public class DutyPlanBean implements Serializable {
          * Mirrors FirstUserListBean field for field; a field added to one must be added to the
          * other by hand.
          */
-        public static class SecondUserListBean {
+        public static class SecondUserListBean implements Serializable {
 
             private String approve;
             private String dutyType;
