@@ -91,7 +91,7 @@ public class RescueTeamAdapter extends BaseListAdapter {
         // The anonymous click listener below captures this row's model.
         final RescueTeamInfoBean.DataBean model = list.get(position);
 
-        String teamName = model.getTeamName() != null ? model.getTeamName().split("t")[0] : "-";
+        String teamName = model.getTeamName() != null ? model.getTeamName() : "-";
         String teamLeader = model.getTeamLeaderName() != null ? model.getTeamLeaderName() : "-";
         String teamPhone = model.getTeamLeaderPhone() != null ? model.getTeamLeaderPhone() : "-";
         String teamArea = model.getZondName() != null ? model.getZondName() : "-";
