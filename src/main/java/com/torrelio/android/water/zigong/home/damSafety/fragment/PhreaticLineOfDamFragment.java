@@ -182,6 +182,9 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
      * A new adapter is built on every response instead of updating the existing one.
      */
     private void fillAdpater() {
+        if (lvList == null) {
+            return;
+        }
 
         ResSafeAdpater adpater = new ResSafeAdpater(Application.context, resList);
         lvList.setAdapter(adpater);
