@@ -73,6 +73,7 @@ public class EngineeringManagementListActivity extends BaseRefreshActivity {
                 finishRefresh();
                 EngineerManagementBean bean = result == null ? null : Analyze.toObj(result, EngineerManagementBean.class);
                 if (bean == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else if (bean.isIsSuccess()) {
                     List<EngineerManagementBean.DataBean> list = bean.getData();
@@ -85,6 +86,7 @@ public class EngineeringManagementListActivity extends BaseRefreshActivity {
                         adapter.loadData(list);
                     }
                 } else {
+                    if (!isRefresh) pageIndex--;
                     errTautology(bean.getMessage());
                 }
             }
