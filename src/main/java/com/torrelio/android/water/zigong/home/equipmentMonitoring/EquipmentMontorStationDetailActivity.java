@@ -120,6 +120,7 @@ public class EquipmentMontorStationDetailActivity extends BaseRefreshActivity {
                 finishRefresh();
                 LodingDialog.Instance().dismiss();
                 if (result == null) {
+                    if (!isRefresh) pageIndex--;
                     ToastHelper.showToast(context, "请求失败404");
                 } else {
                     WarnOfflineBase baseData = Analyze.toObj(result, WarnOfflineBase.class);
@@ -133,6 +134,7 @@ public class EquipmentMontorStationDetailActivity extends BaseRefreshActivity {
                                 adapter.loadData(warnList);
                             }
                         } else {
+                            if (!isRefresh) pageIndex--;
                             ToastHelper.showToast(context, "请求失败!");
                         }
                     }
