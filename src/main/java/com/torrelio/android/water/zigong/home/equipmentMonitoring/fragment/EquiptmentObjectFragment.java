@@ -135,6 +135,9 @@ public class EquiptmentObjectFragment extends BaseHttpFragment {
     }
 
     private void fillAdpater(){
+        if (lvList == null) {
+            return;
+        }
         EquipmentObjectAdpater adpater = new EquipmentObjectAdpater(getContext(),eqpList);
         lvList.setAdapter(adpater);
     }
