@@ -130,10 +130,12 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
                 if (result == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else {
                     PatrolRecordEvevtBase baseData = (PatrolRecordEvevtBase) Analyze.toObj(result, PatrolRecordEvevtBase.class);
                     if (baseData == null) {
+                        if (!isRefresh) pageIndex--;
                         errTautology("请求失败!");
                     } else if (baseData.isSuccess()) {
                         evevtInfoList = baseData.getData();
@@ -152,6 +154,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
                         else
                             adapter.loadData(evevtInfoList);
                     } else {
+                        if (!isRefresh) pageIndex--;
                         errTautology(baseData.getMessage());
                     }
                 }
@@ -166,6 +169,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
         DialogUtil.showTitleMessageDialog(this, "消息", failReason + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                pageIndex = 0;
                 queryAttDikeBaseData(true);
             }
         });
