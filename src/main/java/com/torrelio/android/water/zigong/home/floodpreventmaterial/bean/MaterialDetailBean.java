@@ -74,7 +74,7 @@ public class MaterialDetailBean implements Serializable{
      * One stock entry. Dates come as both a long and a preformatted string; nothing here derives
      * one from the other, so they are set independently and can differ.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String custodyYear;
         private String liCode;
