@@ -441,6 +441,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                 loadingDialog.dismiss();
                 try {
                     if (str == null) {
+                        if (!isRefresh) pageIndex--;
                         ToastHelper.showToast(activity, "请求失败！");
                     } else {
                         InspectionTaskRecordData bean = (InspectionTaskRecordData) Analyze.toObj(str, InspectionTaskRecordData.class);
@@ -464,6 +465,8 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                             } else {
                                 adapterTaskRecord.loadData(listTaskRecord);
                             }
+                        } else if (!isRefresh) {
+                            pageIndex--;
                         }
                     }
                 } catch (Exception e) {
