@@ -198,7 +198,7 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
                             if (atList.size() > 0) {
                                 APtBaseWsRealInfo bean = atList.get(0);
                                 arrList = bean.getUNITLIST();
-                                if (arrList != null) {
+                                if (arrList != null && outFlow != null) {
                                     fillCrewAdpater();
                                     fillGrilleAdpater();
                                     //机组状态
@@ -233,7 +233,8 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
                                     }
                                     // The flow, run and stop times, level thresholds, update time
                                     // and total all come from unit 0. Only the second crew's
-                                    // SC_LIQUID comes from unit 1.
+                                    // SC_LIQUID comes from unit 1; a missing unit 1 shows "0.00".
+                                    if (!arrList.isEmpty()) {
                                     APtBaseWsRealInfo.UNITLISTBean bean1 = arrList.get(0);
                                     String outflow = UtilString.isDouble(arrList.get(0).getPUST_FLOW(), "0.00");
                                     // Html.fromHtml colours only the unit suffix. For example,
@@ -248,7 +249,7 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
                                     String stringTime = tiemSopp + "<font color='#4abdff'> min</font>";
                                     textTwoStop.setText(Html.fromHtml(stringTime));
                                     String SC_LIQUID = UtilString.isNULL(arrList.get(0).getSC_LIQUID(), "0.00");
-                                    String SC_LIQUIDTwo = UtilString.isNULL(arrList.get(1).getSC_LIQUID(), "0.00");
+                                    String SC_LIQUIDTwo = UtilString.isNULL(arrList.size() > 1 ? arrList.get(1).getSC_LIQUID() : null, "0.00");
                                     textCrewOne.setText(SC_LIQUID);
                                     textCrewTwo.setText(SC_LIQUIDTwo);
 
@@ -281,6 +282,7 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
                                     String outflown = UtilString.isNULL(bean1.getTOTAL_FLOW(), "0.00");
                                     String stringN = outflown + "<font color='#4abdff'> m³</font>";
                                     outCount.setText(Html.fromHtml(stringN));
+                                    }
                                 }
                             }
                         } else {
