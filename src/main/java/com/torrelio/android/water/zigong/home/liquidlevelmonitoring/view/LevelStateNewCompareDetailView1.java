@@ -193,8 +193,8 @@ public class LevelStateNewCompareDetailView1 extends FrameLayout {
                         break;
                     case 2://旬
                         tm = "3";
-                        // Types 3 to 5 send full time-of-day suffixes. A later date pick reloads
-                        // them with the shorter " 00"/" 23" form.
+                        // Types 3 to 5 send full time-of-day suffixes, and a later date pick
+                        // reloads them in the same form.
                         loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                         tvCM.setVisibility(View.GONE);
                         break;
@@ -294,13 +294,15 @@ public class LevelStateNewCompareDetailView1 extends FrameLayout {
                         if (b) {
                             startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             tvStartTime.setText(startTime);
-                            // For hourly mode the range is plain dates. Every other type gets "
-                            // 00" and " 23" hour suffixes, including types 3 to 5, which the
-                            // spinner loaded with " 00:00:00" and " 23:00:00" suffixes.
+                            // For hourly mode the range is plain dates, type 2 gets " 00" and " 23"
+                            // hour suffixes, and types 3 to 5 the " 00:00:00" and " 23:00:00"
+                            // suffixes the spinner loaded them with.
                             if (tm.equals("1")) { //小时
                                 loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-                            } else {
+                            } else if (tm.equals("2")) {
                                 loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+                            } else {
+                                loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                             }
                         } else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -323,8 +325,10 @@ public class LevelStateNewCompareDetailView1 extends FrameLayout {
                             tvEndTime.setText(endTime);
                             if (tm.equals("1")) { //小时
                                 loadStatisticsHtml(startTime, endTime, potcd, tm, hour);
-                            } else {
+                            } else if (tm.equals("2")) {
                                 loadStatisticsHtml(startTime + " 00", endTime + " 23", potcd, tm, hour);
+                            } else {
+                                loadStatisticsHtml(startTime + " 00:00:00", endTime + " 23:00:00", potcd, tm, hour);
                             }
                         } else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
