@@ -94,7 +94,7 @@ public class SystemFragment extends BaseFragment {
                         Log.e(TAG, "onSuccess: " + response.body()+"--" + response);
                         String result = response.body();
                         // A null body changes nothing on screen.
-                        if (null != result) {
+                        if (null != result && null != rvListSystem) {
                             Log.e("公告数据1", "onSuccess: "+result);
                             // The body must be a JSON array of HomeNewsBean.
                             SystemAnnouncementList = GsonUtil.json2Array(result, HomeNewsBean.class);
