@@ -37,9 +37,9 @@ public class linkmanUserNameAdpater extends QuickHolderBaseAdapter<Conversation,
     @Override
     public void convert(Holder holder, final Conversation buildInfo, int position) {
         String userName = buildInfo.getTitle();
-        if (userName!=null){
-           // First character of the title as avatar. A null title keeps the recycled text, and an
-           // empty title throws.
+        if (userName!=null && userName.length()>0){
+           // First character of the title as avatar. A null or empty title keeps the recycled
+           // text.
            holder.userSurname.setText(userName.subSequence(0,1));
         }
         holder.userName.setText(userName);
