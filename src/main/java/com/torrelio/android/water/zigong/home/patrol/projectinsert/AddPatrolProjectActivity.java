@@ -82,7 +82,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
                     errTautology("请求失败!");
                 } else {
                     ProjectEngineeringBase baseData = (ProjectEngineeringBase) Analyze.toObj(result, ProjectEngineeringBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
                         engList = baseData.getData();
                         streamInfoList.clear();
                         for (int t = 0; t < engList.size(); t++) {
@@ -177,7 +177,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
                     errTautology("请求失败!");
                 } else {
                     ProjectRecordTableBase baseData = (ProjectRecordTableBase) Analyze.toObj(result, ProjectRecordTableBase.class);
-                    if (baseData.isSuccess()) {
+                    if (baseData != null && baseData.isSuccess()) {
                         // optionList is rebuilt from the same response that replaces list.
                         // onclicOption looks tables up in list by code, so the two must always
                         // come from one response.
