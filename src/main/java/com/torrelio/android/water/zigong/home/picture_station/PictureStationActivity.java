@@ -84,7 +84,7 @@ public class PictureStationActivity extends BaseHttpActivity implements PictureS
                 PictureStationRequestInfo baseData =
                         (PictureStationRequestInfo) Analyze.toObj(resultText, PictureStationRequestInfo.class);
                 // Results are appended, not replaced. A failed response leaves the list unchanged.
-                if (baseData.isSuccess()) {
+                if (baseData != null && baseData.isSuccess()) {
                     stationInfoList.addAll(baseData.getData());
                     pictureStationAdapter.setData();
                 }
