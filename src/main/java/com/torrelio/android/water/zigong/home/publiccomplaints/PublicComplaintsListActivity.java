@@ -160,13 +160,13 @@ public class PublicComplaintsListActivity extends BaseRefreshActivity {
                 // A null result counts as a failed request. Retrying from the dialog restarts at
                 // page 0.
                 if(result==null){
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                     return;
                 }
-                // The success flag is read straight from the parsed bean. Nothing here guards
-                // against an unparsable body.
+                // A body that does not parse counts as a failed request.
                 ComplaintInfoBean bean = Analyze.toObj(result, ComplaintInfoBean.class);
-                if(bean.isIsSuccess()){
+                if(bean != null && bean.isIsSuccess()){
 
                     // A null or empty page only shows a toast. It is still passed to the adapter,
                     // which clears the list on refresh and ignores a null page when appending.
@@ -189,7 +189,8 @@ public class PublicComplaintsListActivity extends BaseRefreshActivity {
                         complaintInfoAdapter.loadData(complaintList);
                     }
                 }else{
-                    errTautology(bean.getMessage());
+                    if (!isRefresh) pageIndex--;
+                    errTautology(bean == null ? "请求失败!" : bean.getMessage());
                 }
             }
         });
