@@ -48,7 +48,7 @@ public class ThreeProBengRunningListAdapter extends BaseListAdapter {
 
         // Suffixes are tested longest first, so "X水闸电排站" becomes "X"; testing "电排站" first would
         // leave "X水闸". replace removes every occurrence, not only the suffix. A name that matches
-        // no suffix leaves stnm empty, and a null name gives "-".
+        // no suffix is shown whole, and a null name gives "-".
         String stnm = "";
         if (waterDeatilInfo.getPustName() != null) {
             if (waterDeatilInfo.getPustName().endsWith("水闸电排站")) {
@@ -61,6 +61,8 @@ public class ThreeProBengRunningListAdapter extends BaseListAdapter {
                 stnm = waterDeatilInfo.getPustName().replace("水（船）闸电排站", "");
             } else if (waterDeatilInfo.getPustName().endsWith("电排站")) {
                 stnm = waterDeatilInfo.getPustName().replace("电排站", "");
+            } else {
+                stnm = waterDeatilInfo.getPustName();
             }
         } else {
             stnm = "-";
