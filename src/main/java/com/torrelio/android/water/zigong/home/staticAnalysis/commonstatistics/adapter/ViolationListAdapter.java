@@ -56,8 +56,8 @@ public class ViolationListAdapter extends BaseListAdapter {
         // 站名
         String stnm = "";
         // Suffix order matters. "水闸电排站" and "水（船）闸电排站" also end with "电排站", so they are tested
-        // first and lose their whole suffix. A name that ends in none of these shows an empty
-        // cell, while a null name shows "-".
+        // first and lose their whole suffix. A name that ends in none of these is shown whole,
+        // while a null name shows "-".
         if (violationInfo.getPustName() != null) {
             if (violationInfo.getPustName().endsWith("水闸电排站")) {
                 stnm = violationInfo.getPustName().replace("水闸电排站", "");
@@ -69,6 +69,8 @@ public class ViolationListAdapter extends BaseListAdapter {
                 stnm = violationInfo.getPustName().replace("水（船）闸电排站", "");
             }else if(violationInfo.getPustName().endsWith("电排站")){
                 stnm = violationInfo.getPustName().replace("电排站", "");
+            }else{
+                stnm = violationInfo.getPustName();
             }
         } else {
             stnm = "-";
