@@ -102,7 +102,7 @@ public class WagaRunRecordAdapter extends BaseAdapter{
         // 水闸名称
         String mStnm = "";
         // Suffix order matters. The longer suffixes also end with "电排站", so they must be tested
-        // before it. A name matching none of them shows an empty cell, and a null name shows "-".
+        // before it. A name matching none of them is shown whole, and a null name shows "-".
         if (wagaRecordInfo.getWagaName() != null) {
             if (wagaRecordInfo.getWagaName().endsWith("水闸电排站")) {
                 mStnm = wagaRecordInfo.getWagaName().replace("水闸电排站", "");
@@ -114,6 +114,8 @@ public class WagaRunRecordAdapter extends BaseAdapter{
                 mStnm = wagaRecordInfo.getWagaName().replace("水（船）闸电排站", "");
             }else if(wagaRecordInfo.getWagaName().endsWith("电排站")){
                 mStnm = wagaRecordInfo.getWagaName().replace("电排站", "");
+            }else{
+                mStnm = wagaRecordInfo.getWagaName();
             }
         } else {
             mStnm = "-";
