@@ -82,8 +82,7 @@ public class WaterLevelAdapter extends BaseAdapter {
         }
         WaterLevelStatisticsBean.DataBean waterLevelInfo = mList.get(position);
         String stnm = "";
-        // A null name shows "-". A non-null name with none of these suffixes leaves stnm as "", so
-        // the cell is blank.
+        // A null name shows "-". A non-null name with none of these suffixes is shown whole.
         if (waterLevelInfo.getStnm()!= null) {
             // "水闸电排站" and "水（船）闸电排站" also end with "电排站", so they must be tested before it.
             // replace removes every occurrence of the suffix text, not just the trailing one.
@@ -97,6 +96,8 @@ public class WaterLevelAdapter extends BaseAdapter {
                 stnm = waterLevelInfo.getStnm().replace("水（船）闸电排站", "");
             } else if (waterLevelInfo.getStnm().endsWith("电排站")) {
                 stnm = waterLevelInfo.getStnm().replace("电排站", "");
+            } else {
+                stnm = waterLevelInfo.getStnm();
             }
         }else{
             stnm = "-";
