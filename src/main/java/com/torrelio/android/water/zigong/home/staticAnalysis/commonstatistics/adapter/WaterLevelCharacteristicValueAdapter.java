@@ -101,7 +101,7 @@ public class WaterLevelCharacteristicValueAdapter extends BaseAdapter {
         WaterLevelCharacteristicValueBean.DataBean.WaterUpzTzVoListBean waterUpzValueInfo = mList1.get(position);
         String stnm = "";
         // The displayed name comes from the downstream bean only. A null name shows "-"; a name
-        // without a listed suffix shows "".
+        // without a listed suffix is shown whole.
         if (waterDwzValueInfo.getStnm() != null) {
             // Longer suffixes that also end with "电排站" are tested first. replace strips every
             // occurrence of the matched text anywhere in the name.
@@ -115,6 +115,8 @@ public class WaterLevelCharacteristicValueAdapter extends BaseAdapter {
                 stnm = waterDwzValueInfo.getStnm().replace("水（船）闸电排站", "");
             } else if (waterDwzValueInfo.getStnm().endsWith("电排站")) {
                 stnm = waterDwzValueInfo.getStnm().replace("电排站", "");
+            } else {
+                stnm = waterDwzValueInfo.getStnm();
             }
         } else {
             stnm = "-";
