@@ -51,7 +51,7 @@ public class WaterLevelCharacteristicValueBean implements Serializable {
      * Holds two lists that are set independently. Their lengths and order are not tied to each
      * other, and a given stcd may appear in one list, both or neither.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<WaterDwzTzVoListBean> waterDwzTzVoList;
         private List<WaterUpzTzVoListBean> waterUpzTzVoList;
 
@@ -76,7 +76,7 @@ public class WaterLevelCharacteristicValueBean implements Serializable {
          * Strings. Nothing here compares maxDwz with minDwz or checks that a time field goes with
          * its value.
          */
-        public static class WaterDwzTzVoListBean {
+        public static class WaterDwzTzVoListBean implements Serializable {
 
             private String backDwz;
             private String backTmDwz;
@@ -187,7 +187,7 @@ public class WaterLevelCharacteristicValueBean implements Serializable {
          * Same shape as WaterDwzTzVoListBean with the Upz suffix. The two classes share no type,
          * so a field added to one does not appear in the other.
          */
-        public static class WaterUpzTzVoListBean {
+        public static class WaterUpzTzVoListBean implements Serializable {
 
             private String backTmUpz;
             private String backUpz;
