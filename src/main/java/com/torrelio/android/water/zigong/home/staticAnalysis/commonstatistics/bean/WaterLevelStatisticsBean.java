@@ -49,7 +49,7 @@ public class WaterLevelStatisticsBean implements Serializable {
      * The in and out sides each carry a level, a trend and a trend label, all as Strings. The
      * labels are stored, not derived, so nothing here keeps a label in step with its trend value.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String inLevel;
         private String inLevelTrend;
