@@ -209,12 +209,16 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
 
     //加载异常信息
     private void errTautology(String s) {
-        // The confirm button always re-runs the rainfall query, even when the failure came from
-        // the station-list load.
+        // The confirm button reloads the station list while none has been loaded; otherwise it
+        // re-runs the rainfall query.
         DialogUtil.showTitleMessageDialog(RainfallSelectionTimeBiaoActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                if (streamInfoList.isEmpty()) {
+                    initPatrolProjectType();
+                } else {
+                    queryAttDikeBaseData();
+                }
             }
         });
     }
