@@ -284,7 +284,7 @@ public class ContactsFragment extends BaseFragment {
             }
         }
         // 根据a-z进行排序
-        if (filterDateList != null && filterDateList.size() > 0) {
+        if (filterDateList != null) {
             Collections.sort(filterDateList, pinyinComparator);
             // The adapter is never null here, because SourceDateList and the adapter are set
             // together on a successful load.
