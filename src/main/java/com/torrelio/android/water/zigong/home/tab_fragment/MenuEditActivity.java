@@ -93,7 +93,7 @@ public class MenuEditActivity extends Activity implements EditMenuInterFace {
                     @Override
                     public void resultBack(int code, String result) {
                         RequestInfo requestInfo = (RequestInfo) Analyze.toObj(result, RequestInfo.class);
-                        if (requestInfo.isSuccess()) {
+                        if (requestInfo != null && requestInfo.isSuccess()) {
                             Toast.makeText(mContext, "保存成功,重启APP后生效", Toast.LENGTH_SHORT).show();
                             // The new menu only shows after going back through LoingActivty.
                             // CLEAR_TOP closes any activities above an existing instance of it.
@@ -129,7 +129,7 @@ public class MenuEditActivity extends Activity implements EditMenuInterFace {
             @Override
             public void resultBack(int code, String result) {
                 MenuConsoleBase data = (MenuConsoleBase) Analyze.toObj(result, MenuConsoleBase.class);
-                if (data.isSuccess()) {
+                if (data != null && data.isSuccess()) {
                     for (MenuRequestList mr : data.getData()) {
                         MenuGroupEditView groupEditView = new MenuGroupEditView(mContext, mr, editMenuInterFace, appMenu);
                         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
