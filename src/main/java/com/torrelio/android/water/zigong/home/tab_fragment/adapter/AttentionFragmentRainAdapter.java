@@ -124,11 +124,11 @@ public class AttentionFragmentRainAdapter extends BaseAdapter {
         // Rounded half up to one decimal, e.g. 12.35 shows as 12.4; null shows "-".
         holder.mTextView2.setText(rainStationInfo.getSumDrp() != null
                 ? new BigDecimal(rainStationInfo.getSumDrp()).setScale(1, BigDecimal.ROUND_HALF_UP).toString() : "-");
-        // Only the exact text "-1" means no value and shows 无; any other value is turned into text
-        // and rounded to one decimal, e.g. 3.25 becomes 3.3.
-        String ava_drp = "-1".equals(rainStationInfo.getMydavp()) ? "无" : new BigDecimal(String.valueOf(rainStationInfo.getMydavp())).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
+        // Only the exact text "-1" means no value and shows 无; null shows "-"; any other value is
+        // rounded to one decimal, e.g. 3.25 becomes 3.3.
+        String ava_drp = "-1".equals(rainStationInfo.getMydavp()) ? "无" : rainStationInfo.getMydavp() == null ? "-" : new BigDecimal(String.valueOf(rainStationInfo.getMydavp())).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
         holder.mTextView3.setText(ava_drp);
-        String max_drp = "-1".equals(rainStationInfo.getMaxdyp()) ? "无" : new BigDecimal(String.valueOf(rainStationInfo.getMaxdyp())).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
+        String max_drp = "-1".equals(rainStationInfo.getMaxdyp()) ? "无" : rainStationInfo.getMaxdyp() == null ? "-" : new BigDecimal(String.valueOf(rainStationInfo.getMaxdyp())).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
         holder.mTextView4.setText(max_drp);
         holder.mTextView5.setText(rainStationInfo.getMaxdyptm() != null ? rainStationInfo.getMaxdyptm() : "-");
         holder.mTextView6.setText(rainStationInfo.getStLeader() != null ? rainStationInfo.getStLeader() : "-");
