@@ -358,11 +358,14 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
     }
 
     /**
-     * section indexes countyList, which stays empty until the queryCountry response arrives; get
-     * fails on an empty list. Only the chosen entry is marked checked. The response is drawn for
+     * section indexes countyList, which stays empty until the queryCountry response arrives; until
+     * then nothing is queried. Only the chosen entry is marked checked. The response is drawn for
      * whichever tab is active when it arrives.
      */
     private void queryVideoCountyAbout(int section) {
+        if (section >= countyList.size()) {
+            return;
+        }
         countyFlag = section;
         for (CountyInfo item : countyList) {
             item.setCheck(false);
@@ -397,6 +400,9 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
      * 全部, whose type is never set here.
      */
     private void queryVideoProjectAbout(int section) {
+        if (section >= projectList.size()) {
+            return;
+        }
         projectFlag = section;
         for (CountyInfo item : projectList) {
             item.setCheck(false);
