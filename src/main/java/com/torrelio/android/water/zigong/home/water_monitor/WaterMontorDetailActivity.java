@@ -658,8 +658,8 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + s);
                 WaterStbprpBInfo bean = (WaterStbprpBInfo) Analyze.toObj(s, WaterStbprpBInfo.class);
-                // When the response parses, its data object is used without a null check.
-                if (bean != null) {
+                // A reply without a data object leaves the historical values as they are.
+                if (bean != null && bean.getData() != null) {
                     waterHirstory = bean.getData();
                     /**
                      * 历史最低水位
