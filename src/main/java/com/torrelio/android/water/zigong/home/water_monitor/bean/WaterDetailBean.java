@@ -43,10 +43,10 @@ public class WaterDetailBean implements Serializable {
     }
 
     /**
-     * DataBean does not implement Serializable, so serializing the outer object throws
-     * NotSerializableException once data holds any element.
+     * DataBean implements Serializable, so serializing the outer object also writes the elements
+     * held in data.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * allNum, defectNum, grzNum, normalNum and wrzNum are independent ints. Nothing here ties
