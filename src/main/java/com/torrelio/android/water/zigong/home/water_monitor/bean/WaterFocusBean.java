@@ -3,8 +3,7 @@ package com.torrelio.android.water.zigong.home.water_monitor.bean;
 import java.io.Serializable;
 
 /**
- * The outer wrapper is Serializable but DataBean below is not. Serialization fails once data is
- * set.
+ * The outer wrapper and DataBean below are both Serializable, so data is serialized with it.
  */
 public class WaterFocusBean implements Serializable {
 
@@ -49,7 +48,7 @@ public class WaterFocusBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * dataCreateTime is a long. Casting it to int loses anything above 2147483647.
