@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The outer wrapper is Serializable but DataBean below is not. Java serialization throws
- * NotSerializableException once data holds any element.
+ * The outer wrapper and DataBean below are both Serializable. Java serialization covers data and
+ * each element it holds.
  */
 public class WaterRiverBean implements Serializable {
 
@@ -46,7 +46,7 @@ public class WaterRiverBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * active and emssion default to false. bank, crOverType, rvGrad, rvType, rvWQ and
