@@ -81,11 +81,6 @@ public class RainChartFragment extends BaseHttpFragment {
     X5WebView x5webView;
     private String outletType = "1";
     /**
-     * One instance is shared by every call to Instance, so a second call hands back the same
-     * fragment with its arguments replaced.
-     */
-    private static RainChartFragment rainRegimeFragment = null;
-    /**
      * Both range bounds are kept as yyyy-MM-dd HH:mm:ss strings. yearMonth holds the end of the
      * range, not a month.
      */
@@ -95,14 +90,12 @@ public class RainChartFragment extends BaseHttpFragment {
 
 
     /**
-     * Returns the shared fragment with fresh arguments. startTime and yearMonth are shown and sent
+     * Returns a new fragment with its own arguments. startTime and yearMonth are shown and sent
      * as given, so they should already be yyyy-MM-dd HH:mm:ss for the pickers' comparisons to
      * work.
      */
     public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String yearMonth) {
-        if (rainRegimeFragment == null) {
-            rainRegimeFragment = new RainChartFragment();
-        }
+        RainChartFragment rainRegimeFragment = new RainChartFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info",info);
         bundle.putString("startTime",startTime);
