@@ -63,18 +63,10 @@ public class RainDetailFragment extends BaseHttpFragment {
     @BindView(R.id.x5webView)
     X5WebView x5webView;
     /**
-     * One instance is shared by every call to Instance, and each call overwrites its station
-     * argument.
-     */
-    private static RainDetailFragment rainRegimeFragment = null;
-
-    /**
-     * Returns the shared fragment carrying the station whose detail page is shown.
+     * Returns a new fragment carrying the station whose detail page is shown.
      */
     public static Fragment Instance(StationCodeRainfallInfo.DataBean info) {
-        if (rainRegimeFragment == null) {
-            rainRegimeFragment = new RainDetailFragment();
-        }
+        RainDetailFragment rainRegimeFragment = new RainDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
         rainRegimeFragment.setArguments(bundle);
