@@ -31,10 +31,6 @@ import java.util.List;
 
 public class RainReportFragment extends BaseHttpFragment {
 
-    /**
-     * Shared instance; Instance() reuses it and replaces its arguments on each call.
-     */
-    private static RainReportFragment rainRegimeFragment = null;
     @BindView(R.id.x5webView)
     X5WebView x5webView;
     private StationCodeRainfallInfo.DataBean info;
@@ -44,13 +40,11 @@ public class RainReportFragment extends BaseHttpFragment {
     private String yearMonth;
 
     /**
-     * Carries the selected row and the time window from the list screen. The same fragment object
-     * is returned every time.
+     * Carries the selected row and the time window from the list screen. Every call returns a new
+     * fragment.
      */
     public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String yearMonth) {
-        if (rainRegimeFragment == null) {
-            rainRegimeFragment = new RainReportFragment();
-        }
+        RainReportFragment rainRegimeFragment = new RainReportFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
         bundle.putString("startTime", startTime);
