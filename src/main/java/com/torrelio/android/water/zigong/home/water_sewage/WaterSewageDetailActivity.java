@@ -488,7 +488,7 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
                 // the no-person text hidden. Only a successful empty result shows that text.
                 if (string != null) {
                     TelePhoneRequestInfo telePhoneRequestInfo = (TelePhoneRequestInfo) Analyze.toObj(string, TelePhoneRequestInfo.class);
-                    if (telePhoneRequestInfo.isSuccess()) {
+                    if (telePhoneRequestInfo != null && telePhoneRequestInfo.isSuccess()) {
                         if (telePhoneRequestInfo.getData().size() > 0) {
                             PhoneAdapter phoneAdapter = new PhoneAdapter(context, R.layout.adapter_water_sewage_phone, telePhoneRequestInfo.getData());
                             mLisViewPhone.setAdapter(phoneAdapter);
