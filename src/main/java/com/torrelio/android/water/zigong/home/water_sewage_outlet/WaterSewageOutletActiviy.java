@@ -12,6 +12,7 @@ import cn.wms.code.library.utils.ToastHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.torrelio.android.water.zigong.R;
@@ -76,7 +77,13 @@ public class WaterSewageOutletActiviy extends BaseHttpActivity {
                     ToastHelper.showToast(context, "请求失败91");
                     return;
                 }
-                JsonObject body = new JsonParser().parse(json).getAsJsonObject();
+                JsonObject body;
+                try {
+                    body = new JsonParser().parse(json).getAsJsonObject();
+                } catch (JsonParseException | IllegalStateException e) {
+                    ToastHelper.showToast(context, "数据返回失败");
+                    return;
+                }
                 if (!body.has("data") || !body.get("data").isJsonArray()) {
                     ToastHelper.showToast(context, "数据返回失败");
                     return;
