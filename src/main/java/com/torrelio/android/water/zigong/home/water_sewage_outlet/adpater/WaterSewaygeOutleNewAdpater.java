@@ -64,6 +64,7 @@ public class WaterSewaygeOutleNewAdpater extends QuickHolderBaseAdapter<ListWrSm
         // 名称
         holder.optionName.setText(buildInfo.getSmsnm());
         //监测时间
+        holder.stateName.setText("-");
         if (buildInfo.getMntmstring() != null) {
             if (buildInfo.getMntmstring().length() > 15) {
                 String time = buildInfo.getMntmstring().substring(5, 16);
