@@ -107,12 +107,14 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
                 //结束刷新
                 finishRefresh();
                 if (result == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                     return;
                 }
                 //转化列表数据
                 GroupTeaMemberBase baseData = (GroupTeaMemberBase) Analyze.toObj(result, GroupTeaMemberBase.class);
                 if (baseData == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                     return;
                 }
@@ -132,6 +134,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
                         adapter.loadData(patrolRecordList);
                     }
                 } else {
+                    if (!isRefresh) pageIndex--;
                     errTautology(baseData.getMessage());
                 }
             }
@@ -150,6 +153,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // A retry always runs as a refresh, whichever kind of request failed.
+                pageIndex = 0;
                 queryAttDikeBaseData(true);
             }
         });
