@@ -95,12 +95,14 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
                 //结束刷新
                 finishRefresh();
                 if (result == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                     return;
                 }
                 //转化列表数据
                 GroupTeamBase baseData = (GroupTeamBase) Analyze.toObj(result, GroupTeamBase.class);
                 if (baseData == null) {
+                    if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                     return;
                 }
@@ -121,6 +123,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
                         adapter.loadData(patrolRecordList);
                     }
                 } else {
+                    if (!isRefresh) pageIndex--;
                     errTautology(baseData.getMessage());
                 }
             }
@@ -138,6 +141,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming the dialog always queries as a refresh.
+                pageIndex = 0;
                 queryAttDikeBaseData(true);
             }
         });
