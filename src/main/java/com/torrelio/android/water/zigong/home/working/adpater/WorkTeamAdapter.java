@@ -87,7 +87,7 @@ public class WorkTeamAdapter extends BaseListAdapter {
             remark="无";
         }
         String groupDuty = bean.getGroupDuty();
-        groupDuty = groupDuty.replaceAll("n","");
+        groupDuty = groupDuty.replace("\\n","");
         // Removes every run of spaces, so the 35-character check below counts only what remains.
         groupDuty = groupDuty.replaceAll(" +","");
 
