@@ -276,7 +276,7 @@ public class NewUserBean implements Serializable {
         this.roleList = roleList;
     }
 
-    public static class RoleListBean {
+    public static class RoleListBean implements Serializable {
 
         private boolean active;
         private long dataChangeCreateTime;
