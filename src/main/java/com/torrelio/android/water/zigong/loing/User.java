@@ -159,7 +159,7 @@ public class User implements Serializable{
         this.sex = sex;
     }
 
-    public static class RoleListBean {
+    public static class RoleListBean implements Serializable {
 
         private boolean active;
         private long dataChangeCreateTime;
