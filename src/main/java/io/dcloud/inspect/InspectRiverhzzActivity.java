@@ -1624,8 +1624,14 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         super.onDestroy();
         this.mMapviw.onDestroy();
         this.mSynthesizer.destroy();
+        if (this.registTag) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.recevier);
+            unregisterReceiver(this.locationReceiver);
+            this.registTag = false;
+        }
         if (this.mlocationClient != null) {
             this.mlocationClient.stopLocation();
+            this.mlocationClient.onDestroy();
             this.mMapviw = null;
         }
     }
