@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -19,6 +21,7 @@ import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.EmergencyResponse.EmergencyResponseDetailActivity;
 import com.torrelio.android.water.zigong.home.meteorological_info.TyphoonActivity;
 import com.torrelio.android.water.zigong.home.station.ObservationStationMessageActivity;
+import com.torrelio.android.water.zigong.home.tab_fragment.MainFragment;
 import com.torrelio.android.water.zigong.home.tab_fragment.particulars.NewDynamicViewActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuInfo;
 import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuListStaticInfo;
@@ -26,8 +29,10 @@ import com.torrelio.android.water.zigong.home.tab_fragment.view.MenuListStaticIn
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,6 +155,31 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aMainScreenRebuiltAfterRotationShowsOneHomePage() throws Exception {
+        AppRun.server();
+        Intent main = AppRun.login();
+        java.lang.reflect.Field home = MainFragment.class.getDeclaredField("instance");
+        home.setAccessible(true);
+        home.set(null, null); // the single home page that an earlier test's screen may hold
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                main.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        assertTrue(AppRun.shows(controller.get(), "釜溪河自流井段洪水黄色预警"));
+        AppRun.settle(); // the first screen's other replies land before it goes
+        controller.recreate();
+        MainActivity screen = controller.get();
+        assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                shown.add(page);
+            }
+        }
+        assertEquals(shown.toString(), 1, shown.size());
+        AppRun.settle();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void warningTabsShowOnlyTheirTypeAndAnEmptyTypeShowsNoData() throws Exception {
         MainActivity screen = HomeRun.main();
         assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
@@ -173,5 +203,17 @@ public class MainScreenTest {
                 AppRun.texts(screen.findViewById(R.id.menu_grid)));
         HomeRun.done();
         assertTrue(AppRun.until(() -> "1,2,6,7".equals(AppRun.login("zhanghe", "hz-2026").getStringExtra("appMenu"))));
+    }
+
+    @Test
+    public void aLevelThreeFloodWarningShowsTheLevelThreeIcon() throws Exception {
+        MainActivity screen = HomeRun.main();
+        assertTrue(AppRun.shows(screen, "釜溪河自流井段洪水黄色预警"));
+        View row = HomeRun.withText(screen.findViewById(R.id.lv_alarm), "釜溪河自流井段洪水黄色预警");
+        while (row.getParent() != screen.findViewById(R.id.lv_alarm)) {
+            row = (View) row.getParent();
+        }
+        ImageView icon = row.findViewById(R.id.ivWarnningType);
+        assertEquals(R.drawable.flood_iii, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 }

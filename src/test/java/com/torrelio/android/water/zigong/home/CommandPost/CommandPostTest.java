@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -44,5 +45,23 @@ public class CommandPostTest {
         List<String> people = EmergencyRun.rows(list);
         assertTrue(people.toString(), people.get(0).contains("王建国") && people.get(0).contains("李晓红"));
         assertTrue(people.toString(), people.get(1).contains("刘志强") && people.get(1).contains("陈静"));
+    }
+
+    @Test
+    public void aRowReusedForAContactWithoutAFaxShowsNoFax() {
+        AppRun.server();
+        assertNotNull(AppRun.login());
+        CommandPostActivity screen = AppRun.open(CommandPostActivity.class, new Intent());
+        ListView tree = screen.findViewById(R.id.lvShow);
+        assertTrue(AppRun.until(() -> tree.getAdapter() != null && tree.getAdapter().getCount() == 6));
+        tree.getAdapter().getView(2, null, tree).findViewById(R.id.clcikRelayout).performClick();
+        CommandPostGroupActivity members = AppRun.open(CommandPostGroupActivity.class, AppRun.next());
+        ListView list = members.findViewById(R.id.lvList);
+        assertTrue(EmergencyRun.hasRows(list, 2));
+        View row = list.getAdapter().getView(0, null, list); // 王建国, fax 0813-2201003
+        assertEquals("0813-2201003", AppRun.text(row, R.id.fax_text));
+        row = list.getAdapter().getView(1, row, list); // scrolled: the same row for 刘志强, who has no fax
+        assertEquals("刘志强", AppRun.text(row, R.id.insertTableName));
+        assertEquals("", AppRun.text(row, R.id.fax_text));
     }
 }

@@ -135,6 +135,45 @@ public class EmergencyResponseTest {
         assertTrue(items.toString(), items.get(0).contains("水位回落，撤离值守人员。") && items.get(1).contains("堤顶巡查一遍，无险情。"));
     }
 
+    @Test
+    public void aFeedbackWithoutAPictureAfterOneWithAPictureSendsNone() throws Exception {
+        ActivityController<EmergencyResponseActivity> now = Robolectric.buildActivity(EmergencyResponseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmergencyResponseActivity.class).putExtras(new Bundle())).setup();
+        RecyclerView trail = now.get().findViewById(R.id.rv_trace);
+        assertTrue(AppRun.until(() -> trail.getAdapter().getItemCount() == 2));
+        now.get().findViewById(R.id.view_response_now).performClick();
+        now.pause().stop();
+        EmergencyResponseDetailActivity task = AppRun.open(EmergencyResponseDetailActivity.class, AppRun.next());
+        assertTrue(AppRun.shows(task, "应急响应等级：Ⅳ级"));
+        task.findViewById(R.id.btn_detail_feed_back).performClick();
+        View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        File photo = File.createTempFile("dike", ".png");
+        Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        form.findViewById(R.id.btn_add_pic).performClick();
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(photo.getPath());
+        shadowOf(task).receiveResult(AppRun.next(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", chosen));
+        java.lang.reflect.Field uploaded = EmergencyResponseDetailActivity.class.getDeclaredField("pathslook");
+        uploaded.setAccessible(true);
+        List<?> paths = (List<?>) uploaded.get(task);
+        assertTrue(AppRun.until(() -> paths.size() == 1));
+        java.lang.reflect.Field window = EmergencyResponseDetailActivity.class.getDeclaredField("window");
+        window.setAccessible(true);
+        Object sent = window.get(task);
+        form.findViewById(R.id.btn_commit_feed_back).performClick();
+        assertTrue(AppRun.until(() -> read(window, task) != sent));
+        feedBack(task, "复查堤防，无新险情。");
+
+        task.finish();
+        now.restart().start().resume();
+        assertTrue(AppRun.until(() -> trail.getAdapter().getItemCount() == 4));
+        assertTrue(AppRun.shows(now.get(), "复查堤防，无新险情。"));
+        View newest = trail.getLayoutManager().findViewByPosition(0);
+        assertTrue(AppRun.texts(newest).toString(), AppRun.texts(newest).contains("复查堤防，无新险情。"));
+        assertEquals("the second feedback sent no picture", View.GONE, newest.findViewById(R.id.img1).getVisibility());
+    }
+
     /** Sends a feedback with no picture from the task's form and waits for its "添加成功" (a fresh form). */
     private static void feedBack(EmergencyResponseDetailActivity task, String way) throws Exception {
         task.findViewById(R.id.btn_detail_feed_back).performClick();

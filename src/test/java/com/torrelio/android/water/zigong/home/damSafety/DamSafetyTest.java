@@ -60,4 +60,41 @@ public class DamSafetyTest {
         pages.setCurrentItem(2);
         FieldRun.shows(monitor, "P1");
     }
+
+    private static DamMonitorActivity openMonitor() {
+        AppRun.server();
+        FieldRun.login();
+        DamSafetyActivity dams = AppRun.open(DamSafetyActivity.class, null);
+        FieldRun.shows(dams, "异常");
+        dams.findViewById(R.id.line_sk_a).performClick();
+        return FieldRun.openNext(DamMonitorActivity.class);
+    }
+
+    @Test
+    public void aGeneratedMonthlyReportOpensAsStored() {
+        DamMonitorActivity monitor = openMonitor();
+        ((ViewPager) monitor.findViewById(R.id.mViewPager_projectsupersivor)).setCurrentItem(1);
+        View row = FieldRun.reveal(monitor.getWindow().getDecorView(), "已生成");
+        while (row.findViewById(R.id.text_open) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.text_open).performClick(); // last month's report, generated before
+        assertTrue("the stored report was not opened", AppRun.until(() -> {
+            Intent viewer = AppRun.next();
+            return viewer != null && viewer.getData() != null
+                    && viewer.getData().getPath().endsWith("510321000084_1_1_report.xlsx");
+        }));
+    }
+
+    @Test
+    public void pointsLeftWhileTheirHistoryLoadsComeBackAfterwards() {
+        DamMonitorActivity monitor = openMonitor();
+        FieldRun.shows(monitor, "D3");
+        FieldRun.tap(monitor, "历史");
+        ViewPager pages = monitor.findViewById(R.id.mViewPager_projectsupersivor);
+        pages.setCurrentItem(2, false); // before the history arrives: the points' page lets its views go
+        FieldRun.shows(monitor, "P1");
+        pages.setCurrentItem(0);
+        FieldRun.shows(monitor, "D3");
+    }
 }

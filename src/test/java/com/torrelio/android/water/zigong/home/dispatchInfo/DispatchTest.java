@@ -153,6 +153,32 @@ public class DispatchTest {
         assertTrue(AppRun.until(() -> pending.getAdapter() == null && EmergencyRun.rows(all).get(0).contains("已驳回")));
     }
 
+    @Test
+    public void aNewOrderShowsInThePendingListOnceItHadEmptied() {
+        DispatchListActivity screen = openList();
+        ListView pending = screen.findViewById(R.id.lv_checklist);
+        assertTrue(EmergencyRun.hasRows(pending, 2));
+        pending.getAdapter().getView(0, null, pending).findViewById(R.id.commit_view).performClick();
+        assertTrue(AppRun.until(() -> EmergencyRun.rows(pending).get(0).contains("待审核")));
+        pending.getAdapter().getView(1, null, pending).findViewById(R.id.agree_view).performClick();
+        assertTrue(EmergencyRun.hasRows(pending, 1));
+        pending.getAdapter().getView(0, null, pending).findViewById(R.id.agree_view).performClick();
+        assertTrue(AppRun.until(() -> pending.getAdapter() == null)); // nothing pending: the list is hidden
+
+        screen.findViewById(R.id.iv_title_add).performClick();
+        Intent next = AppRun.next();
+        DispatchAddActivity add = AppRun.open(DispatchAddActivity.class, next);
+        assertTrue(AppRun.until(() -> "281.60".equals(text(add.findViewById(R.id.jrsw)))));
+        ((EditText) add.findViewById(R.id.ed_zzsj)).setText("120");
+        ((EditText) add.findViewById(R.id.ed_zll)).setText("25");
+        add.findViewById(R.id.btn_dispatch_save).performClick();
+        assertTrue(AppRun.until(() -> add.isFinishing()));
+        shadowOf(screen).receiveResult(next, 2, null);
+        assertTrue(EmergencyRun.hasRows(pending, 1));
+        assertTrue(EmergencyRun.rows(pending).get(0).contains("待提交"));
+        assertEquals(android.view.View.VISIBLE, pending.getVisibility());
+    }
+
     private static String text(android.view.View view) {
         return ((TextView) view).getText().toString();
     }

@@ -14,6 +14,7 @@ import com.torrelio.android.water.zigong.home.EmergencyRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -46,5 +47,20 @@ public class FloodPreventMaterialTest {
         ((android.widget.EditText) store.findViewById(R.id.ed_search_view_detail)).setText("救生");
         assertTrue(EmergencyRun.hasRows(supplies, 1));
         assertTrue(EmergencyRun.rows(supplies).get(0).contains("救生衣"));
+    }
+
+    @Test
+    public void aSearchAfterLoadingMoreStartsFromTheFirstPage() {
+        AppRun.server();
+        assertNotNull(AppRun.login());
+        FloodPreventMaterialActivity screen = AppRun.open(FloodPreventMaterialActivity.class, new Intent());
+        ListView stores = screen.findViewById(R.id.lvList);
+        assertTrue(EmergencyRun.hasRows(stores, 3));
+        screen.onRefreshBegin(false); // the next page: there is none
+        assertTrue(AppRun.until(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
+
+        ((android.widget.EditText) screen.findViewById(R.id.ed_search_view)).setText("贡井");
+        assertTrue(EmergencyRun.hasRows(stores, 1));
+        assertTrue(EmergencyRun.rows(stores).get(0).contains("贡井区防汛物资仓库"));
     }
 }

@@ -99,6 +99,45 @@ public class LevelMonitoringTest {
         assertEquals("汇东路污水井", ((TextView) detail.findViewById(R.id.POTNM)).getText().toString());
     }
 
+    /** The limits of a point's detail: the highest level is the upper limit, the lowest the lower one. */
+    @Test
+    public void pipeDetailShowsTheHighestLevelAsItsUpperLimit() {
+        BaranchPipeStateDetailActivity pipe = AppRun.open(BaranchPipeStateDetailActivity.class, point("ZG510302001", "檀木林街支管"));
+        assertTrue(AppRun.until(() -> "306.55".equals(AppRun.text(pipe, R.id.WTRLVL))));
+        assertEquals("307.80", AppRun.text(pipe, R.id.UPLIMIT));
+        assertEquals("304.70", AppRun.text(pipe, R.id.LOWLIMIT));
+    }
+
+    @Test
+    public void wellDetailShowsTheHighestLevelAsItsUpperLimit() {
+        LevelStateNewDetailActivity detail = AppRun.open(LevelStateNewDetailActivity.class, point("YW510302001", "汇东路污水井"));
+        assertTrue(AppRun.until(() -> "309.4".equals(AppRun.text(detail, R.id.WTRLVL))));
+        assertEquals("311.70", AppRun.text(detail, R.id.UPLIMIT));
+        assertEquals("308.60", AppRun.text(detail, R.id.LOWLIMIT));
+    }
+
+    @Test
+    public void levelDetailShowsTheHighestLevelAsItsUpperLimit() {
+        LevelStateDetailActivity detail = AppRun.open(LevelStateDetailActivity.class, point("YW510302001", "汇东路污水井"));
+        assertTrue(AppRun.until(() -> "309.4".equals(AppRun.text(detail, R.id.WTRLVL))));
+        assertEquals("311.70", AppRun.text(detail, R.id.UPLIMIT));
+        assertEquals("308.60", AppRun.text(detail, R.id.LOWLIMIT));
+    }
+
+    /** A well without a current reading opens its detail and says there is no data. */
+    @Test
+    public void aWellWithoutAReadingOpensItsDetailSayingSo() {
+        LevelStateNewCompareDetailActivity detail = AppRun.open(LevelStateNewCompareDetailActivity.class,
+                point("YW510399999", "新建污水井").putExtra("viewValue", 0));
+        assertTrue(AppRun.until(() -> "暂无数据".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(AppRun.shows(detail, "新建污水井"));
+    }
+
+    private static Intent point(String potcd, String potnm) {
+        return new Intent().putExtra("potcd", potcd).putExtra("potnm", potnm)
+                .putExtra("yearMonth", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+    }
+
     @Test
     public void manyPointComparisonListsTheWellsAndComparesTheCheckedOnes() {
         LevelMonitoringNewActivity screen = AppRun.open(LevelMonitoringNewActivity.class, new Intent().putExtra("view", 0));

@@ -70,6 +70,18 @@ public class ChatTest {
         assertTrue(AppRun.until(() -> AppRun.texts(messages).contains("今晚请加强巡查")));
     }
 
+    /** A search that matches no contact empties the list. */
+    @Test
+    public void aSearchMatchingNoContactEmptiesTheList() {
+        AppRun.server();
+        AppRun.login();
+        MessagingModelActivity contacts = HomeRun.open(MessagingModelActivity.class, null);
+        View list = contacts.findViewById(R.id.recyclerView);
+        assertTrue(AppRun.until(() -> names(list).size() == 4));
+        ((EditText) contacts.findViewById(R.id.filter_edit)).setText("徐");
+        assertTrue(AppRun.until(() -> names(list).isEmpty()));
+    }
+
     @Test
     public void aSentMessageWaitsUnreadInTheContactsRecentChatsUntilOpened() {
         AppRun.server();

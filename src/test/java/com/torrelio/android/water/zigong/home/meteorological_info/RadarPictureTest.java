@@ -1,8 +1,15 @@
 package com.torrelio.android.water.zigong.home.meteorological_info;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListAdapter;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -13,6 +20,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+
+import cn.wms.code.library.network.in.HttpCall;
+import okhttp3.OkHttpClient;
 
 /** Job 4, forecasts: the radar pictures of the last 72 hours, south-west by default. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +46,43 @@ public class RadarPictureTest {
             ListAdapter pictures = gallery.getAdapter();
             return pictures != null && pictures.getCount() == 3;
         }));
+    }
+
+    @Test
+    public void aFailedFirstLoadLeavesThePlaybackButtonsDead() throws Exception {
+        RadarPictureActivity screen = openUnreachable(RadarPictureActivity.class, "暂无雷达拼图数据");
+        touch(screen.findViewById(R.id.radar_btn_previous));
+        touch(screen.findViewById(R.id.radar_btn_forward));
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Opens the screen while the backend cannot be reached, and waits for the message of its failed first load. */
+    static <T extends Activity> T openUnreachable(Class<T> screen, String message) throws Exception {
+        AppRun.server();
+        String port = System.getProperty("http.proxyPort");
+        Field field = HttpCall.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        if (client != null) {
+            client.connectionPool().evictAll(); // no kept connection to the backend
+        }
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        try {
+            T opened = AppRun.open(screen, new Intent());
+            assertTrue(AppRun.until(() -> message.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+            return opened;
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+    }
+
+    /** Taps the view with a finger, as a person does: a view that takes no clicks ignores it. */
+    static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -17,9 +17,12 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.Polyline;
 import com.gisinfo.android.lib.base.global.AppPath;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.patrol.record.PatrolRecordActivity;
+import com.torrelio.android.water.zigong.home.patrol.record.PatrolRecordDetailActivity;
 import com.torrelio.android.water.zigong.sqlite.insert.InsertRecordDao;
 import com.torrelio.android.water.zigong.sqlite.insert.bean.InsertRecordLocalityInfo;
 
@@ -141,6 +144,57 @@ public class PatrolRulesTest {
                 .filter(o -> o instanceof Marker).findFirst().get();
         double walked = AMapUtils.calculateLineDistance(start.getPosition(), new LatLng(29.3408, 104.7748));
         assertEquals(new DecimalFormat("0.##").format(walked / 1000) + " km", mileage(patrol));
+    }
+
+    /** A second patrol in the same screen starts from nothing: its problems and its track are its own. */
+    @Test
+    public void aSecondPatrolStartsFromNothing() throws Exception {
+        System.setProperty("amap.location", RiverPatrolTest.TRACK);
+        AppRun.server();
+        FieldRun.login();
+        InspectRiverActivity patrol = startPatrol(AppRun.open(InspectRiverActivity.class, river()));
+        FieldRun.track(8);
+        RiverPatrolTest.reportProblem(patrol);
+        endPatrol(patrol);
+
+        startPatrol(patrol); // the device now stands at the end of the walk
+        RiverPatrolTest.reportProblem(patrol);
+        assertEquals("1", ((TextView) patrol.findViewById(R.id.eventTv)).getText().toString());
+        endPatrol(patrol);
+
+        PatrolRecordActivity records = AppRun.open(PatrolRecordActivity.class, new Intent().putExtra("typEnter", 1));
+        FieldRun.tap(records, "7004");
+        PatrolRecordDetailActivity detail = FieldRun.openNext(PatrolRecordDetailActivity.class);
+        FieldRun.shows(detail, "1个");
+        for (Object drawn : ((MapView) detail.findViewById(R.id.hadnContenMap)).getMap().getOverlays()) {
+            if (drawn instanceof Polyline) {
+                for (LatLng point : ((Polyline) drawn).getPoints()) {
+                    assertEquals("a point of the first walk", new LatLng(29.3408, 104.7748), point);
+                }
+            }
+        }
+    }
+
+    /** Ending the patrol from the back arrow saves it, as the end button does. */
+    @Test
+    public void theBackArrowsEndSavesThePatrol() {
+        System.setProperty("amap.location", RiverPatrolTest.TRACK);
+        AppRun.server();
+        FieldRun.login();
+        InspectRiverActivity patrol = startPatrol(AppRun.open(InspectRiverActivity.class, river()));
+        FieldRun.track(4);
+        patrol.findViewById(R.id.ivBack).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.until(() -> patrol.findViewById(R.id.startPatrol).getVisibility() == View.VISIBLE));
+
+        PatrolRecordActivity records = AppRun.open(PatrolRecordActivity.class, new Intent().putExtra("typEnter", 1));
+        FieldRun.shows(records, "7003");
+    }
+
+    private static void endPatrol(InspectRiverActivity patrol) {
+        patrol.findViewById(R.id.enpPatrol).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the patrol was not saved", AppRun.until(() -> patrol.findViewById(R.id.startPatrol).getVisibility() == View.VISIBLE));
     }
 
     /** A problem needs a photo: without one nothing is sent. */

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -91,6 +94,34 @@ public class PumpGateRunTest {
         rows = StatRun.rows(states.findViewById(R.id.list_view_waga_state));
         assertEquals("运行中", rows.get(rows.indexOf("沙海") + 3)); // gate 2
         assertEquals("*", rows.get(rows.indexOf("沙海") + 12)); // it has ten gates
+    }
+
+    @Test
+    public void aScrolledListShowsOnlyRunningUnitsAndGatesInRed() {
+        PombRunStateActivity pumps = open(PombRunStateActivity.class);
+        assertTrue(StatRun.listShows(pumps, R.id.list_view_pomb_state, "九谭"));
+        onlyRunningInRed(pumps.findViewById(R.id.list_view_pomb_state), R.id.water_pomb_state_no1, R.id.water_pomb_state_no2,
+                R.id.water_pomb_state_no3, R.id.water_pomb_state_no4, R.id.water_pomb_state_no5, R.id.water_pomb_state_no6,
+                R.id.water_pomb_state_no7);
+        WagaRunStateActivity gates = open(WagaRunStateActivity.class);
+        assertTrue(StatRun.listShows(gates, R.id.list_view_waga_state, "沙海"));
+        onlyRunningInRed(gates.findViewById(R.id.list_view_waga_state), R.id.water_waga_state_no1, R.id.water_waga_state_no2,
+                R.id.water_waga_state_no3, R.id.water_waga_state_no4, R.id.water_waga_state_no5, R.id.water_waga_state_no6,
+                R.id.water_waga_state_no7, R.id.water_waga_state_no8, R.id.water_waga_state_no9, R.id.water_waga_state_no10,
+                R.id.water_waga_state_no11);
+    }
+
+    /** Binds every row into one row view in turn, as the list does when it scrolls: 关闭 and * are never red. */
+    private static void onlyRunningInRed(ListView list, int... cells) {
+        View row = null;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            row = list.getAdapter().getView(i, row, list);
+            for (int cell : cells) {
+                TextView shown = row.findViewById(cell);
+                assertTrue("row " + i + ": " + shown.getText(), "运行中".contentEquals(shown.getText())
+                        || shown.getCurrentTextColor() != Color.RED);
+            }
+        }
     }
 
     @Test

@@ -156,6 +156,16 @@ public class RainfallReportsTest {
     }
 
     @Test
+    public void oneStationsYearWithoutRainfallShowsNoRows() {
+        SingleStationRainYearActivity screen = open(SingleStationRainYearActivity.class);
+        ListView list = screen.findViewById(R.id.list_view_level);
+        assertTrue(StatRun.listShows(screen, R.id.list_view_level, "136")); // 自贡 in August
+        // three years back: the records hold this year and the two before it
+        StatRun.pickTime(screen.findViewById(R.id.waterTypeTv), -3);
+        assertTrue(AppRun.until(() -> StatRun.rows(list).isEmpty()));
+    }
+
+    @Test
     public void statisticsShowTheFirstZonesStationsWithSumAndPeak() {
         RainfallStatisticsActivity screen = open(RainfallStatisticsActivity.class);
         // 抱伦水闸电排站 (大沥片) since yesterday 16:00: 3.1 mm in all, 0.5 mm at most in an hour
@@ -211,6 +221,18 @@ public class RainfallReportsTest {
             Dialog told = ShadowDialog.getLatestDialog();
             return told.isShowing() && AppRun.texts(told.getWindow().getDecorView()).contains("该站当年无雨量记录,是否重新查询");
         }));
+    }
+
+    @Test
+    public void aPeriodChosenInThePopUpKeepsTheStationsYear() {
+        RainfallYearEverBiaoActivity screen = open(RainfallYearEverBiaoActivity.class);
+        assertTrue(AppRun.shows(screen, "年度降雨：850.2"));
+        screen.findViewById(R.id.cityTv).performClick();
+        StatRun.pickOption("6小时");
+        AppRun.settle(); // the year asked again has come back
+        assertEquals("6小时", AppRun.text(screen, R.id.cityTv));
+        assertEquals("自贡" + year + "年逐日降雨量表(单位:mm)", AppRun.text(screen, R.id.title));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -164,6 +164,16 @@ public class WaterLevelReportsTest {
     }
 
     @Test
+    public void dailyMaximaOfAMonthWithoutReadingsShowNoRows() {
+        WaterLineMaxForDayActivity screen = open(WaterLineMaxForDayActivity.class);
+        ListView list = screen.findViewById(R.id.list_view_max_line);
+        assertTrue(AppRun.until(() -> !StatRun.rows(list).isEmpty()));
+        // the same month last year: the readings reach back one week only
+        StatRun.pickTime(screen.findViewById(R.id.choose_max_line_stime_view), -1);
+        assertTrue(AppRun.until(() -> StatRun.rows(list).isEmpty()));
+    }
+
+    @Test
     public void characteristicValuesShowTheZonesHighsAndLows() {
         WaterLevelCharacteristicValueActivity screen = open(WaterLevelCharacteristicValueActivity.class);
         assertTrue(StatRun.listShows(screen, R.id.list_view_value, "铺前"));
@@ -237,6 +247,17 @@ public class WaterLevelReportsTest {
         // yesterday's eight three-hourly readings and today's five, the last at noon, and each day's 8 o'clock one
         assertEquals("15", rows.get(at + 2));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 12:00:00", rows.get(at + 3));
+    }
+
+    @Test
+    public void aLonePointAsTheEndLevelWaitsForItsDigits() {
+        WaterLevelRangeActivity screen = open(WaterLevelRangeActivity.class);
+        AppRun.settle(); // the stations
+        AppRun.settle(); // and the first range
+        ((EditText) screen.findViewById(R.id.ed_range_elevel)).setText(".");
+        ((EditText) screen.findViewById(R.id.ed_range_slevel)).setText("1");
+        ((EditText) screen.findViewById(R.id.ed_range_elevel)).setText("3");
+        assertTrue(StatRun.listShows(screen, R.id.list_view_level_range, "双溪水库"));
     }
 
     @Test

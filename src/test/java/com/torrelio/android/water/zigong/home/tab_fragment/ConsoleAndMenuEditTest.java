@@ -82,4 +82,15 @@ public class ConsoleAndMenuEditTest {
         assertTrue(tiles.contains("视频"));
         assertFalse(tiles.contains("雨情"));
     }
+
+    @Test
+    public void aUserWithoutAChosenMenuOpensTheMenuEditorAfterGoingBackHome() throws Exception {
+        AppRun.server();
+        MainActivity screen = HomeRun.openMain(AppRun.login("zhanghe", "hz-2026"));
+        HomeRun.tab(screen, "首页");
+        HomeRun.tab(screen, "工作台");
+        editButton(screen).performClick();
+        MenuEditActivity edit = HomeRun.open(MenuEditActivity.class, HomeRun.started(MenuEditActivity.class));
+        assertTrue(AppRun.shows(edit, "雨情"));
+    }
 }

@@ -70,6 +70,19 @@ public class FollowedAndContactsTest {
         assertEquals(1, markers(rain, R.id.detail_rain_mapview, "大安"));
     }
 
+    @Test
+    public void aFollowedRiverStationBelowItsWarningLevelIsTaggedNormal() throws Exception {
+        MainActivity screen = HomeRun.main();
+        HomeRun.tab(screen, "关注");
+        View list = HomeRun.page(screen, AttentionFragment.class).getView().findViewById(R.id.list_view);
+        assertTrue(AppRun.until(() -> AppRun.texts(list).contains("邓关水位站")));
+        View row = HomeRun.withText(list, "邓关水位站");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertEquals("正常", AppRun.text(row, R.id.tv_wqg)); // 276.10 m, under 278.00 (warning) and 279.30 (guarantee)
+    }
+
     private static long markers(Activity screen, int map, String title) {
         return ((MapView) screen.findViewById(map)).getMap().getOverlays().stream()
                 .filter(o -> o instanceof Marker && title.equals(((Marker) o).getTitle())).count();
@@ -78,6 +91,18 @@ public class FollowedAndContactsTest {
     private static List<String> names(View list) {
         List<String> all = Arrays.asList("王建国", "李晓红", "张河", "刘波", "陈静", "赵刚");
         return AppRun.texts(list).stream().filter(all::contains).collect(Collectors.toList());
+    }
+
+    /** A search that matches no contact empties the list. */
+    @Test
+    public void aContactsSearchMatchingNoOneEmptiesTheList() throws Exception {
+        MainActivity screen = HomeRun.main();
+        HomeRun.tab(screen, "通讯录");
+        View page = HomeRun.page(screen, ContactsFragment.class).getView();
+        View list = page.findViewById(R.id.recyclerView);
+        assertTrue(AppRun.until(() -> names(list).size() == 6));
+        ((EditText) page.findViewById(R.id.filter_edit)).setText("徐");
+        assertTrue(AppRun.until(() -> names(list).isEmpty()));
     }
 
     @Test

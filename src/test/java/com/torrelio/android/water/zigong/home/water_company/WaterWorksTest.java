@@ -10,18 +10,28 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import cn.wms.code.library.network.in.HttpCall;
+
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
 import com.torrelio.android.water.zigong.x5webview.X5WebView;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 /** Job 5: the water works (menu "自来水厂"), their counts, the missing-data screen, the order, a plant's line. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +94,37 @@ public class WaterWorksTest {
         AppRun.until(() -> true);
         assertEquals("显示1座", text(screen, R.id.tv_count_area));
         assertTrue(UrbanWaterRun.row(list, 0).contains("贡井水厂"));
+    }
+
+    /** A gateway's error page instead of the plants' reply shows the failure, not a crash. */
+    @Test
+    public void gatewayErrorPageShowsTheFailure() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html");
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        String backend = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        dropPooledConnections();
+        try {
+            AppRun.open(WaterCompanyActiviy.class, new Intent());
+            assertTrue(AppRun.until(() -> "数据返回失败".equals(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            System.setProperty("http.proxyPort", backend);
+            dropPooledConnections();
+            gateway.stop(0);
+        }
+    }
+
+    /** The app's one HTTP client keeps connections to the proxy it used last; a new proxy needs new ones. */
+    private static void dropPooledConnections() throws ReflectiveOperationException {
+        Field client = HttpCall.class.getDeclaredField("client");
+        client.setAccessible(true);
+        ((OkHttpClient) client.get(null)).connectionPool().evictAll();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -86,5 +87,27 @@ public class WaterSewagePlantsTest {
         List<String> quality = UrbanWaterRun.allRows(lists[1]);
         assertEquals(quality.toString(), 3, quality.size());
         assertTrue(quality.toString(), quality.get(1).contains("贡井污水厂") && quality.get(1).contains("1.02"));
+    }
+
+    /** A row drawn over a stale plant's row, as the list recycles it, carries no stale warning. */
+    @Test
+    public void freshPlantInARecycledRowIsNotFlagged() {
+        View stale = list.getAdapter().getView(2, null, list);
+        View fresh = list.getAdapter().getView(0, stale, list);
+        List<String> shown = AppRun.texts(fresh);
+        assertTrue(shown.toString(), shown.contains("自贡市东部污水处理厂"));
+        assertFalse(shown.toString(), shown.contains("未收到污水厂数据"));
+    }
+
+    /** The quality row shows the inlet ammonia in its own cell and keeps the outlet SS in its cell. */
+    @Test
+    public void qualityRowShowsInletAmmonia() {
+        WaterSewageActiviy tabs = AppRun.open(WaterSewageActiviy.class, new Intent());
+        ListView[] quality = new ListView[1];
+        AppRun.until(() -> (quality[0] = UrbanWaterRun.listWith(tabs.getWindow().getDecorView(), WaterQuiltyAdapter.class)) != null);
+        View row = quality[0].getAdapter().getView(0, null, quality[0]);
+        assertEquals("东部污水厂", AppRun.text(row, R.id.water_level_stnm));
+        assertEquals("28.6", AppRun.text(row, R.id.water_level_sh));
+        assertEquals("6.0", AppRun.text(row, R.id.water_level_dwzOrder));
     }
 }
