@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.wms.code.library.network.Analyze;
 import cn.wms.code.library.network.in.HttpCall;
 import cn.wms.code.library.utils.ToastHelper;
 
@@ -26,8 +27,6 @@ import com.esri.core.map.Graphic;
 import com.esri.core.symbol.PictureMarkerSymbol;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.Util.LoadMapUtil;
@@ -139,14 +138,8 @@ public class WaterCompanyActiviy extends BaseHttpActivity {
                     ToastHelper.showToast(context, "请求失败91");
                     return;
                 }
-                JsonObject body;
-                try {
-                    body = new JsonParser().parse(json).getAsJsonObject();
-                } catch (JsonParseException | IllegalStateException e) {
-                    ToastHelper.showToast(context, "数据返回失败");
-                    return;
-                }
-                if (!body.has("data") || !body.get("data").isJsonArray()) {
+                JsonObject body = Analyze.toObj(json, JsonObject.class);
+                if (body == null || !body.has("data") || !body.get("data").isJsonArray()) {
                     ToastHelper.showToast(context, "数据返回失败");
                     return;
                 }

@@ -13,8 +13,6 @@ import cn.wms.code.library.utils.ToastHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.control.BaseHttpActivity;
@@ -86,14 +84,8 @@ public class WaterSewageNewActiviy extends BaseHttpActivity {
                     ToastHelper.showToast(context, "请求失败91");
                     return;
                 }
-                JsonObject body;
-                try {
-                    body = new JsonParser().parse(json).getAsJsonObject();
-                } catch (JsonParseException | IllegalStateException e) {
-                    ToastHelper.showToast(context, "数据返回失败");
-                    return;
-                }
-                if (body.has("data") && body.get("data").isJsonArray()) {
+                JsonObject body = Analyze.toObj(json, JsonObject.class);
+                if (body != null && body.has("data") && body.get("data").isJsonArray()) {
                     sewageList = new Gson().fromJson(body.get("data"), new TypeToken<List<WaterSewageInfo>>() {}.getType());
                     tvCount.setText("共" + sewageList.size() + "座污水厂");
                     listView.setAdapter(new WaterSewaygeFlowAdpater(context, sewageList));

@@ -7,13 +7,12 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.wms.code.library.network.Analyze;
 import cn.wms.code.library.network.in.HttpCall;
 import cn.wms.code.library.utils.ToastHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParseException;
-import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.control.BaseHttpActivity;
@@ -77,14 +76,8 @@ public class WaterSewageOutletActiviy extends BaseHttpActivity {
                     ToastHelper.showToast(context, "请求失败91");
                     return;
                 }
-                JsonObject body;
-                try {
-                    body = new JsonParser().parse(json).getAsJsonObject();
-                } catch (JsonParseException | IllegalStateException e) {
-                    ToastHelper.showToast(context, "数据返回失败");
-                    return;
-                }
-                if (!body.has("data") || !body.get("data").isJsonArray()) {
+                JsonObject body = Analyze.toObj(json, JsonObject.class);
+                if (body == null || !body.has("data") || !body.get("data").isJsonArray()) {
                     ToastHelper.showToast(context, "数据返回失败");
                     return;
                 }
