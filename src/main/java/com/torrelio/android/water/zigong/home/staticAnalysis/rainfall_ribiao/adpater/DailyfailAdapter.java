@@ -66,7 +66,7 @@ public class DailyfailAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         MyViewHolder holder = null;
         // Only a newly inflated row looks up its views and hooks itself to the header scroll.
-        // Recycled rows reuse all of this through the tag and hide their station columns again.
+        // Recycled rows reuse all of this through the tag. Every row hides its station columns.
         if (view == null) {
             view = mInflater.inflate(R.layout.activity_rainfall_item, parent, false);
             holder = new MyViewHolder();
@@ -83,17 +83,6 @@ public class DailyfailAdapter extends BaseAdapter {
             holder.water_level_db = (TextView) view.findViewById(R.id.water_level_db);
             holder.water_level_hh = (TextView) view.findViewById(R.id.water_level_hh);
             holder.water_level_mc = (TextView) view.findViewById(R.id.water_level_mc);
-            //弄成不可见模式
-            holder.water_level_tm.setVisibility(View.GONE);
-            holder.water_level_upz.setVisibility(View.GONE);
-            holder.water_level_upzOrder.setVisibility(View.GONE);
-            holder.water_level_dwz.setVisibility(View.GONE);
-            holder.water_level_dwzOrder.setVisibility(View.GONE);
-            holder.water_level_sh.setVisibility(View.GONE);
-            holder.water_level_jl.setVisibility(View.GONE);
-            holder.water_level_db.setVisibility(View.GONE);
-            holder.water_level_hh.setVisibility(View.GONE);
-            holder.water_level_mc.setVisibility(View.GONE);
 
             holder.mRelativeLayout = (RelativeLayout) view
                     .findViewById(R.id.layout_water_level);
@@ -108,17 +97,18 @@ public class DailyfailAdapter extends BaseAdapter {
             view.setTag(holder);
         } else {
             holder = (MyViewHolder) view.getTag();
-            holder.water_level_tm.setVisibility(View.GONE);
-            holder.water_level_upz.setVisibility(View.GONE);
-            holder.water_level_upzOrder.setVisibility(View.GONE);
-            holder.water_level_dwz.setVisibility(View.GONE);
-            holder.water_level_dwzOrder.setVisibility(View.GONE);
-            holder.water_level_sh.setVisibility(View.GONE);
-            holder.water_level_jl.setVisibility(View.GONE);
-            holder.water_level_db.setVisibility(View.GONE);
-            holder.water_level_hh.setVisibility(View.GONE);
-            holder.water_level_mc.setVisibility(View.GONE);
         }
+        //弄成不可见模式
+        holder.water_level_tm.setVisibility(View.GONE);
+        holder.water_level_upz.setVisibility(View.GONE);
+        holder.water_level_upzOrder.setVisibility(View.GONE);
+        holder.water_level_dwz.setVisibility(View.GONE);
+        holder.water_level_dwzOrder.setVisibility(View.GONE);
+        holder.water_level_sh.setVisibility(View.GONE);
+        holder.water_level_jl.setVisibility(View.GONE);
+        holder.water_level_db.setVisibility(View.GONE);
+        holder.water_level_hh.setVisibility(View.GONE);
+        holder.water_level_mc.setVisibility(View.GONE);
         DailyRainfallInfo dailInfo = mList.get(position);
         String longtime = DateUtil.getStringByFormat(dailInfo.getCurDate(), "HH:mm");
         //刷新底部数据 遍历出来解析数数据
