@@ -88,11 +88,7 @@ public class PombRunStateAdapter extends BaseAdapter {
             holder.waterPombStateNo6 = convertView.findViewById(R.id.water_pomb_state_no6);
             holder.waterPombStateNo7 = convertView.findViewById(R.id.water_pomb_state_no7);
             holder.mRelativeLayout = convertView.findViewById(R.id.layout_water_pomb_state);
-            holder.defaultSlotColors = new ColorStateList[]{
-                    holder.waterPombStateNo1.getTextColors(), holder.waterPombStateNo2.getTextColors(),
-                    holder.waterPombStateNo3.getTextColors(), holder.waterPombStateNo4.getTextColors(),
-                    holder.waterPombStateNo5.getTextColors(), holder.waterPombStateNo6.getTextColors(),
-                    holder.waterPombStateNo7.getTextColors()};
+            holder.stateTextColors = holder.waterPombStateNo1.getTextColors();
 
 
             // 获取头部自定义滚动控件
@@ -150,13 +146,11 @@ public class PombRunStateAdapter extends BaseAdapter {
         // Slot N shows list entry N-1. A run value of 0 shows 关闭; any other value shows 运行中 in
         // red. Slots past the unit count show "*".
         int size = pombStateInfo.getAttPustRunStatusVoList().size();
-        holder.waterPombStateNo1.setTextColor(holder.defaultSlotColors[0]);
-        holder.waterPombStateNo2.setTextColor(holder.defaultSlotColors[1]);
-        holder.waterPombStateNo3.setTextColor(holder.defaultSlotColors[2]);
-        holder.waterPombStateNo4.setTextColor(holder.defaultSlotColors[3]);
-        holder.waterPombStateNo5.setTextColor(holder.defaultSlotColors[4]);
-        holder.waterPombStateNo6.setTextColor(holder.defaultSlotColors[5]);
-        holder.waterPombStateNo7.setTextColor(holder.defaultSlotColors[6]);
+        for (TextView stateCell : new TextView[]{holder.waterPombStateNo1, holder.waterPombStateNo2,
+                holder.waterPombStateNo3, holder.waterPombStateNo4, holder.waterPombStateNo5,
+                holder.waterPombStateNo6, holder.waterPombStateNo7}) {
+            stateCell.setTextColor(holder.stateTextColors);
+        }
 
 
 
@@ -470,7 +464,7 @@ public class PombRunStateAdapter extends BaseAdapter {
 
         RelativeLayout mRelativeLayout;
 
-        ColorStateList[] defaultSlotColors;
+        ColorStateList stateTextColors;
 
         /**
          * Holds the row's CustomHScrollView. The assignment in getView shows it is a
