@@ -620,10 +620,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
      */
     private void errTautology(String msg) {
         // Confirming reruns GetAttResBaseByAttResId.
-        DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", (dialog, which) -> {
-            //重新查询数据
-            GetAttResBaseByAttResId();
-        });
+        errTautology(msg, this::GetAttResBaseByAttResId);
     }
 
     private void errTautology(String msg, Runnable retry) {
