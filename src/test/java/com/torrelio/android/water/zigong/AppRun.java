@@ -68,6 +68,16 @@ public final class AppRun {
         }
     }
 
+    /** The app's one HTTP client keeps connections to the proxy it used last; a new proxy needs new ones. */
+    public static void dropPooledConnections() throws ReflectiveOperationException {
+        Field field = HttpCall.class.getDeclaredField("client");
+        field.setAccessible(true);
+        OkHttpClient client = (OkHttpClient) field.get(null);
+        if (client != null) {
+            client.connectionPool().evictAll();
+        }
+    }
+
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
     public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

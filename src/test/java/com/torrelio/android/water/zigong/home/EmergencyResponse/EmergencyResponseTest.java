@@ -120,11 +120,7 @@ public class EmergencyResponseTest {
         ActivityController<EmergencyResponseActivity> now = Robolectric.buildActivity(EmergencyResponseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EmergencyResponseActivity.class).putExtras(new Bundle())).setup();
         RecyclerView trail = now.get().findViewById(R.id.rv_trace);
-        assertTrue(AppRun.until(() -> trail.getAdapter().getItemCount() == 2));
-        now.get().findViewById(R.id.view_response_now).performClick();
-        now.pause().stop();
-        EmergencyResponseDetailActivity task = AppRun.open(EmergencyResponseDetailActivity.class, AppRun.next());
-        assertTrue(AppRun.shows(task, "应急响应等级：Ⅳ级"));
+        EmergencyResponseDetailActivity task = openTask(now);
         feedBack(task, "堤顶巡查一遍，无险情。");
         feedBack(task, "水位回落，撤离值守人员。");
 
@@ -140,11 +136,7 @@ public class EmergencyResponseTest {
         ActivityController<EmergencyResponseActivity> now = Robolectric.buildActivity(EmergencyResponseActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EmergencyResponseActivity.class).putExtras(new Bundle())).setup();
         RecyclerView trail = now.get().findViewById(R.id.rv_trace);
-        assertTrue(AppRun.until(() -> trail.getAdapter().getItemCount() == 2));
-        now.get().findViewById(R.id.view_response_now).performClick();
-        now.pause().stop();
-        EmergencyResponseDetailActivity task = AppRun.open(EmergencyResponseDetailActivity.class, AppRun.next());
-        assertTrue(AppRun.shows(task, "应急响应等级：Ⅳ级"));
+        EmergencyResponseDetailActivity task = openTask(now);
         task.findViewById(R.id.btn_detail_feed_back).performClick();
         View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         File photo = File.createTempFile("dike", ".png");
@@ -158,11 +150,7 @@ public class EmergencyResponseTest {
         uploaded.setAccessible(true);
         List<?> paths = (List<?>) uploaded.get(task);
         assertTrue(AppRun.until(() -> paths.size() == 1));
-        java.lang.reflect.Field window = EmergencyResponseDetailActivity.class.getDeclaredField("window");
-        window.setAccessible(true);
-        Object sent = window.get(task);
-        form.findViewById(R.id.btn_commit_feed_back).performClick();
-        assertTrue(AppRun.until(() -> read(window, task) != sent));
+        commit(task, form);
         feedBack(task, "复查堤防，无新险情。");
 
         task.finish();
@@ -174,11 +162,27 @@ public class EmergencyResponseTest {
         assertEquals("the second feedback sent no picture", View.GONE, newest.findViewById(R.id.img1).getVisibility());
     }
 
+    /** Opens the current response's task from the trail screen, which stops behind it. */
+    private static EmergencyResponseDetailActivity openTask(ActivityController<EmergencyResponseActivity> now) {
+        RecyclerView trail = now.get().findViewById(R.id.rv_trace);
+        assertTrue(AppRun.until(() -> trail.getAdapter().getItemCount() == 2));
+        now.get().findViewById(R.id.view_response_now).performClick();
+        now.pause().stop();
+        EmergencyResponseDetailActivity task = AppRun.open(EmergencyResponseDetailActivity.class, AppRun.next());
+        assertTrue(AppRun.shows(task, "应急响应等级：Ⅳ级"));
+        return task;
+    }
+
     /** Sends a feedback with no picture from the task's form and waits for its "添加成功" (a fresh form). */
     private static void feedBack(EmergencyResponseDetailActivity task, String way) throws Exception {
         task.findViewById(R.id.btn_detail_feed_back).performClick();
         View form = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) form.findViewById(R.id.feedback_way)).setText(way);
+        commit(task, form);
+    }
+
+    /** Sends the form and waits for its "添加成功" (a fresh form). */
+    private static void commit(EmergencyResponseDetailActivity task, View form) throws Exception {
         java.lang.reflect.Field window = EmergencyResponseDetailActivity.class.getDeclaredField("window");
         window.setAccessible(true);
         Object sent = window.get(task);

@@ -22,11 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
-
-import cn.wms.code.library.network.in.HttpCall;
-import okhttp3.OkHttpClient;
 
 /** Job 4, forecasts: the radar pictures of the last 72 hours, south-west by default. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +56,7 @@ public class RadarPictureTest {
     static <T extends Activity> T openUnreachable(Class<T> screen, String message) throws Exception {
         AppRun.server();
         String port = System.getProperty("http.proxyPort");
-        Field field = HttpCall.class.getDeclaredField("client");
-        field.setAccessible(true);
-        OkHttpClient client = (OkHttpClient) field.get(null);
-        if (client != null) {
-            client.connectionPool().evictAll(); // no kept connection to the backend
-        }
+        AppRun.dropPooledConnections(); // no kept connection to the backend
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));

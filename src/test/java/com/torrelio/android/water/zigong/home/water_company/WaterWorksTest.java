@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import cn.wms.code.library.network.in.HttpCall;
-
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
@@ -26,12 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import okhttp3.OkHttpClient;
 
 /** Job 5: the water works (menu "自来水厂"), their counts, the missing-data screen, the order, a plant's line. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,21 +105,14 @@ public class WaterWorksTest {
         gateway.start();
         String backend = System.getProperty("http.proxyPort");
         System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
-        dropPooledConnections();
+        AppRun.dropPooledConnections();
         try {
             AppRun.open(WaterCompanyActiviy.class, new Intent());
             assertTrue(AppRun.until(() -> "数据返回失败".equals(ShadowToast.getTextOfLatestToast())));
         } finally {
             System.setProperty("http.proxyPort", backend);
-            dropPooledConnections();
+            AppRun.dropPooledConnections();
             gateway.stop(0);
         }
-    }
-
-    /** The app's one HTTP client keeps connections to the proxy it used last; a new proxy needs new ones. */
-    private static void dropPooledConnections() throws ReflectiveOperationException {
-        Field client = HttpCall.class.getDeclaredField("client");
-        client.setAccessible(true);
-        ((OkHttpClient) client.get(null)).connectionPool().evictAll();
     }
 }
