@@ -1,9 +1,9 @@
 // Part of the stand-in for OkGo (com.lzy.okgo), which no registry here serves: written for this
 // project. What a GET and a POST share: the tag, the call through OkHttp and the answer to the
 // callback on the main thread (onSuccess for a 2xx status, onError otherwise or on failure).
-// While the JVM's backend.httpsAsHttp is true (the backend replacement sets it), an https:// address is
-// called as plain http:// through that proxy, as the app's other network layer does, so that no
-// request leaves for the address written in the code.
+// While the JVM's backend.httpsAsHttp is true (the backend replacement sets it), an https://
+// address is called as plain http:// through the proxy it set, as the app's other network layer
+// does, so that no request leaves for the address written in the code.
 package com.lzy.okgo.request;
 
 import android.os.Handler;
