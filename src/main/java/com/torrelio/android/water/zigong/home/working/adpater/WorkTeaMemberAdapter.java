@@ -75,10 +75,14 @@ public class WorkTeaMemberAdapter extends BaseListAdapter {
 
         if(bean.getMemberPositionString().equals("成员")){
             insertPersonName.setBackgroundResource(R.drawable.bg_body_max_colour);
+        } else {
+            insertPersonName.setBackgroundResource(0);
         }
         String six = bean.getMemberSex();
         if(six!=null&&six.equals("女")){
             insertSationName.setBackgroundResource(R.drawable.bg_body_max_reddish);
+        } else {
+            insertSationName.setBackgroundResource(0);
         }
         insertPersonName.setText(bean.getMemberPositionString());
         insertSationName.setText(bean.getMemberSex());
