@@ -164,6 +164,11 @@ public class LoingActivty extends BaseHttpActivity {
             int  ver = upgradeInfo.versionCode;
             if (ver > versID) {
                 showUpdateDialog(upgradeInfo);
+            } else if (autoLoginString.equals("true")) {
+                autoLogin.setChecked(true);
+                if (outLot != 1) {
+                    userLoing();
+                }
             }
         }
 
