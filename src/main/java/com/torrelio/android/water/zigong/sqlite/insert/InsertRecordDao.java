@@ -53,7 +53,7 @@ public class InsertRecordDao implements IInsertRecordDao {
         cv.put("startLat",insertRecordLocalityInfo.getStartLat());
         cv.put("startLng",insertRecordLocalityInfo.getStartLng());
         cv.put("state",insertRecordLocalityInfo.getState());
-        cv.put("type",insertRecordLocalityInfo.getState());
+        cv.put("type",insertRecordLocalityInfo.getType());
         cv.put("userId",insertRecordLocalityInfo.getUserId());
         cv.put("userName",insertRecordLocalityInfo.getUserName());
         // Done as a replace, so saving a row that clashes on a unique key rewrites it rather than
