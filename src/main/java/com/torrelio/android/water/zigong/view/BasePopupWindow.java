@@ -83,7 +83,13 @@ public abstract class BasePopupWindow<T> extends PopupWindow {
     public void showLeft(View clickView) {
         // The negative x offset moves the popup left by its own width. The negative y offset lifts
         // it by the anchor's height, so the two tops line up.
-        this.showAsDropDown(clickView, -this.getWidth(), -clickView.getHeight());
+        int width = this.getWidth();
+        if (width < 0) {
+            int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+            getContentView().measure(spec, spec);
+            width = getContentView().getMeasuredWidth();
+        }
+        this.showAsDropDown(clickView, -width, -clickView.getHeight());
     }
 
     public void showXY(View clickView, int x, int y) {
