@@ -706,7 +706,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         }
         // itemValue is saved in the header. When continuing, monitorLineData passes the stored
         // header's getItemvaluetime() back into this method.
-        RiverCuriseLineInfo info = new RiverCuriseLineInfo(Integer.parseInt(this.userid), new Date(), this.InspectRiverIdLoing, inspectRiverName, this.inspertRiverId, this.Category, itemValue);
+        RiverCuriseLineInfo info = new RiverCuriseLineInfo(Integer.parseInt(this.userid), this.startTime, this.InspectRiverIdLoing, inspectRiverName, this.inspertRiverId, this.Category, itemValue);
         try {
             // The timer and the volume change happen only when the header row is saved.
             if (this.iRiverCruiseLineDao.createOrUpdateTableInfo(info)) {
@@ -1061,8 +1061,8 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                 InspectRiverhzzActivity.this.handler.sendMessage(message);
             }
         };
-        // First run after 1 s, then every 300,000 ms. Each call makes a new Timer, and only a
-        // successful cancel or end cancels it.
+        // First run after 1 s, then every 300,000 ms. Each call makes a new Timer, and a
+        // successful cancel or end, or the screen's destroy, cancels it.
         this.timer.schedule(task, 1000, 300000);
     }
 
@@ -1400,7 +1400,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     // Elapsed chronometer time in seconds ("MM:SS" or "H:MM:SS").
     private int patrolTime() {
         String choneTime = this.dateTv.getText().toString();
-        if (choneTime.length() > 7) {
+        if (choneTime.length() >= 7) {
             String[] split = choneTime.split(":");
             int Hours = Integer.parseInt(split[0]) * 3600;
             return Hours + (Integer.parseInt(split[1]) * 60) + Integer.parseInt(split[2]);
@@ -1621,10 +1621,15 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
      */
     protected void onDestroy() {
         this.wakeLock.release();
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
+        this.handler.removeMessages(1);
         super.onDestroy();
         this.mMapviw.onDestroy();
         this.mSynthesizer.destroy();
         if (this.registTag) {
+            stopLocationService();
             LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.recevier);
             unregisterReceiver(this.locationReceiver);
             this.registTag = false;

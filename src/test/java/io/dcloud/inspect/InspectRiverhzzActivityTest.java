@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -179,6 +180,32 @@ public class InspectRiverhzzActivityTest {
         JSONObject record = Patrol.record(Patrol.NEW_RECORD);
         assertEquals(2, record.getInt("inspectStatus"));
         assertEquals(8, record.getJSONArray("inspectRecordPointList").length());
+    }
+
+    @Test
+    public void patrolOfAnHourEndsWithoutAskingForMoreTime() throws Exception {
+        // eight fixes about 74 m apart: about 516 m, over the 500 m minimum
+        RiverRun.gps(true, "29.3456,104.7128;29.3461,104.7133;29.3466,104.7138;29.3471,104.7143;29.3476,104.7148;29.3481,104.7153;29.3486,104.7158;29.3491,104.7163");
+        InspectRiverhzzActivity screen = Patrol.open(RiverRun.zhangHe());
+        Patrol.start(screen, 1);
+        Patrol.walk(3600);
+        assertEquals("1:00:00", AppRun.text(screen, R.id.dateTv));
+        screen.findViewById(R.id.ivBack).performClick();
+        RiverRun.click(RiverRun.dialog("是否结束巡河"), "结束巡河");
+        assertTrue(AppRun.until(() -> Patrol.shown(screen, R.id.startPatrol)));
+        assertFalse(RiverRun.showing("当前巡河不足10分钟"));
+        assertEquals(2, Patrol.record(Patrol.NEW_RECORD).getInt("inspectStatus"));
+    }
+
+    @Test
+    public void screenClosedDuringAPatrolStopsItsLocationService() {
+        ActivityController<InspectRiverhzzActivity> patrol =
+                Robolectric.buildActivity(InspectRiverhzzActivity.class, RiverRun.zhangHe()).setup();
+        assertTrue(AppRun.until(() -> patrol.get().findViewById(R.id.startPatrol).isEnabled()));
+        Patrol.start(patrol.get(), 1);
+        patrol.pause().stop().destroy();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(LocationService.class.getName(), stopped.getComponent().getClassName());
     }
 
     @Test
