@@ -12,7 +12,10 @@ public class WebAppActivty extends WebViewActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getIntent().putExtra("url", WEB_APP_HOST + getIntent().getStringExtra("url"));
+        String url = getIntent().getStringExtra("url");
+        if (url == null || !url.startsWith(WEB_APP_HOST)) {
+            getIntent().putExtra("url", WEB_APP_HOST + url);
+        }
         super.onCreate(savedInstanceState);
     }
 }

@@ -14,6 +14,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Polyline;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.x5webview.X5WebView;
 
 import io.dcloud.RiverRun;
 import io.dcloud.control.DataDemand;
@@ -206,6 +207,15 @@ public class InspectRiverhzzActivityTest {
         patrol.pause().stop().destroy();
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(LocationService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    @Test
+    public void problemPageKeepsItsAddressWhenTurned() {
+        Intent problem = new Intent().putExtra("url", "home/action/inspectProblemHandle/Appfeekback.html?InspectRiverId=5003");
+        ActivityController<WebAppActivty> page = Robolectric.buildActivity(WebAppActivty.class, problem).setup();
+        String address = shadowOf((android.webkit.WebView) ((X5WebView) page.get().findViewById(R.id.x5webView)).getView()).getLastLoadedUrl();
+        page.recreate();
+        assertEquals(address, shadowOf((android.webkit.WebView) ((X5WebView) page.get().findViewById(R.id.x5webView)).getView()).getLastLoadedUrl());
     }
 
     @Test
