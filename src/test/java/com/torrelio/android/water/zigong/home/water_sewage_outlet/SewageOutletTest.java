@@ -40,4 +40,16 @@ public class SewageOutletTest {
         String url = ((X5WebView) line.findViewById(R.id.x5webView)).getUrl();
         assertTrue(url, url.contains("AppSewatOutLine.html") && url.contains("stcd=PW510302001") && url.contains("outletType=1"));
     }
+
+    @Test
+    public void aRecycledRowShowsADashForAMissingReading() {
+        AppRun.server();
+        UrbanWaterRun.login();
+        WaterSewageOutletActiviy screen = AppRun.open(WaterSewageOutletActiviy.class, new Intent());
+        ListView list = screen.findViewById(R.id.list_view_list);
+        assertEquals(3, UrbanWaterRun.rows(list));
+        // the third outlet has no flow reading (-1); its row reuses the first outlet's view
+        String third = String.join(" | ", AppRun.texts(list.getAdapter().getView(2, list.getAdapter().getView(0, null, list), list)));
+        assertTrue(third, third.contains("沿滩工业园排污口") && third.contains("瞬时流量(m³/h): | - | "));
+    }
 }

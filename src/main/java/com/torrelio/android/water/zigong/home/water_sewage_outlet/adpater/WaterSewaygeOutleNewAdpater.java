@@ -71,7 +71,11 @@ public class WaterSewaygeOutleNewAdpater extends QuickHolderBaseAdapter<ListWrSm
                 holder.stateName.setText(time);
             }
         }
-        // -1 marks a missing value and leaves the text unset. Other values are shown with two
+        holder.aa.setText("-");
+        holder.cc.setText("-");
+        holder.dd.setText("-");
+        holder.ee.setText("-");
+        // -1 marks a missing value and shows "-". Other values are shown with two
         // decimals, for example 3.456 becomes "3.46".
         if (buildInfo.getOutq() != -1) {
             //流量
