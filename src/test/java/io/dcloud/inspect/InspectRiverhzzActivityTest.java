@@ -157,14 +157,18 @@ public class InspectRiverhzzActivityTest {
         assertEquals("0.059 km", AppRun.text(screen, R.id.mileage));
     }
 
-    @Test
-    public void endChecksAskWhileThePatrolIsTooShortThenEnd() throws Exception {
-        // eight fixes about 74 m apart: about 516 m, over the 500 m minimum
+    /** Eight fixes about 74 m apart: about 516 m, over the 500 m minimum. */
+    private static String overFiveHundredMetres() {
         StringBuilder track = new StringBuilder();
         for (int i = 0; i < 8; i++) {
             track.append(String.format(Locale.ROOT, "%.4f,%.4f;", 29.3456 + 0.0005 * i, 104.7128 + 0.0005 * i));
         }
-        RiverRun.gps(true, track.toString());
+        return track.toString();
+    }
+
+    @Test
+    public void endChecksAskWhileThePatrolIsTooShortThenEnd() throws Exception {
+        RiverRun.gps(true, overFiveHundredMetres());
         InspectRiverhzzActivity screen = Patrol.open(RiverRun.zhangHe());
         Patrol.start(screen, 1);
         Patrol.walk(40);
@@ -185,8 +189,7 @@ public class InspectRiverhzzActivityTest {
 
     @Test
     public void patrolOfAnHourEndsWithoutAskingForMoreTime() throws Exception {
-        // eight fixes about 74 m apart: about 516 m, over the 500 m minimum
-        RiverRun.gps(true, "29.3456,104.7128;29.3461,104.7133;29.3466,104.7138;29.3471,104.7143;29.3476,104.7148;29.3481,104.7153;29.3486,104.7158;29.3491,104.7163");
+        RiverRun.gps(true, overFiveHundredMetres());
         InspectRiverhzzActivity screen = Patrol.open(RiverRun.zhangHe());
         Patrol.start(screen, 1);
         Patrol.walk(3600);
@@ -213,9 +216,9 @@ public class InspectRiverhzzActivityTest {
     public void problemPageKeepsItsAddressWhenTurned() {
         Intent problem = new Intent().putExtra("url", "home/action/inspectProblemHandle/Appfeekback.html?InspectRiverId=5003");
         ActivityController<WebAppActivty> page = Robolectric.buildActivity(WebAppActivty.class, problem).setup();
-        String address = shadowOf((android.webkit.WebView) ((X5WebView) page.get().findViewById(R.id.x5webView)).getView()).getLastLoadedUrl();
+        String address = ((X5WebView) page.get().findViewById(R.id.x5webView)).getUrl();
         page.recreate();
-        assertEquals(address, shadowOf((android.webkit.WebView) ((X5WebView) page.get().findViewById(R.id.x5webView)).getView()).getLastLoadedUrl());
+        assertEquals(address, ((X5WebView) page.get().findViewById(R.id.x5webView)).getUrl());
     }
 
     @Test
