@@ -152,23 +152,12 @@ public class LoingActivty extends BaseHttpActivity {
 
         // 取得更新实例  判断是否能检测更新
         UpgradeInfo upgradeInfo = Beta.getUpgradeInfo();
-        if (upgradeInfo == null) {
-            if (autoLoginString.equals("true")) {
-                autoLogin.setChecked(true);
-                if (outLot != 1) {
-                    userLoing();
-                }
-            }
-        } else {
-            int versID = AppUtil.getAppVersionCode(context);
-            int  ver = upgradeInfo.versionCode;
-            if (ver > versID) {
-                showUpdateDialog(upgradeInfo);
-            } else if (autoLoginString.equals("true")) {
-                autoLogin.setChecked(true);
-                if (outLot != 1) {
-                    userLoing();
-                }
+        if (upgradeInfo != null && upgradeInfo.versionCode > AppUtil.getAppVersionCode(context)) {
+            showUpdateDialog(upgradeInfo);
+        } else if (autoLoginString.equals("true")) {
+            autoLogin.setChecked(true);
+            if (outLot != 1) {
+                userLoing();
             }
         }
 
