@@ -149,6 +149,7 @@ public class PombRunStateAdapter extends BaseAdapter {
         for (TextView stateCell : new TextView[]{holder.waterPombStateNo1, holder.waterPombStateNo2,
                 holder.waterPombStateNo3, holder.waterPombStateNo4, holder.waterPombStateNo5,
                 holder.waterPombStateNo6, holder.waterPombStateNo7}) {
+            stateCell.setText("*");
             stateCell.setTextColor(holder.stateTextColors);
         }
 
@@ -394,14 +395,6 @@ public class PombRunStateAdapter extends BaseAdapter {
                 holder.waterPombStateNo6.setText("*");
                 holder.waterPombStateNo7.setText("*");
             }
-        }else{
-            holder.waterPombStateNo1.setText("*");
-            holder.waterPombStateNo2.setText("*");
-            holder.waterPombStateNo3.setText("*");
-            holder.waterPombStateNo4.setText("*");
-            holder.waterPombStateNo5.setText("*");
-            holder.waterPombStateNo6.setText("*");
-            holder.waterPombStateNo7.setText("*");
         }
 
 
