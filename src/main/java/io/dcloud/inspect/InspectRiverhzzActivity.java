@@ -367,15 +367,15 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                                 InspectRiverhzzActivity.this.Category = info.getMultimedia();
                                 // getPointx goes into LatLng's latitude slot, matching the late,
                                 // lote order in which points are written.
-                                double poingx = ((RiverCuriseLinePointInfo) pointInfoList.get(0)).getPointx();
-                                double pointy = ((RiverCuriseLinePointInfo) pointInfoList.get(0)).getPointy();
+                                double poingx = pointInfoList.get(0).getPointx();
+                                double pointy = pointInfoList.get(0).getPointy();
                                 InspectRiverhzzActivity.this.latMeasurStart(new LatLng(poingx, pointy));
                                 for (RiverCuriseLinePointInfo pt : pointInfoList) {
                                     InspectRiverhzzActivity.this.updatPointInfos.add(new UpdatPointInfo(pt.getPointx(), pt.getPointy(), pt.getTrak_time()));
                                 }
                                 // Points are written with the running total, so the last row's
                                 // distance is the whole patrol length so far.
-                                InspectRiverhzzActivity.this.rang = ((RiverCuriseLinePointInfo) pointInfoList.get(pointInfoList.size() - 1)).getDistance();
+                                InspectRiverhzzActivity.this.rang = pointInfoList.get(pointInfoList.size() - 1).getDistance();
                                 InspectRiverhzzActivity.this.mileage.setText(InspectRiverhzzActivity.this.getDistanceLengthStr(InspectRiverhzzActivity.this.rang));
                                 List<RiverCuriseLineMuiltInfo> muiltInfoList = InspectRiverhzzActivity.this.iRiverCruiseLineDao.QueryRiverCuriseLineMuiltList();
                                 if (muiltInfoList.size() < 0) {
@@ -1114,7 +1114,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         hashMap.put("checkModelData", ck);
         DataDemand.QueryUserRiverList(hashMap, new HttpCall.ResultBackListener() {
             public void resultBack(int code, String result) {
-                UserRiverInfo bean = (UserRiverInfo) Analyze.toObj(result, UserRiverInfo.class);
+                UserRiverInfo bean = Analyze.toObj(result, UserRiverInfo.class);
                 // An unparsable response asks to retry; a response without data is ignored.
                 if (bean == null) {
                     InspectRiverhzzActivity.this.errTautology();
@@ -1131,7 +1131,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                         // A single river is preselected. Otherwise tvRiver holds the placeholder
                         // that startRiverInspect rejects.
                         if (InspectRiverhzzActivity.this.riverListInfoList.size() == 1) {
-                            InspectRiverhzzActivity.this.tvRiver.setText(((RiverListNewInfo) InspectRiverhzzActivity.this.riverListInfoList.get(0)).getRiverName());
+                            InspectRiverhzzActivity.this.tvRiver.setText(InspectRiverhzzActivity.this.riverListInfoList.get(0).getRiverName());
                         } else {
                             InspectRiverhzzActivity.this.tvRiver.setText("请选择河流");
                         }
@@ -1333,7 +1333,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 if (result != null) {
-                    InsertRiverData data = (InsertRiverData) Analyze.toObj(result, InsertRiverData.class);
+                    InsertRiverData data = Analyze.toObj(result, InsertRiverData.class);
                     if (data != null) {
                         InserRiverInfo bean = data.getData();
                         InspectRiverhzzActivity.this.eventTv.setText(bean.getEventCount() + "个");

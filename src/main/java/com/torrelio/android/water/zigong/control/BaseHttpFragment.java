@@ -18,7 +18,7 @@ public abstract class BaseHttpFragment extends BaseFragment {
             ToastHelper.showToast(getActivity(), "请求失败, 稍后再试");
             return false;
         } else {
-            BaseEntity baseEntity = (BaseEntity) Analyze.toObj(text, BaseEntity.class);
+            BaseEntity baseEntity = Analyze.toObj(text, BaseEntity.class);
             if(baseEntity!=null){
                 if (baseEntity.isSuccess()) {
                     Log.e("http","json 解析成功");

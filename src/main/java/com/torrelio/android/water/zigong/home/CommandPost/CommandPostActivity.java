@@ -52,7 +52,7 @@ public class CommandPostActivity extends BaseHttpActivity {
             @Override
             public void resultBack(int resultCode, String result) {
                 LodingDialog.Instance().dismiss();
-                CommmandPostBase bean = (CommmandPostBase) Analyze.toObj(result, CommmandPostBase.class);
+                CommmandPostBase bean = Analyze.toObj(result, CommmandPostBase.class);
                 if (bean != null) {
                     if (bean.isSuccess()) {
                         CommmandPostInfo date = bean.getData();

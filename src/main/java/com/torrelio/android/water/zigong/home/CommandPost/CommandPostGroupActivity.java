@@ -103,7 +103,7 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
                     errTautology("请求失败!");
                     return;
                 }
-                CommandPostUserBase baseData = (CommandPostUserBase) Analyze.toObj(result, CommandPostUserBase.class);
+                CommandPostUserBase baseData = Analyze.toObj(result, CommandPostUserBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;

@@ -101,7 +101,7 @@ public class DutyRecordDetailActivity extends BaseHttpActivity {
             @Override
             public void resultBack(int tag, String result) {
                 LodingDialog.Instance().dismiss();
-                DutyRecordNoteBean dutyRecordNoteBean = (DutyRecordNoteBean) Analyze.toObj(result, DutyRecordNoteBean.class);
+                DutyRecordNoteBean dutyRecordNoteBean = Analyze.toObj(result, DutyRecordNoteBean.class);
 
 
                 // A response that does not parse leaves the previous list and the shown text
@@ -193,7 +193,7 @@ public class DutyRecordDetailActivity extends BaseHttpActivity {
                 // A null result closes the dialog without any message. A reply that is not a
                 // success shows the server's message as a toast.
                 if (result != null) {
-                    WaterStationData data = (WaterStationData) Analyze.toObj(result, WaterStationData.class);
+                    WaterStationData data = Analyze.toObj(result, WaterStationData.class);
                     if (data.isSuccess()) {
                         // A successful reply replaces the whole station list rather than adding to
                         // it.

@@ -111,7 +111,7 @@ public class EmergencyResponseActivity extends BaseHttpActivity {
             @Override
             public void resultBack(int status, String result) {
                 LodingDialog.Instance().dismiss();
-                EmergencyResponseBean bean = (EmergencyResponseBean) Analyze.toObj(result, EmergencyResponseBean.class);
+                EmergencyResponseBean bean = Analyze.toObj(result, EmergencyResponseBean.class);
                 responseNow = bean == null ? null : bean.getData();
                 fillResponseNow();
                 queryFeedBackTrace();
@@ -162,7 +162,7 @@ public class EmergencyResponseActivity extends BaseHttpActivity {
         DataDemand.queryEmergencyResponseFeedBackList(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int status, String result) {
-                ResponseRecordBean bean = (ResponseRecordBean) Analyze.toObj(result, ResponseRecordBean.class);
+                ResponseRecordBean bean = Analyze.toObj(result, ResponseRecordBean.class);
                 traceList.clear();
                 if (bean != null && bean.getData() != null) {
                     for (ResponseRecordBean.DataBean day : bean.getData()) {

@@ -188,7 +188,7 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
                 // The dialog is closed before parsing, so it also closes when the result cannot be
                 // parsed; fillData only runs for a non-null bean.
                 LodingDialog.Instance().dismiss();
-                EmergencyResponseDetailBean responseNowDetailBean = (EmergencyResponseDetailBean) Analyze.toObj(result, EmergencyResponseDetailBean.class);
+                EmergencyResponseDetailBean responseNowDetailBean = Analyze.toObj(result, EmergencyResponseDetailBean.class);
                 if (responseNowDetailBean != null) {
                     responseDeatilInfo = responseNowDetailBean.getData();
                     /*刷新执行事件的视图*/
@@ -371,7 +371,7 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
             @Override
             public void resultBack(int status, String result) {
                 LodingDialog.Instance().dismiss();
-                FeedBackInfoUpBean feedBackInfoUpBean = (FeedBackInfoUpBean) Analyze.toObj(result, FeedBackInfoUpBean.class);
+                FeedBackInfoUpBean feedBackInfoUpBean = Analyze.toObj(result, FeedBackInfoUpBean.class);
                 if (feedBackInfoUpBean != null) {
                     // Success is judged only by this exact message text.
                     if ("添加成功".equals(feedBackInfoUpBean.getMessage())) {

@@ -99,7 +99,7 @@ public class EmergencyResponseHistoryActivity extends BaseHttpActivity {
         // The dialog closes before parsing. If the bean comes back null, the list and the no-data
         // view keep their current visibility.
         LodingDialog.Instance().dismiss();
-        EmergencyResponseHistoryBean bean = (EmergencyResponseHistoryBean) Analyze.toObj(s, EmergencyResponseHistoryBean.class);
+        EmergencyResponseHistoryBean bean = Analyze.toObj(s, EmergencyResponseHistoryBean.class);
         if (bean != null) {
           // The parsed list replaces the field, and size() is called on it directly, so getData
           // must return a list.

@@ -115,7 +115,7 @@ public class RescueTeamActivity extends BaseRefreshActivity{
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    RescueTeamInfoBean bean = (RescueTeamInfoBean) Analyze.toObj(result,RescueTeamInfoBean.class);
+                    RescueTeamInfoBean bean = Analyze.toObj(result,RescueTeamInfoBean.class);
                     if (bean != null && bean.isIsSuccess()) {
                         // The page may be null or empty. Both cases show the same toast, and the
                         // value is still handed to the adapter unchanged.

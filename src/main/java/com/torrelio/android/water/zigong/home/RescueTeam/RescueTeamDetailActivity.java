@@ -188,7 +188,7 @@ public class RescueTeamDetailActivity extends BaseHttpActivity {
                 LodingDialog.Instance().dismiss();
                 // If parsing yields null, nothing is changed, and neither the list nor the no-data
                 // view is toggled.
-                RescueTeamMemberBean bean = (RescueTeamMemberBean) Analyze.toObj(result, RescueTeamMemberBean.class);
+                RescueTeamMemberBean bean = Analyze.toObj(result, RescueTeamMemberBean.class);
                 if (bean != null){
                     rescueTeamMemberList = bean.getData() != null ? bean.getData() : new ArrayList<RescueTeamMemberBean.DataBean>();
                     // The non-empty branch does not set the list visible. It relies on the list's

@@ -173,7 +173,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 }
                 if (result == null) errTautology("请求失败!");
                 else {
-                    ConditionTableBase baseData = (ConditionTableBase) Analyze.toObj(result, ConditionTableBase.class);
+                    ConditionTableBase baseData = Analyze.toObj(result, ConditionTableBase.class);
 
                     if (baseData == null) {
                         errTautology("请求失败!");
@@ -351,7 +351,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    AreaBase baseData = (AreaBase) Analyze.toObj(result, AreaBase.class);
+                    AreaBase baseData = Analyze.toObj(result, AreaBase.class);
                     if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {
                         engList = baseData.getData();
                         optionList.add(new StreamInfo("全部","0",true));
@@ -383,7 +383,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    ConditionTypeBase baseData = (ConditionTypeBase) Analyze.toObj(result, ConditionTypeBase.class);
+                    ConditionTypeBase baseData = Analyze.toObj(result, ConditionTypeBase.class);
                     if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {
                         list = baseData.getData();
                         streamInfoList.add(new StreamInfo("全部","0",true));

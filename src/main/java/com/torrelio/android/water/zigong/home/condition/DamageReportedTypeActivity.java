@@ -55,7 +55,7 @@ public class DamageReportedTypeActivity extends BaseHttpActivity{
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    ConditionTypeBase baseData = (ConditionTypeBase) Analyze.toObj(result, ConditionTypeBase.class);
+                    ConditionTypeBase baseData = Analyze.toObj(result, ConditionTypeBase.class);
                     if (baseData.isSuccess()) {
                         list = baseData.getData();
                         // The adapter is only set for a non-empty result; an empty one just shows

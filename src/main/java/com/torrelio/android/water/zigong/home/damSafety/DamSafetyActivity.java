@@ -243,7 +243,7 @@ public class DamSafetyActivity extends BaseHttpActivity {
                 loadingDialog.dismiss();
                 // A null body leaves the views unchanged and shows no message.
                 if (body != null) {
-                    DikeSafeBase baseData = (DikeSafeBase) Analyze.toObj(body, DikeSafeBase.class);
+                    DikeSafeBase baseData = Analyze.toObj(body, DikeSafeBase.class);
                     if (baseData == null) {
                         ToastHelper.showToast(context, "数据异常");
                         return;

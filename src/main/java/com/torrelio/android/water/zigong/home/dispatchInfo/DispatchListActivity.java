@@ -127,7 +127,7 @@ public class DispatchListActivity extends AppCompatActivity {
             @Override
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
-                DispatchListBean bean = (DispatchListBean) Analyze.toObj(result, DispatchListBean.class);
+                DispatchListBean bean = Analyze.toObj(result, DispatchListBean.class);
                 if (bean != null) {
                     // Success depends only on the reply parsing; the code argument is not checked.
                     // An empty data list falls to the else branch below.
@@ -164,7 +164,7 @@ public class DispatchListActivity extends AppCompatActivity {
             @Override
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
-                DispatchPendingListBean bean = (DispatchPendingListBean) Analyze.toObj(result, DispatchPendingListBean.class);
+                DispatchPendingListBean bean = Analyze.toObj(result, DispatchPendingListBean.class);
                 if (bean != null) {
                     // The new list replaces the old one, and fillData then chooses between an
                     // adapter and a hidden list.

@@ -381,7 +381,7 @@ public class DispatchModifyActivity extends AppCompatActivity {
                 // httpCode is.
                 LodingDialog.Instance().dismiss();
 
-                DispatchUpLoadBean earthquake = (DispatchUpLoadBean) Analyze.toObj(response, DispatchUpLoadBean.class);
+                DispatchUpLoadBean earthquake = Analyze.toObj(response, DispatchUpLoadBean.class);
                 if (null != earthquake) {
                     // Only the exact "操作成功" message refreshes and closes the screen; any other
                     // parsed message leaves it open with no toast.

@@ -226,7 +226,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                 if (result == null) {
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
-                    EquipmentMonitorinData bean = (EquipmentMonitorinData) Analyze.toObj(result, EquipmentMonitorinData.class);
+                    EquipmentMonitorinData bean = Analyze.toObj(result, EquipmentMonitorinData.class);
                     // The list is replaced only when the server reports success.
                     if (bean.isSuccess()) {
                         eqmtList = bean.getData();
@@ -257,7 +257,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                 if (result == null) {
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
-                    EquipmentPageBase bean = (EquipmentPageBase) Analyze.toObj(result, EquipmentPageBase.class);
+                    EquipmentPageBase bean = Analyze.toObj(result, EquipmentPageBase.class);
                     if (bean.isSuccess()) {
                         eqpList = bean.getData();
                     }
@@ -355,7 +355,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                         String data = jsonObject.getString("data");
                         // The bean is parsed before the success check but is used only when
                         // IsSuccess is true.
-                        WaterGaugeVoList bean = (WaterGaugeVoList) Analyze.toObj(data, WaterGaugeVoList.class);
+                        WaterGaugeVoList bean = Analyze.toObj(data, WaterGaugeVoList.class);
                         boolean issuccess = jsonObject.optBoolean("IsSuccess");
                         if (issuccess) {
                             // The PLC, pump, gate and camera handlers clear opList; this one
@@ -395,7 +395,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                     try {
                         JSONObject jsonObject = new JSONObject(result);
                         String data = jsonObject.getString("data");
-                        RainGaugeVoList bean = (RainGaugeVoList) Analyze.toObj(data, RainGaugeVoList.class);
+                        RainGaugeVoList bean = Analyze.toObj(data, RainGaugeVoList.class);
                         boolean issuccess = jsonObject.optBoolean("IsSuccess");
                         if (issuccess) {
                             // As with the water gauge, opList is replaced only on success and is
@@ -663,7 +663,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                 if (result == null) {
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
-                    EquipmentTypeBase base = (EquipmentTypeBase) Analyze.toObj(result, EquipmentTypeBase.class);
+                    EquipmentTypeBase base = Analyze.toObj(result, EquipmentTypeBase.class);
                     // typeList takes the reply as it is. tpArr is rebuilt only when typeList is
                     // non-null, with the placeholder at index 0, so dialog index i names typeList
                     // entry i-1.
@@ -701,7 +701,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                 if (result == null) {
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
-                    StStbprpBHydrologyPageBase base = (StStbprpBHydrologyPageBase) Analyze.toObj(result, StStbprpBHydrologyPageBase.class);
+                    StStbprpBHydrologyPageBase base = Analyze.toObj(result, StStbprpBHydrologyPageBase.class);
                     typeNameList = base.getData();
                     if (typeNameList != null) {
                         stpArr.clear();

@@ -114,7 +114,7 @@ public class ErroUpLoadActivity extends BaseHttpActivity {
                     // A null result gives no message, and the screen stays open with the typed
                     // text.
                     if (result != null) {
-                        ErrorSbumitRequest submitRequest = (ErrorSbumitRequest) Analyze.toObj(result, ErrorSbumitRequest.class);
+                        ErrorSbumitRequest submitRequest = Analyze.toObj(result, ErrorSbumitRequest.class);
                         if (submitRequest.isSuccess()) {
                             ToastHelper.showToast(ErroUpLoadActivity.this.context, "提交成功");
                             // The screen closes only on success. After a server rejection the

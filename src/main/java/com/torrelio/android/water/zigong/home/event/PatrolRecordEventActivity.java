@@ -133,7 +133,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
                     if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else {
-                    PatrolRecordEvevtBase baseData = (PatrolRecordEvevtBase) Analyze.toObj(result, PatrolRecordEvevtBase.class);
+                    PatrolRecordEvevtBase baseData = Analyze.toObj(result, PatrolRecordEvevtBase.class);
                     if (baseData == null) {
                         if (!isRefresh) pageIndex--;
                         errTautology("请求失败!");

@@ -218,7 +218,7 @@ public class PatrolRecordEventDetailActivity extends BaseHttpActivity {
             @Override
             public void resultBack(int action, String result) {
                 LodingDialog.Instance().dismiss();
-                PatrolRecordDetailBase patrolRecordDetailBase= (PatrolRecordDetailBase) Analyze.toObj(result,PatrolRecordDetailBase.class);
+                PatrolRecordDetailBase patrolRecordDetailBase= Analyze.toObj(result,PatrolRecordDetailBase.class);
                 if (patrolRecordDetailBase != null && patrolRecordDetailBase.isSuccess()) {
                     PatrolRecordData bean = patrolRecordDetailBase.getData();
                     patrolName.setText(bean.getInspectObjectName());

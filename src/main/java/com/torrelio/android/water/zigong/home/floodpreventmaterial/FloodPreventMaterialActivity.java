@@ -119,7 +119,7 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
                     errTautology("请求失败!");
                     return;
                 }
-                MaterialInfoBean materialInfoBean = (MaterialInfoBean) Analyze.toObj(bean, MaterialInfoBean.class);
+                MaterialInfoBean materialInfoBean = Analyze.toObj(bean, MaterialInfoBean.class);
                 if (materialInfoBean.isIsSuccess()) {
                     if (!isRefresh) pageIndex++;
                     materialInfoLisit = materialInfoBean.getData();

@@ -104,7 +104,7 @@ public class FloodPreventMaterialDetailActivity extends BaseHttpActivity {
             @Override
             public void resultBack(int id, String bean) {
                 LodingDialog.Instance().dismiss();
-                MaterialDetailBean materialDetailBean = (MaterialDetailBean) Analyze.toObj(bean, MaterialDetailBean.class);
+                MaterialDetailBean materialDetailBean = Analyze.toObj(bean, MaterialDetailBean.class);
                 // When the response cannot be parsed the screen is left as it is, with no list and
                 // no empty view.
                 if (materialDetailBean != null) {

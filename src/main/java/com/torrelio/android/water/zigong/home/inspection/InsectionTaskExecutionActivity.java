@@ -860,7 +860,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         ToastHelper.showToast(activity, "请求失败！");
                         return;
                     }
-                    PointByPlanData bean = (PointByPlanData) Analyze.toObj(body, PointByPlanData.class);
+                    PointByPlanData bean = Analyze.toObj(body, PointByPlanData.class);
                     if (bean.isSuccess()) {
                         PointByPlanBean pointBean = bean.getData();
                         inspectTaskTitle.setText(pointBean.getPatrolRouteName());
@@ -905,7 +905,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         ToastHelper.showToast(activity, "请求失败！");
                         return;
                     }
-                    PointByPlanData bean = (PointByPlanData) Analyze.toObj(body, PointByPlanData.class);
+                    PointByPlanData bean = Analyze.toObj(body, PointByPlanData.class);
                     if (bean.isSuccess()) {
                         PointByPlanBean pointBean = bean.getData();
                         inspectTaskTitle.setText(pointBean.getPatrolRouteName());
@@ -1094,7 +1094,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         ToastHelper.showToast(activity, "请求失败！");
                         return;
                     }
-                    AttRestData bean = (AttRestData) Analyze.toObj(body, AttRestData.class);
+                    AttRestData bean = Analyze.toObj(body, AttRestData.class);
                     if (bean.isSuccess()) {
                         AttRestBean pointBean = bean.getData();
                         inspectName.setText("填写"+ pointBean.getTableName());
@@ -1192,7 +1192,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                 if (body == null) {
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
-                    RecordTaskAgainData bean = (RecordTaskAgainData) Analyze.toObj(body, RecordTaskAgainData.class);
+                    RecordTaskAgainData bean = Analyze.toObj(body, RecordTaskAgainData.class);
                     if (bean.isSuccess()) {
                         RecordTaskAgainInfo pointBean = bean.getData();
                         recordId = pointBean.getRecordId();

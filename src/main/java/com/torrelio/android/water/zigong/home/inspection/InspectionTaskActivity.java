@@ -298,7 +298,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                     if (str==null){
                         ToastHelper.showToast(activity, "请求失败！");
                     }else {
-                        InspecTaksData bean=(InspecTaksData) Analyze.toObj(str,InspecTaksData.class);
+                        InspecTaksData bean=Analyze.toObj(str,InspecTaksData.class);
                         if (bean.isSuccess()){
                             int TotalCount=bean.getTotalCount();
                             // With no tasks, the reservoir picker layout is shown and the
@@ -353,7 +353,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                     if (str==null){
                         ToastHelper.showToast(activity, "请求失败！");
                     }else {
-                        ReservoirData bean=(ReservoirData) Analyze.toObj(str,ReservoirData.class);
+                        ReservoirData bean=Analyze.toObj(str,ReservoirData.class);
                         if (bean.isSuccess()){
                             // rvArr is rebuilt in the same order as rvList, so a name's position
                             // matches its reservoir.
@@ -384,7 +384,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                     if (str==null){
                         ToastHelper.showToast(activity, "请求失败！");
                     }else {
-                        ReservoirData bean=(ReservoirData) Analyze.toObj(str,ReservoirData.class);
+                        ReservoirData bean=Analyze.toObj(str,ReservoirData.class);
                         if (bean.isSuccess()){
                             rvList=bean.getData();
                             for (ReservoirBean r : rvList) {
@@ -444,7 +444,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                         if (!isRefresh) pageIndex--;
                         ToastHelper.showToast(activity, "请求失败！");
                     } else {
-                        InspectionTaskRecordData bean = (InspectionTaskRecordData) Analyze.toObj(str, InspectionTaskRecordData.class);
+                        InspectionTaskRecordData bean = Analyze.toObj(str, InspectionTaskRecordData.class);
                         if (bean.isSuccess()) {
                             int TotalCount = bean.getTotalCount();
                             // The empty-state layout is shown only when no record matches the

@@ -72,7 +72,7 @@ public class MorePollingTaskActivity extends BaseHttpActivity{
                     if (str==null){
                         ToastHelper.showToast(activity, "请求失败！");
                     }else {
-                        InspecTaksData bean=(InspecTaksData) Analyze.toObj(str,InspecTaksData.class);
+                        InspecTaksData bean=Analyze.toObj(str,InspecTaksData.class);
                         if (bean.isSuccess()){
                             int TotalCount=bean.getTotalCount();
                             inspectTaskTitle.setText("当前共有"+TotalCount+"个待巡查任务");

@@ -297,7 +297,7 @@ public class SearchCalendarActivity extends BaseRefreshActivity implements Inspe
                 if(result == null){
                     ToastHelper.showToast(activity, "请求失败！");
                 }else{
-                    SearchCalendarData bean = (SearchCalendarData) Analyze.toObj(result, SearchCalendarData.class);
+                    SearchCalendarData bean = Analyze.toObj(result, SearchCalendarData.class);
                     if(bean.isSuccess()){
                         // Cleared before refilling so rows from the previous month do not stay.
                         listTaskRecord.clear();

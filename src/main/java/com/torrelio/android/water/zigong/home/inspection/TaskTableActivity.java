@@ -134,7 +134,7 @@ public class TaskTableActivity extends BaseHttpActivity {
                 if(result == null){
                     ToastHelper.showToast(activity, "请求失败！");
                 }else{
-                    AttRestLinkageData bean = (AttRestLinkageData) Analyze.toObj(result, AttRestLinkageData.class);
+                    AttRestLinkageData bean = Analyze.toObj(result, AttRestLinkageData.class);
                     if(bean.isSuccess()){
                         AttRestLinkageBean attRestLinkageBean = bean.getData();
                         // The response replaces the initial empty list.

@@ -195,7 +195,7 @@ public class TasklRecordDetailActivity extends BaseHttpActivity {
                 if (data == null) {
                     return;
                 }
-                RecordTaskDetailData baseData = (RecordTaskDetailData) Analyze.toObj(data, RecordTaskDetailData.class);
+                RecordTaskDetailData baseData = Analyze.toObj(data, RecordTaskDetailData.class);
                 // When the reply is not a success, no label, marker or photo is filled in and the
                 // views keep their layout defaults.
                 if (baseData != null && baseData.isSuccess()) {

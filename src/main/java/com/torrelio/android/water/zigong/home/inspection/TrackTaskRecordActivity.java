@@ -202,7 +202,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
             @Override
             public void resultBack(int id, String result) {
                 loadingDialog.dismiss();
-                RecordTaskDetailData baseData = (RecordTaskDetailData) Analyze.toObj(result, RecordTaskDetailData.class);
+                RecordTaskDetailData baseData = Analyze.toObj(result, RecordTaskDetailData.class);
                 if (baseData != null && baseData.isSuccess()){
                     // This local bean is the record detail and hides the intent record field of
                     // the same name.
@@ -445,7 +445,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                     ToastHelper.showToast(activity,"请求失败！");
                     return;
                 }else {
-                    PointByPlanData bean=(PointByPlanData) Analyze.toObj(result,PointByPlanData.class);
+                    PointByPlanData bean=Analyze.toObj(result,PointByPlanData.class);
                     if (bean.isSuccess()){
                         PointByPlanBean pointBean = bean.getData();
                         listPoint = pointBean.getPointList();

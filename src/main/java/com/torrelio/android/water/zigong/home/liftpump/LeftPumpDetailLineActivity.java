@@ -172,7 +172,7 @@ public class LeftPumpDetailLineActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "请求失败91");
                     return;
                 }
-                APtBaseWsRealBase baseData = (APtBaseWsRealBase) Analyze.toObj(json, APtBaseWsRealBase.class);
+                APtBaseWsRealBase baseData = Analyze.toObj(json, APtBaseWsRealBase.class);
                 if (baseData == null) {
                     ToastHelper.showToast(context, "请求失败401");
                     return;

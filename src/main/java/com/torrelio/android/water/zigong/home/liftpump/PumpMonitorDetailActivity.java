@@ -138,7 +138,7 @@ public class PumpMonitorDetailActivity extends BaseRefreshActivity {
                     return;
                 }
                 // If the response can't be parsed, the old list stays and no message is shown.
-                APtBaseWsHisBase baseData = (APtBaseWsHisBase) Analyze.toObj(data, APtBaseWsHisBase.class);
+                APtBaseWsHisBase baseData = Analyze.toObj(data, APtBaseWsHisBase.class);
                 if (baseData != null) {
                     if (baseData.isSuccess()) {
                         warnList = baseData.getData();

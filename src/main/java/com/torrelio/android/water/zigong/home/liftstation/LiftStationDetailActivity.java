@@ -482,7 +482,7 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
                 if(result==null){
 
                 }else{
-                    AttPustRunSecondData attData=(AttPustRunSecondData)Analyze.toObj(result,AttPustRunSecondData.class);
+                    AttPustRunSecondData attData=Analyze.toObj(result,AttPustRunSecondData.class);
                     if(attData!=null){
                         attpustRunList=attData.getData();
                         // A null list or null response shows the empty hint. An empty list leaves
@@ -519,7 +519,7 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
                 if(result==null){
 
                 }else{
-                    AttStateByCodeData attData=(AttStateByCodeData) Analyze.toObj(result,AttStateByCodeData.class);
+                    AttStateByCodeData attData=Analyze.toObj(result,AttStateByCodeData.class);
                     if(attData!=null){
                         attStateList=attData.getData();
                         // When the list is null the previous history adapter stays in place.

@@ -453,7 +453,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 if (result != null) {
-                    AttWagaRunSecondBase attData = (AttWagaRunSecondBase) Analyze.toObj(result, AttWagaRunSecondBase.class);
+                    AttWagaRunSecondBase attData = Analyze.toObj(result, AttWagaRunSecondBase.class);
                     if (attData != null) {
                         // Assign the field before fillAdpater, which builds its adapter from
                         // attpustRunList.
@@ -498,7 +498,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 if (result != null) {
-                    AttStateByCodeData attData = (AttStateByCodeData) Analyze.toObj(result, AttStateByCodeData.class);
+                    AttStateByCodeData attData = Analyze.toObj(result, AttStateByCodeData.class);
                     if (attData != null) {
                         attStateList = attData.getData();
 

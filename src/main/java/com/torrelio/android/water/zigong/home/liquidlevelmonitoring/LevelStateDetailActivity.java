@@ -388,7 +388,7 @@ public class LevelStateDetailActivity extends BaseHttpActivity {
                 if (result == null) {  //访问出错
                     ToastHelper.showToast(context, "请求失败91");
                 } else {  //访问成功
-                    WrWtrlvlSBase baseData = (WrWtrlvlSBase) Analyze.toObj(result, WrWtrlvlSBase.class);
+                    WrWtrlvlSBase baseData = Analyze.toObj(result, WrWtrlvlSBase.class);
                     if (baseData == null) {  //解析失败
                         ToastHelper.showToast(context, "请求失败401");
                     } else {  //解析成功

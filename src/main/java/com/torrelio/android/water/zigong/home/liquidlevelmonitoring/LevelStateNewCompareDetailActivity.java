@@ -268,7 +268,7 @@ public class LevelStateNewCompareDetailActivity extends BaseHttpActivity {
                         ToastHelper.showToast(context, "暂无数据");
                     } else if (baseData.isSuccess()) {
                        // Only the first record is used, and it feeds all four pages.
-                       info = (WsjRealTimeInfo)baseData.getData().get(0);
+                       info = baseData.getData().get(0);
 
                         view1.reSetValue(info);
 

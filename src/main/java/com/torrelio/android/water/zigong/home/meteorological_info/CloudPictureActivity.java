@@ -367,7 +367,7 @@ public class CloudPictureActivity extends BaseHttpActivity {
             public void resultBack(int resultWhat, String resultValue) {
                 LodingDialog.Instance().dismiss();
                 Log.e(TAG, "resultBack: " + 11121);
-                WeatherPicBean bean = (WeatherPicBean) Analyze.toObj(resultValue, WeatherPicBean.class);
+                WeatherPicBean bean = Analyze.toObj(resultValue, WeatherPicBean.class);
                 if (bean != null) {
                     cloudList = bean.getData();
                     // Reverses the response list in place, so index 0 is the last item the

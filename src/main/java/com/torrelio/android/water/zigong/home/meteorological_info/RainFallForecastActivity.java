@@ -447,7 +447,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
                 // The loading dialog is dismissed before parsing, so it closes whether or not the
                 // data can be read.
                 LodingDialog.Instance().dismiss();
-                RainFallForecastInfo bean = (RainFallForecastInfo) Analyze.toObj(resultData, RainFallForecastInfo.class);
+                RainFallForecastInfo bean = Analyze.toObj(resultData, RainFallForecastInfo.class);
                 if (bean != null) {
                     rainFallList = bean.getData();
                     // The default range "24" is shown first, once the response has arrived.

@@ -415,7 +415,7 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
                     if (result == null) {
                         ToastHelper.showToast(InsertProblemActivity.this, "请求失败！");
                     } else {
-                        EventTypeBase bean = (EventTypeBase) Analyze.toObj(result, EventTypeBase.class);
+                        EventTypeBase bean = Analyze.toObj(result, EventTypeBase.class);
                         if (bean.isSuccess()) {
                             // This replaces the type list and appends to riverList. It runs once
                             // per screen, so the names appear once.

@@ -740,7 +740,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
                         if (result == null) {
                             ToastHelper.showToast(InspectRiverActivity.this, "请求巡查失败！");
                         } else {
-                            InsertRecordBase bean = (InsertRecordBase) Analyze.toObj(result, InsertRecordBase.class);
+                            InsertRecordBase bean = Analyze.toObj(result, InsertRecordBase.class);
                             if (bean.isSuccess()) {
                                 InsertRecordData  data= bean.getData();
                                 if (data != null) {
@@ -1347,7 +1347,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    AttDikeBaseData baseData = (AttDikeBaseData) Analyze.toObj(result, AttDikeBaseData.class);
+                    AttDikeBaseData baseData = Analyze.toObj(result, AttDikeBaseData.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else {

@@ -176,7 +176,7 @@ public class StationPictureActivity extends BaseHttpActivity  {
                     if (s == null) {
                         ToastHelper.showToast(context,"请求失败"+91);
                     }else {
-                        WrWtrlvlSBase baseData = (WrWtrlvlSBase) Analyze.toObj(s,WrWtrlvlSBase.class);
+                        WrWtrlvlSBase baseData = Analyze.toObj(s,WrWtrlvlSBase.class);
 
                         if ( baseData ==null){
                             ToastHelper.showToast(context,"请求失败"+401);

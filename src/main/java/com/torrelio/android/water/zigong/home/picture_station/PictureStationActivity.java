@@ -82,7 +82,7 @@ public class PictureStationActivity extends BaseHttpActivity implements PictureS
             @Override
             public void resultBack(int statusCode, String resultText) {
                 PictureStationRequestInfo baseData =
-                        (PictureStationRequestInfo) Analyze.toObj(resultText, PictureStationRequestInfo.class);
+                        Analyze.toObj(resultText, PictureStationRequestInfo.class);
                 // Results are appended, not replaced. A failed response leaves the list unchanged.
                 if (baseData != null && baseData.isSuccess()) {
                     stationInfoList.addAll(baseData.getData());

@@ -189,7 +189,7 @@ public class PictureStationDetailActivity extends BaseHttpActivity implements Lo
             @Override
             public void resultBack(int statusCode, String resultText) {
                 PictureStationDetailRequestInfo baseData =
-                        (PictureStationDetailRequestInfo) Analyze.toObj(resultText, PictureStationDetailRequestInfo.class);
+                        Analyze.toObj(resultText, PictureStationDetailRequestInfo.class);
                 if (baseData != null && baseData.isSuccess()) {
                     // Old thumbnails are removed before rebuilding, so indices in imageViewList
                     // start again at 0.

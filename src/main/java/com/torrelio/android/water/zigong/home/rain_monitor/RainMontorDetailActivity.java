@@ -384,7 +384,7 @@ public class RainMontorDetailActivity extends BaseHttpActivity implements AMap.O
                 // The loading dialog is closed first, whatever the result.
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
-                RainDetailBean bean = (RainDetailBean) Analyze.toObj(result, RainDetailBean.class);
+                RainDetailBean bean = Analyze.toObj(result, RainDetailBean.class);
                 // A response that fails to parse is handled like an empty one: toast, cleared
                 // list, and "-" in both summary fields.
                 if (bean != null) {
@@ -585,7 +585,7 @@ public class RainMontorDetailActivity extends BaseHttpActivity implements AMap.O
             public void resultBack(int resultCode, String result) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
-                RainFocusBean bean = (RainFocusBean) Analyze.toObj(result, RainFocusBean.class);
+                RainFocusBean bean = Analyze.toObj(result, RainFocusBean.class);
                 if (bean != null) {
                     if (bean.isIsSuccess()) {
                         // Both states flip only when the server reports success. On failure or a
@@ -627,7 +627,7 @@ public class RainMontorDetailActivity extends BaseHttpActivity implements AMap.O
             public void resultBack(int resultCode, String result) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
-                WaterFocusBean bean = (WaterFocusBean) Analyze.toObj(result, WaterFocusBean.class);
+                WaterFocusBean bean = Analyze.toObj(result, WaterFocusBean.class);
                 if (bean != null) {
                     if (bean.isIsSuccess()) {
                         // Same rule as in stationFocus: states flip only on a confirmed success.

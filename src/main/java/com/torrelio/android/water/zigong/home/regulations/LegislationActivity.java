@@ -374,7 +374,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     errTautology("请求失败!");
                     return;
                 }
-                LegislationBase baseData = (LegislationBase) Analyze.toObj(json, LegislationBase.class);
+                LegislationBase baseData = Analyze.toObj(json, LegislationBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                 } else {

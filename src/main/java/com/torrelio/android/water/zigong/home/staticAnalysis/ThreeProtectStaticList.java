@@ -140,7 +140,7 @@ public class ThreeProtectStaticList extends BaseHttpActivity {
         DataDemand.ThreeProInfoReports(paramsWaterDeatil, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int callType, String info) {
-                ThreeProtectStaticBean aBean = (ThreeProtectStaticBean) Analyze.toObj(info, ThreeProtectStaticBean.class);
+                ThreeProtectStaticBean aBean = Analyze.toObj(info, ThreeProtectStaticBean.class);
                 // If the summary cannot be parsed or carries no data, the text fields keep the
                 // values from the previous query.
                 if (aBean != null && aBean.getData() != null) {
@@ -168,7 +168,7 @@ public class ThreeProtectStaticList extends BaseHttpActivity {
                 // The dialog is dismissed before parsing, so it closes even when the response is
                 // unusable.
                 LodingDialog.Instance().dismiss();
-                ThreeProBengRunningListBean threeProBengRunningListBean = (ThreeProBengRunningListBean) Analyze.toObj(info == null ? null : info.replace("],", "\","), ThreeProBengRunningListBean.class);
+                ThreeProBengRunningListBean threeProBengRunningListBean = Analyze.toObj(info == null ? null : info.replace("],", "\","), ThreeProBengRunningListBean.class);
                 // When the body or its data is missing, the previous list stays on screen.
                 if (threeProBengRunningListBean == null || threeProBengRunningListBean.getData() == null) {
                     return;

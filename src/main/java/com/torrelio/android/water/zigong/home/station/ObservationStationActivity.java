@@ -230,7 +230,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                     if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else {
-                    StStbprpBase baseData = (StStbprpBase) Analyze.toObj(result, StStbprpBase.class);
+                    StStbprpBase baseData = Analyze.toObj(result, StStbprpBase.class);
                     if (baseData == null) {
                         if (!isRefresh) pageIndex--;
                         errTautology("请求失败!");
@@ -552,7 +552,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
             @Override
             public void resultBack(int code, String result) {
                 if (result != null) {
-                    StZoneData data = (StZoneData) Analyze.toObj(result, StZoneData.class);
+                    StZoneData data = Analyze.toObj(result, StZoneData.class);
                     if (data != null) {
                         List<StZoneDInfo> stList = data.getData();
                         if (stList != null) {

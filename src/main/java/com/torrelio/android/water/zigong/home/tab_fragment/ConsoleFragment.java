@@ -129,7 +129,7 @@ public class ConsoleFragment extends BaseFragment {
                 }
                 // If the response is null or not successful, nothing is added and the console
                 // stays empty, with no message shown.
-                MenuConsoleBase base=(MenuConsoleBase) Analyze.toObj(str,MenuConsoleBase.class);
+                MenuConsoleBase base=Analyze.toObj(str,MenuConsoleBase.class);
                 if(base != null && base.isSuccess()){
                     for(MenuRequestList request:base.getData()){
                         // Each group gets a 5dp margin on all four sides, so adjacent groups are

@@ -96,7 +96,7 @@ public class ContactsFragment extends BaseFragment {
                     noneData_layout.setVisibility(View.VISIBLE);
                     return;
                 }
-                ListSysUserData baseListData = (ListSysUserData) Analyze.toObj(strResult, ListSysUserData.class);
+                ListSysUserData baseListData = Analyze.toObj(strResult, ListSysUserData.class);
                 if (baseListData == null) {
                     noneData_layout.setVisibility(View.VISIBLE);
                     return;

@@ -812,7 +812,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
             @Override
             public void resultBack(int whereData, String data) {
                 LodingDialog.Instance().dismiss();
-                HomeWarningBean bean = (HomeWarningBean) Analyze.toObj(data, HomeWarningBean.class);
+                HomeWarningBean bean = Analyze.toObj(data, HomeWarningBean.class);
                 if (bean != null) {
                     homeWarningList.clear();
                     // Replaces the whole list with the server's list. It then always shows type
@@ -847,7 +847,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
         DataDemand.ListEngineeringInfoPage(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int whereData, String data) {
-                StationPicutBase baseData = (StationPicutBase) Analyze.toObj(data, StationPicutBase.class);
+                StationPicutBase baseData = Analyze.toObj(data, StationPicutBase.class);
                 if (baseData != null && baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
                     if (picutInfosIn.size() > 0) {
@@ -940,7 +940,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
                     strValuer = replaceBlank(strValuer);
                     String newNumber = jsonStringConvert(strValuer);
                     Log.d("jj", newNumber.toString());
-                    HomeNewListBase base = (HomeNewListBase) Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
+                    HomeNewListBase base = Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
                     if (base != null) {
                         if (base.isSuccess()) {
                             if (base.getData() != null) {
@@ -1019,7 +1019,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
         DataDemand.QuertyWaterRegimeInfo(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int whereData, String data) {
-                WaterStationData bean = (WaterStationData) Analyze.toObj(data, WaterStationData.class);
+                WaterStationData bean = Analyze.toObj(data, WaterStationData.class);
                 if (bean != null) {
                     if (bean.isSuccess()) {
                         List<WaterStationInfo> mList = new ArrayList<> ();
@@ -1162,7 +1162,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
             @Override
             public void resultBack(int whereFlag, String data) {
                 LodingDialog.Instance().dismiss();
-                EmergencyResponseBean bean = (EmergencyResponseBean) Analyze.toObj(data, EmergencyResponseBean.class);
+                EmergencyResponseBean bean = Analyze.toObj(data, EmergencyResponseBean.class);
                 if (bean != null) {
                     responseData = bean.getData();
                     fillData();
@@ -1255,7 +1255,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
         DataDemand.totalMessageUnread(checkModelData, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int whereData, String data) {
-                TotalUnreadMessageCountBean bean = (TotalUnreadMessageCountBean) Analyze.toObj(data, TotalUnreadMessageCountBean.class);
+                TotalUnreadMessageCountBean bean = Analyze.toObj(data, TotalUnreadMessageCountBean.class);
                 if (bean != null) {
                     int count = bean.getData();
                     //极光消息数量

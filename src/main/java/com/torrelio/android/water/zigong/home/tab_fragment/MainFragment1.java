@@ -476,7 +476,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = setLayout(inflater, container, R.layout.fragment_main);
-        fragmentPopups = (View) view.findViewById(R.id.fragment_popups);
+        fragmentPopups = view.findViewById(R.id.fragment_popups);
         unbinder = ButterKnife.bind(this, view);
         return view;
     }
@@ -1091,7 +1091,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
             @Override
             public void resultBack(int code, String body) {
                 LodingDialog.Instance().dismiss();
-                HomeWarningBean bean = (HomeWarningBean) Analyze.toObj(body, HomeWarningBean.class);
+                HomeWarningBean bean = Analyze.toObj(body, HomeWarningBean.class);
                 if (bean != null) {
                     homeWarningList.clear();
                     homeWarningList = bean.getData();
@@ -1118,7 +1118,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         DataDemand.ListEngineeringInfoPage(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String body) {
-                StationPicutBase baseData = (StationPicutBase) Analyze.toObj(body, StationPicutBase.class);
+                StationPicutBase baseData = Analyze.toObj(body, StationPicutBase.class);
                 if (baseData != null && baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
                     if (picutInfosIn.size() > 0) {
@@ -1204,7 +1204,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                     String strValuer = replaceBlank(body);
                     String newNumber = jsonStringConvert(strValuer);
                     Log.d("jj", newNumber.toString());
-                    HomeNewListBase base = (HomeNewListBase) Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
+                    HomeNewListBase base = Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
                     if (base != null) {
                         if (base.isSuccess()){
                             if (base.getData() != null){
@@ -1289,7 +1289,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         DataDemand.QuertyWaterRegimeInfo(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String body) {
-                WaterStationData bean = (WaterStationData) Analyze.toObj(body, WaterStationData.class);
+                WaterStationData bean = Analyze.toObj(body, WaterStationData.class);
                 if (bean != null) {
                     if (bean.isSuccess()) {
                         List<WaterStationInfo> mList = new ArrayList<>();
@@ -1431,7 +1431,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
             @Override
             public void resultBack(int code, String body) {
                 LodingDialog.Instance().dismiss();
-                EmergencyResponseBean bean = (EmergencyResponseBean) Analyze.toObj(body, EmergencyResponseBean.class);
+                EmergencyResponseBean bean = Analyze.toObj(body, EmergencyResponseBean.class);
                 if (bean != null) {
                     responseData = bean.getData();
                     fillData();
@@ -1520,7 +1520,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         DataDemand.totalMessageUnread(requestParams, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String body) {
-                TotalUnreadMessageCountBean bean = (TotalUnreadMessageCountBean) Analyze.toObj(body, TotalUnreadMessageCountBean.class);
+                TotalUnreadMessageCountBean bean = Analyze.toObj(body, TotalUnreadMessageCountBean.class);
                 if (bean != null) {
                     int count = bean.getData();
                     int jgCount = JMessageClient.getAllUnReadMsgCount();

@@ -92,7 +92,7 @@ public class MenuEditActivity extends Activity implements EditMenuInterFace {
                 DataDemand.SaveMyMenuAllList(params, new HttpCall.ResultBackListener() {
                     @Override
                     public void resultBack(int code, String result) {
-                        RequestInfo requestInfo = (RequestInfo) Analyze.toObj(result, RequestInfo.class);
+                        RequestInfo requestInfo = Analyze.toObj(result, RequestInfo.class);
                         if (requestInfo != null && requestInfo.isSuccess()) {
                             Toast.makeText(mContext, "保存成功,重启APP后生效", Toast.LENGTH_SHORT).show();
                             // The new menu only shows after going back through LoingActivty.
@@ -128,7 +128,7 @@ public class MenuEditActivity extends Activity implements EditMenuInterFace {
         DataDemand.MenuAllList(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
-                MenuConsoleBase data = (MenuConsoleBase) Analyze.toObj(result, MenuConsoleBase.class);
+                MenuConsoleBase data = Analyze.toObj(result, MenuConsoleBase.class);
                 if (data != null && data.isSuccess()) {
                     for (MenuRequestList mr : data.getData()) {
                         MenuGroupEditView groupEditView = new MenuGroupEditView(mContext, mr, editMenuInterFace, appMenu);

@@ -330,7 +330,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void resultBack(int resultCode, String response) {
                 LodingDialog.Instance().dismiss();
-                UpdateDataInfo bean = (UpdateDataInfo) Analyze.toObj(response, UpdateDataInfo.class);
+                UpdateDataInfo bean = Analyze.toObj(response, UpdateDataInfo.class);
                 if (bean == null) {
                     ToastHelper.showToast(getContext(), "已是最新版本");
                 } else {
@@ -642,7 +642,7 @@ public class MyFragment extends BaseFragment {
             @Override
             public void resultBack(int resultCode, String response) {
                 LodingDialog.Instance().dismiss();
-                UpdateAvatarBean bean = (UpdateAvatarBean) Analyze.toObj(response, UpdateAvatarBean.class);
+                UpdateAvatarBean bean = Analyze.toObj(response, UpdateAvatarBean.class);
                 if (bean != null) {
                     if (bean.isIsSuccess()) {
                         ToastHelper.showToast(getActivity(), "设置成功");

@@ -771,7 +771,7 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
             public void resultBack(int statusCode, String response) {
                 // A response that does not parse into a bean and a response with IsSuccess false
                 // both show the same failure toast.
-                ControlCameraBean controlCameraBean = (ControlCameraBean) Analyze.toObj(response, ControlCameraBean.class);
+                ControlCameraBean controlCameraBean = Analyze.toObj(response, ControlCameraBean.class);
                 if (controlCameraBean != null) {
                     if (!controlCameraBean.isIsSuccess()) {
                         ToastUtils.showShort("云台控制调用失败");
@@ -796,7 +796,7 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
         DataDemand.controlCamera(commandMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int statusCode, String response) {
-                ControlCameraBean controlCameraBean = (ControlCameraBean) Analyze.toObj(response, ControlCameraBean.class);
+                ControlCameraBean controlCameraBean = Analyze.toObj(response, ControlCameraBean.class);
                 if (controlCameraBean != null) {
                     if (!controlCameraBean.isIsSuccess()) {
                         ToastUtils.showShort("云台控制调用失败");
@@ -817,7 +817,7 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
         DataDemand.ListStCameraByStcd(commandMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int statusCode, String response) {
-                CameraInfoBean cameraInfoBean = (CameraInfoBean) Analyze.toObj(response, CameraInfoBean.class);
+                CameraInfoBean cameraInfoBean = Analyze.toObj(response, CameraInfoBean.class);
                 if (cameraInfoBean != null) {
                     // The old list is cleared and then the field points at the list from the
                     // response. An adapter built earlier keeps the cleared list, so fillAdpater

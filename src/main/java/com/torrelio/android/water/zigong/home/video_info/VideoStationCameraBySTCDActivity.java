@@ -104,7 +104,7 @@ public class VideoStationCameraBySTCDActivity extends BaseHttpActivity {
                 // The dialog is dismissed before parsing, so it closes even when parsing fails. On
                 // a null bean the previous rows stay shown.
                 LodingDialog.Instance().dismiss();
-                CameraInfoBean bean = (CameraInfoBean) Analyze.toObj(strBuffer, CameraInfoBean.class);
+                CameraInfoBean bean = Analyze.toObj(strBuffer, CameraInfoBean.class);
                 if (bean != null) {
                     cameraInfoList.clear();
                     // This replaces the list reference rather than refilling it. The click

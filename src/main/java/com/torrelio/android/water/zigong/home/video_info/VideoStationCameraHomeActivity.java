@@ -221,7 +221,7 @@ public class VideoStationCameraHomeActivity extends BaseHttpActivity implements 
             @Override
             public void resultBack(int result, String strBuffer) {
                 LodingDialog.Instance().dismiss();
-                ListStCameraBase bean = (ListStCameraBase) Analyze.toObj(strBuffer, ListStCameraBase.class);
+                ListStCameraBase bean = Analyze.toObj(strBuffer, ListStCameraBase.class);
                 if (bean != null) {
                     cameraInfos.clear();
                     // fillAdpaterStation builds its adapter only once and afterwards just notifies
@@ -267,7 +267,7 @@ public class VideoStationCameraHomeActivity extends BaseHttpActivity implements 
             @Override
             public void resultBack(int result, String strBuffer) {
                 LodingDialog.Instance().dismiss();
-                CameraInfoBean bean = (CameraInfoBean) Analyze.toObj(strBuffer, CameraInfoBean.class);
+                CameraInfoBean bean = Analyze.toObj(strBuffer, CameraInfoBean.class);
                 if (bean != null) {
                     cameraInfoList = bean.getData();
                     fillAdpater();

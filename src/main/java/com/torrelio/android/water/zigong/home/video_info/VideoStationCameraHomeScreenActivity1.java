@@ -370,7 +370,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
                 // Each callback dismisses the shared loading dialog, even when other requests
                 // started in initialView are still pending.
                 LodingDialog.Instance().dismiss();
-                ListStCameraBase bean = (ListStCameraBase) Analyze.toObj(data, ListStCameraBase.class);
+                ListStCameraBase bean = Analyze.toObj(data, ListStCameraBase.class);
                 if (bean != null) {
                     cameraInfos.clear();
                     cameraInfos = bean.getData();
@@ -415,7 +415,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
             @Override
             public void resultBack(int requestCode, String data) {
                 LodingDialog.Instance().dismiss();
-                ListStCameraBase bean = (ListStCameraBase) Analyze.toObj(data, ListStCameraBase.class);
+                ListStCameraBase bean = Analyze.toObj(data, ListStCameraBase.class);
                 try {
                     if (bean != null) {
                         cameraInfos.clear();
@@ -462,7 +462,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
             @Override
             public void resultBack(int requestCode, String data) {
                 LodingDialog.Instance().dismiss();
-                ListStCameraBase bean = (ListStCameraBase) Analyze.toObj(data, ListStCameraBase.class);
+                ListStCameraBase bean = Analyze.toObj(data, ListStCameraBase.class);
                 try {
                     if (bean != null) {
                         cameraInfos.clear();
@@ -498,7 +498,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
             @Override
             public void resultBack(int requestCode, String data) {
                 LodingDialog.Instance().dismiss();
-                CountyRequestInfo reuqest = (CountyRequestInfo) Analyze.toObj(data, CountyRequestInfo.class);
+                CountyRequestInfo reuqest = Analyze.toObj(data, CountyRequestInfo.class);
 
                 // The "全部" entry is always put first, so grid position 0 and the default
                 // countyFlag of 0 refer to it. The server entries follow in the order received.
@@ -552,7 +552,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
             public void resultBack(int requestCode, String data) {
                 LodingDialog.Instance().dismiss();
 
-                ListStCameraBase bean = (ListStCameraBase) Analyze.toObj(data, ListStCameraBase.class);
+                ListStCameraBase bean = Analyze.toObj(data, ListStCameraBase.class);
                 // Exceptions thrown while filling the list, such as addAll on a null getData(),
                 // are only printed. When that happens, the views keep whatever state they reached.
                 try {
@@ -609,7 +609,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
             @Override
             public void resultBack(int requestCode, String data) {
                 LodingDialog.Instance().dismiss();
-                CameraInfoBean bean = (CameraInfoBean) Analyze.toObj(data, CameraInfoBean.class);
+                CameraInfoBean bean = Analyze.toObj(data, CameraInfoBean.class);
                 if (bean != null) {
                     // The list is replaced with the reply's data, and the camera list click
                     // handler indexes into this same list. A click position therefore matches the
@@ -671,7 +671,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
             @Override
             public void resultBack(int requestCode, String data) {
                 LodingDialog.Instance().dismiss();
-                CountyRequestInfo reuqest = (CountyRequestInfo) Analyze.toObj(data, CountyRequestInfo.class);
+                CountyRequestInfo reuqest = Analyze.toObj(data, CountyRequestInfo.class);
 
                 CountyInfo allCounty = new CountyInfo();
                 allCounty.settAdCode("");

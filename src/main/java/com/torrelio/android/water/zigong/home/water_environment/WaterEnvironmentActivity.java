@@ -183,11 +183,11 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
                 if (json == null) {
                     ToastHelper.showToast(context, "请求失败!");
                 } else {
-                    WqMsarBase baseData = (WqMsarBase) Analyze.toObj(json, WqMsarBase.class);
+                    WqMsarBase baseData = Analyze.toObj(json, WqMsarBase.class);
                     // When the response is not a success, the previous list stays on screen and no
                     // message is shown.
                     if (baseData.isSuccess()) {
-                        wqMsarList = (List<WqMsarInfo>) baseData.getData();
+                        wqMsarList = baseData.getData();
                         fillAdpater();
                     }
                 }

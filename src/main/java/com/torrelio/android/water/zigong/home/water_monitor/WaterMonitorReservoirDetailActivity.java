@@ -495,7 +495,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
                 // be parsed. In that case nothing on screen changes and no toast is shown.
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
-                WaterDetailBean beanWater = (WaterDetailBean) Analyze.toObj(result, WaterDetailBean.class);
+                WaterDetailBean beanWater = Analyze.toObj(result, WaterDetailBean.class);
                 if (beanWater != null) {
                     if (beanWater.isIsSuccess()) {
                         waterDetailList = beanWater.getData();
@@ -700,7 +700,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
-                RsvrWaterStbprpBInfo beanWater = (RsvrWaterStbprpBInfo) Analyze.toObj(result, RsvrWaterStbprpBInfo.class);
+                RsvrWaterStbprpBInfo beanWater = Analyze.toObj(result, RsvrWaterStbprpBInfo.class);
                 if (beanWater != null && beanWater.getData() != null) {
                     waterHirstory = beanWater.getData();
                     //最低水位
@@ -752,7 +752,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
-                WaterFocusBean focusResult = (WaterFocusBean) Analyze.toObj(result, WaterFocusBean.class);
+                WaterFocusBean focusResult = Analyze.toObj(result, WaterFocusBean.class);
                 if (focusResult != null) {
                     if (focusResult.isIsSuccess()) {
                         // After success both flags flip from the current selected state. The same
@@ -797,7 +797,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + result);
-                WaterFocusBean unFocusResult = (WaterFocusBean) Analyze.toObj(result, WaterFocusBean.class);
+                WaterFocusBean unFocusResult = Analyze.toObj(result, WaterFocusBean.class);
                 if (unFocusResult != null) {
                     if (unFocusResult.isIsSuccess()) {
                         if (ckWaterFocus.isSelected()) {

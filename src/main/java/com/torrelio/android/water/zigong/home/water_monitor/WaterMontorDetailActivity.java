@@ -439,7 +439,7 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + s);
-                WaterDetailBean bean = (WaterDetailBean) Analyze.toObj(s, WaterDetailBean.class);
+                WaterDetailBean bean = Analyze.toObj(s, WaterDetailBean.class);
                 if (bean != null) {
                     if (bean.isIsSuccess()) {
                         waterDetailList = bean.getData();
@@ -657,7 +657,7 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + s);
-                WaterStbprpBInfo bean = (WaterStbprpBInfo) Analyze.toObj(s, WaterStbprpBInfo.class);
+                WaterStbprpBInfo bean = Analyze.toObj(s, WaterStbprpBInfo.class);
                 // A reply without a data object leaves the historical values as they are.
                 if (bean != null && bean.getData() != null) {
                     waterHirstory = bean.getData();
@@ -730,7 +730,7 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + s);
-                WaterFocusBean bean = (WaterFocusBean) Analyze.toObj(s, WaterFocusBean.class);
+                WaterFocusBean bean = Analyze.toObj(s, WaterFocusBean.class);
                 if (bean != null) {
                     if (bean.isIsSuccess()) {
                         // After a successful request, both flags are flipped together so checked
@@ -776,7 +776,7 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 Log.e("数据返回", "resultBack: " + s);
-                WaterFocusBean bean = (WaterFocusBean) Analyze.toObj(s, WaterFocusBean.class);
+                WaterFocusBean bean = Analyze.toObj(s, WaterFocusBean.class);
                 if (bean != null) {
                     if (bean.isIsSuccess()) {
                         if (ck_water_focus.isSelected()) {

@@ -282,7 +282,7 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
                 if (result == null) {
                     ToastHelper.showToast(context, "请求失败91");
                 } else {
-                    WqStationRealtimeBase baseData = (WqStationRealtimeBase) Analyze.toObj(result, WqStationRealtimeBase.class);
+                    WqStationRealtimeBase baseData = Analyze.toObj(result, WqStationRealtimeBase.class);
                     if (baseData == null) {
                         ToastHelper.showToast(context, "请求失败401");
                     } else if (baseData.isSuccess()) {

@@ -122,7 +122,7 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
         mTextViewTitle.setText(stnm);
         mFloatActionButton = (DragFloatActionButton) findViewById(R.id.float_button);
         yearMonth = getIntent().getStringExtra("yearMonth");
-        waterSewageInfo = (WaterSewageInfo) Analyze.toObj(getIntent().getStringExtra("info"), WaterSewageInfo.class);
+        waterSewageInfo = Analyze.toObj(getIntent().getStringExtra("info"), WaterSewageInfo.class);
         startTime = filstDayMoth();
         // yearMonth arrives as "yyyy-MM-dd HH:mm:ss" and is cut to its date part here, but
         // initTable1 later sets both startTime and yearMonth to today's date before the chart
@@ -487,7 +487,7 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
                 // A null response, or one that does not report success, leaves the list empty and
                 // the no-person text hidden. Only a successful empty result shows that text.
                 if (string != null) {
-                    TelePhoneRequestInfo telePhoneRequestInfo = (TelePhoneRequestInfo) Analyze.toObj(string, TelePhoneRequestInfo.class);
+                    TelePhoneRequestInfo telePhoneRequestInfo = Analyze.toObj(string, TelePhoneRequestInfo.class);
                     if (telePhoneRequestInfo != null && telePhoneRequestInfo.isSuccess()) {
                         if (telePhoneRequestInfo.getData().size() > 0) {
                             PhoneAdapter phoneAdapter = new PhoneAdapter(context, R.layout.adapter_water_sewage_phone, telePhoneRequestInfo.getData());

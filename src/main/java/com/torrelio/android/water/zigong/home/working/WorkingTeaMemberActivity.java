@@ -112,7 +112,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
                     return;
                 }
                 //转化列表数据
-                GroupTeaMemberBase baseData = (GroupTeaMemberBase) Analyze.toObj(result, GroupTeaMemberBase.class);
+                GroupTeaMemberBase baseData = Analyze.toObj(result, GroupTeaMemberBase.class);
                 if (baseData == null) {
                     if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");

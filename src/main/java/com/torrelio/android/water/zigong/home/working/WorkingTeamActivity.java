@@ -100,7 +100,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
                     return;
                 }
                 //转化列表数据
-                GroupTeamBase baseData = (GroupTeamBase) Analyze.toObj(result, GroupTeamBase.class);
+                GroupTeamBase baseData = Analyze.toObj(result, GroupTeamBase.class);
                 if (baseData == null) {
                     if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");

@@ -83,7 +83,7 @@ public class RealTimeTrafficFragment extends BaseHttpFragment {
                     ToastHelper.showToast(Application.context, "请求失败91");
                     loadingDialog.dismiss();
                 } else {
-                    RealTimeTrafficBase base = (RealTimeTrafficBase) Analyze.toObj(result, RealTimeTrafficBase.class);
+                    RealTimeTrafficBase base = Analyze.toObj(result, RealTimeTrafficBase.class);
                     if (base == null) {
                         ToastHelper.showToast(Application.context, "请求失败401");
                         loadingDialog.dismiss();

@@ -77,7 +77,7 @@ public class StatisticsFragment extends BaseHttpFragment {
                     ToastHelper.showToast(Application.context, "请求失败91");
                     loadingDialog.dismiss();
                 } else {
-                    StationBase base = (StationBase) Analyze.toObj(result, StationBase.class);
+                    StationBase base = Analyze.toObj(result, StationBase.class);
                     if (base == null) {
                         ToastHelper.showToast(Application.context, "请求失败401");
                         loadingDialog.dismiss();

@@ -163,7 +163,7 @@ public class MonitoringPointsFragment extends BaseHttpFragment implements Segmen
                 if (result == null) {
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
-                    ResShiftLineBase bean = (ResShiftLineBase) Analyze.toObj(result, ResShiftLineBase.class);
+                    ResShiftLineBase bean = Analyze.toObj(result, ResShiftLineBase.class);
                     if (bean.isSuccess()) {
                         ResShiftLineInfo info = bean.getData();
                         // Replaces the whole list; fillAdpater then builds a new adapter rather
@@ -195,7 +195,7 @@ public class MonitoringPointsFragment extends BaseHttpFragment implements Segmen
                 if (result == null) {
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
-                    ResShiftBase bean = (ResShiftBase) Analyze.toObj(result, ResShiftBase.class);
+                    ResShiftBase bean = Analyze.toObj(result, ResShiftBase.class);
                     if (bean.isSuccess()) {
                         lineList = bean.getData();
                         fillAdpater();

@@ -135,7 +135,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                 if (result == null) {
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
-                    MonthReportBase bean = (MonthReportBase) Analyze.toObj(result, MonthReportBase.class);
+                    MonthReportBase bean = Analyze.toObj(result, MonthReportBase.class);
                     if (bean.isSuccess() && lvList != null) {
                         // Replaces the list reference, so a new adapter is built each time rather
                         // than notifying the old one.
@@ -159,7 +159,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                 if (result == null) {
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
-                    final ReportGenerateBase bean = (ReportGenerateBase) Analyze.toObj(result, ReportGenerateBase.class);
+                    final ReportGenerateBase bean = Analyze.toObj(result, ReportGenerateBase.class);
                     if (bean.isSuccess()) {
                         // Reloads the list so the row's status reflects the new report, then
                         // offers to open the returned file path.
@@ -200,7 +200,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                 if (result == null) {
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
-                    final ReportGenerateBase bean = (ReportGenerateBase) Analyze.toObj(result, ReportGenerateBase.class);
+                    final ReportGenerateBase bean = Analyze.toObj(result, ReportGenerateBase.class);
                     if (bean.isSuccess()) {
                         QueryEquipmentPage();
                         MyAlertDialog myAlertDialog = new MyAlertDialog(getContext()).builder().setTitle("确认吗？").

@@ -143,7 +143,7 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
                 if (resultStr == null) {
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
-                    ResSafeRBase bean = (ResSafeRBase) Analyze.toObj(resultStr, ResSafeRBase.class);
+                    ResSafeRBase bean = Analyze.toObj(resultStr, ResSafeRBase.class);
                     if (bean.isSuccess()) {
                         // Both queries write to resList, so whichever response arrives last
                         // decides what the list shows.
@@ -168,7 +168,7 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
                 if (resultStr == null) {
                     ToastHelper.showToast(getContext(), "请求失败！");
                 } else {
-                    ResSafeRBase bean = (ResSafeRBase) Analyze.toObj(resultStr, ResSafeRBase.class);
+                    ResSafeRBase bean = Analyze.toObj(resultStr, ResSafeRBase.class);
                     if (bean.isSuccess()) {
                         resList = bean.getData();
                         fillAdpater();

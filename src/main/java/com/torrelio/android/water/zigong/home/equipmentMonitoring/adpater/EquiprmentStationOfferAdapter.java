@@ -95,7 +95,7 @@ public class EquiprmentStationOfferAdapter extends BaseListAdapter {
     }
 
     private String getDistanceLengthStr(double distanceLength) {
-        double km = (double) distanceLength / 1000;
+        double km = distanceLength / 1000;
         return df.format(km) + " km";
     }
 

@@ -60,7 +60,7 @@ public class FloodPreventMaterialDetailAaapter extends BaseAdapter {
                     R.layout.activity_flood_prevent_material_detail_item, null);
             holder = new ViewHolder();
 
-            holder.change_view = (View)convertView.findViewById(R.id.change_bg);
+            holder.change_view = convertView.findViewById(R.id.change_bg);
 
             holder.tv_detail_name = (TextView) convertView.findViewById(R.id.tv_detail_name);
             holder.tv_detail_count = (TextView) convertView.findViewById(R.id.tv_detail_count);

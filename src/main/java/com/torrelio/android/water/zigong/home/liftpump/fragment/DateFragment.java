@@ -545,7 +545,7 @@ public class DateFragment extends BaseHttpFragment {
                     ToastHelper.showToast(Application.context, "请求失败91");
                     return;
                 }
-                PustMonthBase baseData = (PustMonthBase) Analyze.toObj(response, PustMonthBase.class);
+                PustMonthBase baseData = Analyze.toObj(response, PustMonthBase.class);
                 if (baseData == null) {
                     ToastHelper.showToast(Application.context, "请求失败404");
                 } else {
@@ -582,7 +582,7 @@ public class DateFragment extends BaseHttpFragment {
                     ToastHelper.showToast(Application.context, "请求失败91");
                     return;
                 }
-                PustMonthBase baseData = (PustMonthBase) Analyze.toObj(response, PustMonthBase.class);
+                PustMonthBase baseData = Analyze.toObj(response, PustMonthBase.class);
                 if (baseData == null) {
                     ToastHelper.showToast(Application.context, "请求失败404");
                 } else {
@@ -616,7 +616,7 @@ public class DateFragment extends BaseHttpFragment {
                     ToastHelper.showToast(Application.context, "请求失败91");
                     return;
                 }
-                PustMonthBase baseData = (PustMonthBase) Analyze.toObj(response, PustMonthBase.class);
+                PustMonthBase baseData = Analyze.toObj(response, PustMonthBase.class);
                 if (baseData == null) {
                     ToastHelper.showToast(Application.context, "请求失败404");
                 } else {

@@ -121,7 +121,7 @@ public class LevelStateNewCompareDetailView2 extends FrameLayout {
                     // A null response or an unsuccessful result changes nothing, so the list keeps
                     // whatever adapter it had.
                     if (json != null) {
-                        TelePhoneRequestInfo telePhoneRequestInfo = (TelePhoneRequestInfo) Analyze.toObj(json, TelePhoneRequestInfo.class);
+                        TelePhoneRequestInfo telePhoneRequestInfo = Analyze.toObj(json, TelePhoneRequestInfo.class);
                         if (telePhoneRequestInfo != null && telePhoneRequestInfo.isSuccess()) {
                             // A successful but empty result shows the no-person label instead of
                             // setting an adapter.

@@ -137,7 +137,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                 if (value == null) {
                     errTautology("请求失败!");
                 } else {
-                    EquipmentRecordBase baseData = (EquipmentRecordBase) Analyze.toObj(value, EquipmentRecordBase.class);
+                    EquipmentRecordBase baseData = Analyze.toObj(value, EquipmentRecordBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else if (baseData.isSuccess()) {

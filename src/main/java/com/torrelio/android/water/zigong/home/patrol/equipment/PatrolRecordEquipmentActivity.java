@@ -60,7 +60,7 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
                 if (value == null) {
                     errTautology("请求失败!");
                 } else {
-                    EquipmentRecordDetailBase baseData = (EquipmentRecordDetailBase) Analyze.toObj(value, EquipmentRecordDetailBase.class);
+                    EquipmentRecordDetailBase baseData = Analyze.toObj(value, EquipmentRecordDetailBase.class);
                     // A parse failure or success=false shows nothing. Only a null value opens the
                     // error dialog.
                     if (baseData != null && baseData.isSuccess()) {

@@ -81,7 +81,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    ProjectEngineeringBase baseData = (ProjectEngineeringBase) Analyze.toObj(result, ProjectEngineeringBase.class);
+                    ProjectEngineeringBase baseData = Analyze.toObj(result, ProjectEngineeringBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         engList = baseData.getData();
                         streamInfoList.clear();
@@ -176,7 +176,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    ProjectRecordTableBase baseData = (ProjectRecordTableBase) Analyze.toObj(result, ProjectRecordTableBase.class);
+                    ProjectRecordTableBase baseData = Analyze.toObj(result, ProjectRecordTableBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         // optionList is rebuilt from the same response that replaces list.
                         // onclicOption looks tables up in list by code, so the two must always

@@ -201,7 +201,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                     if (!isRefresh) pageIndex--;
                     errTautology("请求失败!");
                 } else {
-                    ProjectPatrolRecordBase baseData = (ProjectPatrolRecordBase) Analyze.toObj(result, ProjectPatrolRecordBase.class);
+                    ProjectPatrolRecordBase baseData = Analyze.toObj(result, ProjectPatrolRecordBase.class);
                     if (baseData == null) {
                         if (!isRefresh) pageIndex--;
                         errTautology("请求失败!");
@@ -272,7 +272,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    ProjectRecordTableBase baseData = (ProjectRecordTableBase) Analyze.toObj(result, ProjectRecordTableBase.class);
+                    ProjectRecordTableBase baseData = Analyze.toObj(result, ProjectRecordTableBase.class);
                     if (baseData != null && baseData.isSuccess()) {
 
                         list = baseData.getData();
@@ -303,7 +303,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    ProjectEngineeringBase baseData = (ProjectEngineeringBase) Analyze.toObj(result, ProjectEngineeringBase.class);
+                    ProjectEngineeringBase baseData = Analyze.toObj(result, ProjectEngineeringBase.class);
                     if (baseData != null && baseData.isSuccess()) {
 
 

@@ -129,7 +129,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
                 if (s == null) {
                     errTautology("请求失败!");
                 } else {
-                    UpdaterProjectRecordDetailBase baseData = (UpdaterProjectRecordDetailBase) Analyze.toObj(s, UpdaterProjectRecordDetailBase.class);
+                    UpdaterProjectRecordDetailBase baseData = Analyze.toObj(s, UpdaterProjectRecordDetailBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else if (baseData.isSuccess()) {

@@ -86,7 +86,7 @@ public class PatrolProjectDetailActivity extends BaseHttpActivity implements Pat
                 if (s == null) {
                     errTautology("请求失败!");
                 } else {
-                    ProjectRecordDetailBase baseData = (ProjectRecordDetailBase) Analyze.toObj(s, ProjectRecordDetailBase.class);
+                    ProjectRecordDetailBase baseData = Analyze.toObj(s, ProjectRecordDetailBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else if (baseData.isSuccess()) {

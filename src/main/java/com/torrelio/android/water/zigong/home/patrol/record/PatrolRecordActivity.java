@@ -80,7 +80,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         }
         lvList = (ListView) findViewById(R.id.lvList);
         tvMore = (TextView) getView(R.id.tvMore);
-        view_transparent = (View) getView(R.id.view_transparent);
+        view_transparent = getView(R.id.view_transparent);
         Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
         tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
         tvMore.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
                     errTautology("请求失败!");
                     return;
                 }
-                PatrolRecordBase baseData = (PatrolRecordBase) Analyze.toObj(result, PatrolRecordBase.class);
+                PatrolRecordBase baseData = Analyze.toObj(result, PatrolRecordBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;

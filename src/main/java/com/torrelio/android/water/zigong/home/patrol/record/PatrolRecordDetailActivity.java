@@ -219,7 +219,7 @@ public class PatrolRecordDetailActivity  extends BaseHttpActivity{
             public void resultBack(int i, String s) {
                 // The dialog is dismissed before parsing, so it closes whatever the result is.
                 LodingDialog.Instance().dismiss();
-                PatrolRecordDetailBase baseData = (PatrolRecordDetailBase) Analyze.toObj(s,PatrolRecordDetailBase.class);
+                PatrolRecordDetailBase baseData = Analyze.toObj(s,PatrolRecordDetailBase.class);
                 if (baseData != null && baseData.isSuccess()) {
                     PatrolRecordData bean = baseData.getData();
 

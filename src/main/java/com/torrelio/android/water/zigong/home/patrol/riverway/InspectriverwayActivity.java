@@ -658,7 +658,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                                     ToastHelper.showToast(InspectriverwayActivity.this
                                             , "请求巡查失败！");
                                 } else {
-                                    InsertRecordBase bean = (InsertRecordBase) Analyze.toObj(content
+                                    InsertRecordBase bean = Analyze.toObj(content
                                             , InsertRecordBase.class);
                                     boolean isSuccess = bean.isSuccess();
                                     if (isSuccess) {
@@ -1352,7 +1352,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                 if (content == null) {
                     errTautology("请求失败!");
                 } else {
-                    AttDikeBaseData baseData = (AttDikeBaseData) Analyze
+                    AttDikeBaseData baseData = Analyze
                             .toObj(content, AttDikeBaseData.class);
                     if (baseData == null) {
                         errTautology("请求失败!");

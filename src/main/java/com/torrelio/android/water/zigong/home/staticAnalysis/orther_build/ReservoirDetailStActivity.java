@@ -148,7 +148,7 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
                 loadingDialog.dismiss();
                 // A null or unparseable response leaves the list as it was and shows no message.
                 if (s != null) {
-                    GetWaterCzNumBase baseData = (GetWaterCzNumBase) Analyze.toObj(s, GetWaterCzNumBase.class);
+                    GetWaterCzNumBase baseData = Analyze.toObj(s, GetWaterCzNumBase.class);
                     if (baseData != null) {
                         if (baseData.isSuccess()) {
                             // The list is replaced whole and a new adapter is built, not the old
@@ -192,7 +192,7 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
             public void resultBack(int i, String s) {
                 loadingDialog.dismiss();
                 if (s != null) {
-                    GetWaterCzLocalityBase baseData = (GetWaterCzLocalityBase) Analyze.toObj(s, GetWaterCzLocalityBase.class);
+                    GetWaterCzLocalityBase baseData = Analyze.toObj(s, GetWaterCzLocalityBase.class);
                     // Unlike the count query, an unparseable response here shows "数据异常".
                     if (baseData == null) {
                         ToastHelper.showToast(context, "数据异常");
@@ -229,7 +229,7 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
             public void resultBack(int i, String s) {
                 loadingDialog.dismiss();
                 if (s != null) {
-                    GetLableOneBase baseData = (GetLableOneBase) Analyze.toObj(s, GetLableOneBase.class);
+                    GetLableOneBase baseData = Analyze.toObj(s, GetLableOneBase.class);
                     if (baseData == null) {
                         ToastHelper.showToast(context, "数据异常");
                     } else {

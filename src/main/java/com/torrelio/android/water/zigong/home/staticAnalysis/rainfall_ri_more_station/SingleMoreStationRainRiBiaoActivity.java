@@ -182,7 +182,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                 if (s == null) {
                     errTautology("请求失败!");
                 } else {
-                    SingleMoreStationRainRiBiaoBase baseData = (SingleMoreStationRainRiBiaoBase) Analyze.toObj(s, SingleMoreStationRainRiBiaoBase.class);
+                    SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(s, SingleMoreStationRainRiBiaoBase.class);
                     if (baseData == null) errTautology("请求失败!");
                     else if (baseData.isSuccess()) {
                         // The list reference is replaced rather than filled. fillAdpater therefore
@@ -324,7 +324,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                 if (s == null) {
                     errTautology("请求失败!");
                 } else {
-                    StStbprpListBase baseData = (StStbprpListBase) Analyze.toObj(s, StStbprpListBase.class);
+                    StStbprpListBase baseData = Analyze.toObj(s, StStbprpListBase.class);
                     if (baseData.isSuccess()) {
                         list = baseData.getData();
                         // The chart and list reload only when at least one station came back. With

@@ -108,7 +108,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
         loingUser=app.getUser(context);
         lvList = (ListView) findViewById(R.id.list_view_level);
         tvMore = (TextView) getView(R.id.tvMore);
-        view_transparent = (View) getView(R.id.view_transparent);
+        view_transparent = getView(R.id.view_transparent);
         Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
         //大小必须设置，否则没效果
         tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,withinDrawc,null);
@@ -226,7 +226,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                     errTautology("请求失败!");
                     return;
                 }
-                DailyRainfallBase baseData = (DailyRainfallBase) Analyze.toObj(resutlt, DailyRainfallBase.class);
+                DailyRainfallBase baseData = Analyze.toObj(resutlt, DailyRainfallBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;
@@ -430,7 +430,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                     errTautology("请求失败!");
                     return;
                 }
-                StStbprpListBase baseData = (StStbprpListBase) Analyze.toObj(resutlt, StStbprpListBase.class);
+                StStbprpListBase baseData = Analyze.toObj(resutlt, StStbprpListBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;

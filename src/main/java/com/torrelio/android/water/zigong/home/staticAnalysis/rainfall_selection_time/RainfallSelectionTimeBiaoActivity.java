@@ -180,7 +180,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                 if (s == null) {
                     errTautology("请求失败!");
                 } else {
-                    RainfallSelectionTimeBase baseData = (RainfallSelectionTimeBase) Analyze.toObj(s, RainfallSelectionTimeBase.class);
+                    RainfallSelectionTimeBase baseData = Analyze.toObj(s, RainfallSelectionTimeBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else {
@@ -379,7 +379,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                     errTautology("请求失败!");
                 } else {
                     //解析类
-                    StStbprpListBase baseData = (StStbprpListBase) Analyze.toObj(s, StStbprpListBase.class);
+                    StStbprpListBase baseData = Analyze.toObj(s, StStbprpListBase.class);
                     //是否请求成功
                     if (baseData != null && baseData.isSuccess()) {
                         list = baseData.getData();

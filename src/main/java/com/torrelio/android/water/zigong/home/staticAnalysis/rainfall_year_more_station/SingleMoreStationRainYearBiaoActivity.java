@@ -92,7 +92,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         this.loingUser = app.getUser(context);
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setVisibility(View.GONE);
-        view_transparent = (View) getView(R.id.view_transparent);
+        view_transparent = getView(R.id.view_transparent);
         Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
         tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
         tvMore.setVisibility(View.GONE);

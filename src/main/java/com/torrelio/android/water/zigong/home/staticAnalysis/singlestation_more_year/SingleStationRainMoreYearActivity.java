@@ -189,7 +189,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                 if (readString == null) {
                     errTautology("请求失败!");
                 } else {
-                    SingLeStationYearBase baseData = (SingLeStationYearBase) Analyze.toObj(readString, SingLeStationYearBase.class);
+                    SingLeStationYearBase baseData = Analyze.toObj(readString, SingLeStationYearBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else {
@@ -394,7 +394,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                         }
                     });
                 }else{
-                    StStbprpListBase baseData=(StStbprpListBase)Analyze.toObj(s,StStbprpListBase.class);
+                    StStbprpListBase baseData=Analyze.toObj(s,StStbprpListBase.class);
                     if(baseData!=null && baseData.isSuccess()){
                         list=baseData.getData();
                         if(list.size()>0){

@@ -99,7 +99,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         loingUser = application.getUser(context);
 
         tvMore = (TextView) getView(R.id.tvMore);
-        view_transparent = (View) getView(R.id.view_transparent);
+        view_transparent = getView(R.id.view_transparent);
         //初始化
         Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
         tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);

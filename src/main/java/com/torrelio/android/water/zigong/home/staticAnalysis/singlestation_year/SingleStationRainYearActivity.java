@@ -218,7 +218,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                 if (body ==null) {
                     errTautology("请求失败!");
                 }else {
-                    SingLeStationYearBase   baseData  = (SingLeStationYearBase) Analyze.toObj(body,SingLeStationYearBase.class);
+                    SingLeStationYearBase   baseData  = Analyze.toObj(body,SingLeStationYearBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else {
@@ -419,7 +419,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                 if (body == null) {
                     errStationList("请求失败!");
                 } else {
-                    StStbprpListBase baseData = (StStbprpListBase) Analyze.toObj(body, StStbprpListBase.class);
+                    StStbprpListBase baseData = Analyze.toObj(body, StStbprpListBase.class);
                     if (baseData == null) {
                         errStationList("请求失败!");
                     } else if (baseData.isSuccess()) {

@@ -318,7 +318,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                     errTautology("请求失败!");
                     return;
                 }
-                WaterContrastBaseBean baseData = (WaterContrastBaseBean) Analyze.toObj(s, WaterContrastBaseBean.class);
+                WaterContrastBaseBean baseData = Analyze.toObj(s, WaterContrastBaseBean.class);
                 if (null == baseData) {
                     errTautology("请求失败!");
                     return;
@@ -622,7 +622,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                         }
                     });
                 } else {
-                    StationInfoBean baseData = (StationInfoBean) Analyze.toObj(s, StationInfoBean.class);
+                    StationInfoBean baseData = Analyze.toObj(s, StationInfoBean.class);
                     // A false success flag ends here with no message and no query.
                     if (null != baseData && baseData.isIsSuccess() && null != baseData.getData() && baseData.getData().size() > 0) {
                         // Stations come only from the children of the first data group.

@@ -275,7 +275,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
                     errStationTautology("请求失败!");
                     return;
                 }
-                StationInfoBean baseData = (StationInfoBean) Analyze.toObj(s, StationInfoBean.class);
+                StationInfoBean baseData = Analyze.toObj(s, StationInfoBean.class);
                 if (baseData == null) {
                     errStationTautology("请求失败!");
                     return;
@@ -363,7 +363,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
                     errTautology("请求失败!");
                     return;
                 }
-                WaterLineForDayTableBean baseData = (WaterLineForDayTableBean) Analyze.toObj(s, WaterLineForDayTableBean.class);
+                WaterLineForDayTableBean baseData = Analyze.toObj(s, WaterLineForDayTableBean.class);
                 // A response that cannot be parsed into the bean is treated the same as no
                 // response.
                 if (baseData == null) {

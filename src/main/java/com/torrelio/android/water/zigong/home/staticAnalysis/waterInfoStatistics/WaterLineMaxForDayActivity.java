@@ -113,7 +113,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         loingUser = app.getUser(context);
 
         tvMore = (TextView) getView(R.id.tvMore);
-        view_transparent = (View) getView(R.id.view_transparent);
+        view_transparent = getView(R.id.view_transparent);
         Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
         tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
         tvMore.setVisibility(View.VISIBLE);

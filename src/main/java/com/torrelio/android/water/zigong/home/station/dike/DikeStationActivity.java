@@ -222,7 +222,7 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
                     errTautology("请求失败!");
                     return;
                 }
-                AttDikeBaseData baseData = (AttDikeBaseData) Analyze.toObj(response, AttDikeBaseData.class);
+                AttDikeBaseData baseData = Analyze.toObj(response, AttDikeBaseData.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;
@@ -457,7 +457,7 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
                 if (response == null) {
                     return;
                 }
-                StZoneData data = (StZoneData) Analyze.toObj(response, StZoneData.class);
+                StZoneData data = Analyze.toObj(response, StZoneData.class);
                 if (data == null) {
                     return;
                 }

@@ -406,7 +406,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                 if (response == null) {
                     errTautology("请求失败!");
                 } else {
-                    PatrolRecordBase baseData = (PatrolRecordBase) Analyze.toObj(response, PatrolRecordBase.class);
+                    PatrolRecordBase baseData = Analyze.toObj(response, PatrolRecordBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else if (baseData.isSuccess()) {
@@ -485,7 +485,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                 if (response == null) {
                     errTautology("请求失败!");
                 } else {
-                    AttDikeBaseTrajectoryListBase baseData = (AttDikeBaseTrajectoryListBase) Analyze.toObj(response, AttDikeBaseTrajectoryListBase.class);
+                    AttDikeBaseTrajectoryListBase baseData = Analyze.toObj(response, AttDikeBaseTrajectoryListBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         List<AttDikeInfo> attInfo = baseData.getData();
                         if (attInfo.size() > 0) {
@@ -534,7 +534,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                 if (response == null) {
                     errTautology("请求失败!");
                 } else {
-                    AttDikeRecordBase baseData = (AttDikeRecordBase) Analyze.toObj(response, AttDikeRecordBase.class);
+                    AttDikeRecordBase baseData = Analyze.toObj(response, AttDikeRecordBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         attInfo = baseData.getData();
                         // opening_tv ("暂未开通") is shown both for an empty list and for an
@@ -598,7 +598,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                 if (response == null) {
                     errTautology("请求失败!");
                 } else {
-                    StationPicutBase baseData = (StationPicutBase) Analyze.toObj(response, StationPicutBase.class);
+                    StationPicutBase baseData = Analyze.toObj(response, StationPicutBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         picutInfos = baseData.getData();
                         initPicture();
@@ -632,7 +632,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                     errTautology("请求失败!");
                     no_imgShow.setVisibility(View.VISIBLE);
                 } else {
-                    StationPicutBase baseData = (StationPicutBase) Analyze.toObj(response, StationPicutBase.class);
+                    StationPicutBase baseData = Analyze.toObj(response, StationPicutBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         picutInfosIn = baseData.getData();
 

@@ -222,7 +222,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 					errTautology("请求失败!");
 					return;
 				}
-				AttResBaseData baseData = (AttResBaseData) Analyze.toObj(data, AttResBaseData.class);
+				AttResBaseData baseData = Analyze.toObj(data, AttResBaseData.class);
 				if (baseData == null) {
 					errTautology("请求失败!");
 					return;
@@ -475,7 +475,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 			@Override
 			public void resultBack(int i, String s) {
 				if (s != null) {
-					StZoneData data = (StZoneData) Analyze.toObj(s, StZoneData.class);
+					StZoneData data = Analyze.toObj(s, StZoneData.class);
 					if (data != null) {
 						List<StZoneDInfo> stList = data.getData();
 						if (stList != null) {

@@ -353,7 +353,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    AttResBaseByResCodeBase baseData = (AttResBaseByResCodeBase) Analyze.toObj(result, AttResBaseByResCodeBase.class);
+                    AttResBaseByResCodeBase baseData = Analyze.toObj(result, AttResBaseByResCodeBase.class);
                     if (!baseData.isSuccess()) {
                         ToastHelper.showToast(context, baseData.getMessage() + "!");
                     }
@@ -389,7 +389,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
                 if (result == null) {
                     errTautology("请求失败!");
                 } else {
-                    StationPicutBase baseData = (StationPicutBase) Analyze.toObj(result, StationPicutBase.class);
+                    StationPicutBase baseData = Analyze.toObj(result, StationPicutBase.class);
                     if (baseData.isSuccess()) {
                         // The gallery is built after both success and failure; on failure
                         // picutInfos keeps its earlier value.
@@ -423,7 +423,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
                     errTautology("请求失败!");
                     no_imgShow.setVisibility(View.VISIBLE);
                 } else {
-                    StationPicutBase baseData = (StationPicutBase) Analyze.toObj(result, StationPicutBase.class);
+                    StationPicutBase baseData = Analyze.toObj(result, StationPicutBase.class);
                     if (baseData.isSuccess()) {
                         // Replaces the list that the item click handler reads, so later clicks use
                         // the latest tab's pictures.

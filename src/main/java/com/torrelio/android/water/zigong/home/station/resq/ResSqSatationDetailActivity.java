@@ -607,7 +607,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     errTautology("请求失败!");
                     return;
                 }
-                StStbprpBHydrologBase baseData = (StStbprpBHydrologBase) Analyze.toObj(json, StStbprpBHydrologBase.class);
+                StStbprpBHydrologBase baseData = Analyze.toObj(json, StStbprpBHydrologBase.class);
                 if (!baseData.isSuccess()) {
                     ToastHelper.showToast(context, baseData.getMessage() + "!");
                 }
@@ -651,7 +651,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     errTautology("请求失败!", () -> ListEngineeringInfoPage());
                     return;
                 }
-                StationPicutBase baseData = (StationPicutBase) Analyze.toObj(json, StationPicutBase.class);
+                StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
                 if (baseData.isSuccess()) {
                     // initPicture appends to titleList and ints without clearing them, so each
                     // call adds to what is already there.
@@ -688,7 +688,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     no_imgShow.setVisibility(View.VISIBLE);
                     return;
                 }
-                StationPicutBase baseData = (StationPicutBase) Analyze.toObj(json, StationPicutBase.class);
+                StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
                 if (baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
                     // A null or empty list shows the no-data image and detaches the adapter from
@@ -755,7 +755,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     errTautology("请求失败!", () -> GetAttResBaseByResCode());
                     return;
                 }
-                AttResBaseByResCodeBase baseData = (AttResBaseByResCodeBase) Analyze.toObj(json, AttResBaseByResCodeBase.class);
+                AttResBaseByResCodeBase baseData = Analyze.toObj(json, AttResBaseByResCodeBase.class);
                 // A response that cannot be parsed returns silently with no dialog or toast.
                 if (baseData == null) return;
                 if (baseData.isSuccess()) {

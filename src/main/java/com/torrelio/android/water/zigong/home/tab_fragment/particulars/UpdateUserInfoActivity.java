@@ -191,7 +191,7 @@ public class UpdateUserInfoActivity extends BaseHttpActivity {
                 // no message.
                 if (body != null) {
 
-                    ListSysUserData baseData = (ListSysUserData) Analyze.toObj(body, ListSysUserData.class);
+                    ListSysUserData baseData = Analyze.toObj(body, ListSysUserData.class);
                     if (baseData != null && baseData.isSuccess()) {
                         List<ListSysUserInfo> baseInfos = baseData.getData();
                         if (baseInfos != null && baseInfos.size() > 0) {

@@ -456,7 +456,7 @@ public class SearchActivity extends BaseHttpActivity implements SearchResultAdpa
                     ToastHelper.showToast(context, "请求出错");
                     return;
                 }
-                StStbprpBFuzzyBase bean = (StStbprpBFuzzyBase) Analyze.toObj(result, StStbprpBFuzzyBase.class);
+                StStbprpBFuzzyBase bean = Analyze.toObj(result, StStbprpBFuzzyBase.class);
                 // A parse failure or a non-success response changes nothing, and the previous
                 // results stay on screen. Only a null result shows a toast.
                 if (bean != null && bean.isSuccess()) {

@@ -134,7 +134,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
             @Override
             public void resultBack(int code, final String body) {
                 Log.e("数据返回", "resultBack: " + body);
-                StationCodeInfo bean = (StationCodeInfo) Analyze.toObj(body, StationCodeInfo.class);
+                StationCodeInfo bean = Analyze.toObj(body, StationCodeInfo.class);
                 if (bean != null && bean.isIsSuccess()) {
                     List<StationCodeInfo.DataBean> been = bean.getData();
                     if (been != null) {
@@ -172,7 +172,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
             @Override
             public void resultBack(int code, String body) {
                 Log.e("数据返回", "resultBack: " + body);
-                StationCodeRainfallInfo bean = (StationCodeRainfallInfo) Analyze.toObj(body, StationCodeRainfallInfo.class);
+                StationCodeRainfallInfo bean = Analyze.toObj(body, StationCodeRainfallInfo.class);
                 if (bean != null && bean.isIsSuccess()) {
                     List<StationCodeRainfallInfo.DataBean> data = bean.getData();
                     if (data != null) {

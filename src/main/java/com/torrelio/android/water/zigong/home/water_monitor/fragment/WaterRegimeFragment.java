@@ -202,8 +202,8 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
         //获取数据
         Bundle bundle = getArguments();
         if (bundle != null) {
-            etime = (String) bundle.getString("etime");
-            stime = (String) bundle.getString("stime");
+            etime = bundle.getString("etime");
+            stime = bundle.getString("stime");
             info = (WaterStationInfo) bundle.getSerializable("info");
             stnm = info.getStnm();
         } else {
@@ -439,7 +439,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
             @Override
             public void resultBack(int resultCode, String result) {
                 Log.e("数据返回", "resultBack: " + result);
-                WaterDetailBean bean = (WaterDetailBean) Analyze.toObj(result, WaterDetailBean.class);
+                WaterDetailBean bean = Analyze.toObj(result, WaterDetailBean.class);
                 // A response that cannot be parsed leaves the table and the extremes unchanged. An
                 // unsuccessful or empty response clears the table but leaves the old extremes on
                 // screen.
@@ -517,7 +517,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
             @Override
             public void resultBack(int resultCode, String result) {
                 Log.e("数据返回", "resultBack: " + result);
-                RsvrWaterStbprpBInfo bean = (RsvrWaterStbprpBInfo) Analyze.toObj(result, RsvrWaterStbprpBInfo.class);
+                RsvrWaterStbprpBInfo bean = Analyze.toObj(result, RsvrWaterStbprpBInfo.class);
                 // Each historical value and time falls back to "-" on its own when null, so a
                 // partial record still shows what it has.
                 if (bean != null && bean.getData() != null && tvWaterHisUpzMax != null) {

@@ -103,6 +103,6 @@ public class RecordStationAdpater extends QuickHolderBaseAdapter<PatrolRecordDat
 	 */
 	private String getDistanceLengthStr(double distance) {
 		// The input is in metres. For example, 1234 becomes "1.2 km".
-		return df.format((double) distance / 1000) + " km";
+		return df.format(distance / 1000) + " km";
 	}
 }
