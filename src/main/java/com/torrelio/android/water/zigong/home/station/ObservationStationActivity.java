@@ -260,9 +260,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                                 // Distance is computed from the saved location. Without one every
                                 // distance is 0, and the stable sort keeps the server order.
                                 for (StStbprpListInfo d : baseInfos) {
-                                    double upRightLat = d.getLttd();
-                                    double upRightLong = d.getLgtd();
-                                    LatLng latLngB = new LatLng(upRightLat, upRightLong);
+                                    LatLng latLngB = new LatLng(d.getLttd(), d.getLgtd());
                                     double Distance = getDistanceLengthStr(latLngB);
                                     d.setDistance(Distance);
 
@@ -289,9 +287,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                                 // Same distance, sort and reverse steps as the refresh branch.
                                 // Only the adapter call differs.
                                 for (StStbprpListInfo d : baseInfos) {
-                                    double upRightLat = d.getLttd();
-                                    double upRightLong = d.getLgtd();
-                                    LatLng latLngB = new LatLng(upRightLat, upRightLong);
+                                    LatLng latLngB = new LatLng(d.getLttd(), d.getLgtd());
                                     double Distance = getDistanceLengthStr(latLngB);
                                     d.setDistance(Distance);
 
