@@ -83,7 +83,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
      * true lists nearest first, false farthest first. It starts true to match the preselected
      * "由近到远" option.
      */
-    private boolean iSequence=true;
+    private boolean nearFirst=true;
     private StStbprpBaseAdapter adapter =null;
     private List<StStbprpListInfo> sortList =new ArrayList<>();
     private String stnm;
@@ -102,7 +102,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
         // The area request is asynchronous, so optionLista stays empty until its response arrives.
         // A popup opened earlier shows no areas.
         QUERY_AREA();
-        // Fills the sort options with "由近到远" preselected, matching the default of iSequence.
+        // Fills the sort options with "由近到远" preselected, matching the default of nearFirst.
         optionDistance();
 
         count_number = (TextView) getView(R.id.count_number);
@@ -278,7 +278,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                                 }
                                 // Far-to-near order is the near-to-far sort reversed, so rows with
                                 // equal distance also swap order.
-                                if(!iSequence){
+                                if(!nearFirst){
                                     Collections.reverse(baseInfos);
                                 }
 
@@ -301,7 +301,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                                         }
                                     });
                                 }
-                                if(!iSequence){
+                                if(!nearFirst){
                                     Collections.reverse(baseInfos);
                                 }
 
@@ -328,11 +328,11 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
         double lineDistance = 0;
 
         // The saved location is a JSON LetLatInfo stored under the preference key "lat".
-        String mUserstr = SharePreferenceUtil.getPrefString(context, "lat", null);
+        String locationJson = SharePreferenceUtil.getPrefString(context, "lat", null);
 
-        if (!TextUtils.isEmpty(mUserstr)) {
-            LetLatInfo mUser = GsonUtil.json2Object(mUserstr, LetLatInfo.class);
-            LatLng latLngA = new LatLng(mUser.getLate(), mUser.getLote());
+        if (!TextUtils.isEmpty(locationJson)) {
+            LetLatInfo location = GsonUtil.json2Object(locationJson, LetLatInfo.class);
+            LatLng latLngA = new LatLng(location.getLate(), location.getLote());
             // AMap returns the straight-line distance between the two points in metres.
             lineDistance = AMapUtils.calculateLineDistance(latLngA, latLngB);
 
@@ -398,8 +398,8 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
             listItemView.setAdapter(areaOptionAdpater);
 
         }else{
-            OptionAdpater areaOptionAdpater = new OptionAdpater(context,optionListb, this);
-            listItemView.setAdapter(areaOptionAdpater);
+            OptionAdpater optionAdpater = new OptionAdpater(context,optionListb, this);
+            listItemView.setAdapter(optionAdpater);
 
         }
 
@@ -483,9 +483,9 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
         // Id "1" means near to far and any other id means far to near. The order takes effect on
         // the next query.
         if(info.getStreamId().equals("1")){
-            iSequence=true;
+            nearFirst=true;
         }else {
-            iSequence=false;
+            nearFirst=false;
         }
 
     }
