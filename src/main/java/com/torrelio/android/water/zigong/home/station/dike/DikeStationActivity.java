@@ -80,12 +80,12 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
     private List<StreamInfo> optionListb = new ArrayList<StreamInfo>();
     private int FilterType   =1 ;//1筛选 2排序
     /**
-     * Holds the streamId of each checked dike type ("1" to "4" from optionDistrict) and is sent as
+     * Holds the streamId of each checked dike type ("1" to "4" from optionDikeType) and is sent as
      * dikeTypeList; onclicAreaOption keeps it free of duplicates.
      */
-    private List<String> zongList= new ArrayList<String>();
+    private List<String> dikeTypeList= new ArrayList<String>();
     /**
-     * Sent as orderNum; starts at 1 to match "由低到高", which optionDistance marks as selected.
+     * Sent as orderNum; starts at 1 to match "由低到高", which optionOrder marks as selected.
      */
     private int orderNum   = 1;
     /**
@@ -133,8 +133,8 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
 
         // The option lists are filled once here and reused by every popup, so ticks made in one
         // popup still show the next time it opens.
-        optionDistance();
-        optionDistrict();
+        optionOrder();
+        optionDikeType();
         initRefresh();
         // Must run before the first query, because the response callback calls the adapter
         // directly.
@@ -208,7 +208,7 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
         ck.put("dikeCode","");
         ck.put("dikeName",stnm);
         ck.put("adCode","");
-        ck.put("dikeTypeList",zongList);
+        ck.put("dikeTypeList",dikeTypeList);
         ck.put("orderNum",orderNum);
         hashMap.put("checkModelData",ck);
         DataDemand.ListAttDikeBasePage(hashMap, new HttpCall.ResultBackListener(){
@@ -332,8 +332,8 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
             AreaOptionAdpater areaOptionAdpater = new AreaOptionAdpater(context, optionLista, this);
             listItemView.setAdapter(areaOptionAdpater);
         }else {
-            OptionAdpater areaOptionAdpater = new OptionAdpater(context, optionListb, this);
-            listItemView.setAdapter(areaOptionAdpater);
+            OptionAdpater optionAdpater = new OptionAdpater(context, optionListb, this);
+            listItemView.setAdapter(optionAdpater);
         }
 
         search_clase.setOnClickListener(new View.OnClickListener() {
@@ -370,15 +370,15 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
     }
 
     @Override
-    public void onclicAreaOption(StreamInfo zoneinfo) {
+    public void onclicAreaOption(StreamInfo option) {
         // Toggles the item. Removal goes by streamId, which is safe because an id is added only
         // while its item is unticked.
-        if (zoneinfo.ischange()) {
-            zoneinfo.setIschange(false);
-            zongList.remove(zoneinfo.getStreamId());
+        if (option.ischange()) {
+            option.setIschange(false);
+            dikeTypeList.remove(option.getStreamId());
         } else {
-            zoneinfo.setIschange(true);
-            zongList.add(zoneinfo.getStreamId());
+            option.setIschange(true);
+            dikeTypeList.add(option.getStreamId());
         }
         // A new adapter is set so that the changed tick state is drawn.
         AreaOptionAdpater areaOptionAdpater = new AreaOptionAdpater(context, optionLista, this);
@@ -386,10 +386,10 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
     }
 
     @Override
-    public void onclicOption(StreamInfo zoneinfo) {
-        // Items are compared by identity, so zoneinfo must be one of the objects in optionListb.
+    public void onclicOption(StreamInfo option) {
+        // Items are compared by identity, so option must be one of the objects in optionListb.
         for (StreamInfo stif : optionListb) {
-            if (stif == zoneinfo) {
+            if (stif == option) {
                 stif.setIschange(true);
                 orderNum = optionListb.indexOf(stif) + 1;
             } else {
@@ -429,7 +429,7 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
     /**
      * The streamId codes are the values sent in dikeTypeList; every entry starts unticked.
      */
-    private void optionDistrict() {
+    private void optionDikeType() {
         optionLista.clear();
         optionLista.add(new StreamInfo("河(江)堤", "1", false));
         optionLista.add(new StreamInfo("湖堤", "2", false));
@@ -437,7 +437,7 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
         optionLista.add(new StreamInfo("围(圩、圈)", "4", false));
 
     }
-    private void optionDistance() {
+    private void optionOrder() {
         optionListb.clear();
         optionListb.add(new StreamInfo("由低到高", "1", true));
         optionListb.add(new StreamInfo("由高到低", "2", false));
