@@ -76,7 +76,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
     private ImageView no_imgShow;
     private MapView mMapviw;
     private AMap aMap;
-    private AttDikeBaseInfo stbprpListInfo;
+    private AttDikeBaseInfo dikeInfo;
     private TextView outrvnm_tv, full_tv, pumSetNum_tv, pust_tv, rvnm_tv, zoneNm_tv, objAdName_tv, jingdu, weidu, station_type,
             relationPhone, addressName, persioName, stationName;
     private ImageView ivBack;
@@ -88,7 +88,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
     private TextView tv_index;
     private ArrayList<String> titleList = new ArrayList<>();
     private GridView gridView;
-    private List<String> ints = new ArrayList<>();
+    private List<String> picUrls = new ArrayList<>();
     /**
      * True between onPause and the next onResume, while the gallery and caption timers are
      * stopped.
@@ -122,7 +122,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         mMapviw = (MapView) findViewById(R.id.mMapviw);
         //在activity执行oncreate时执行mMapViw.onCreate(savedInstanceState),实现地图生命周期管理
         mMapviw.onCreate(savedInstanceState);
-        // initMap reads stbprpListInfo, which initView takes from the intent, so the map setup has
+        // initMap reads dikeInfo, which initView takes from the intent, so the map setup has
         // to run after that extra has been read.
         initMap();
     }
@@ -132,7 +132,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
 
         // Every later step dereferences this bean, so callers must put an AttDikeBaseInfo under
         // "bean".
-        stbprpListInfo = (AttDikeBaseInfo) getIntent().getSerializableExtra("bean");
+        dikeInfo = (AttDikeBaseInfo) getIntent().getSerializableExtra("bean");
         ivBack = (ImageView) getView(R.id.ivBack);
         gallery = (HorizontalGallery) getView(R.id.gallery);
         tvContent = (AutoVerticalScrollTextView) getView(R.id.tv_content);
@@ -159,7 +159,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         pumSetNum_tv = (TextView) getView(R.id.pumSetNum_tv);
         pust_tv = (TextView) getView(R.id.pust_tv);
 
-        tvTitle.setText(stbprpListInfo.getWagaName());
+        tvTitle.setText(dikeInfo.getWagaName());
         baseUiIntentUtil = new ShowUiMultimediaUtil(activity);
         tabMonitoringAlarm = (CommonTabLayout) getView(R.id.tab_monitoring_alarm);
         commonTable();
@@ -167,7 +167,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         lvList = (ListView) getView(R.id.lvList);
         clicrelMore = (RelativeLayout) getView(R.id.clicrelMore);
         stationBasicDetails();
-        queryAttDikeBaseData();
+        ListInspectRecordPage();
         ListAttDikeArtisnPage();
         //关闭
         ivBack.setOnClickListener(new View.OnClickListener() {
@@ -184,13 +184,13 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // With no URLs the gallery holds only the placeholder bitmap, so the counter is
                 // fixed at "1/1".
-                if (ints.size() == 0) {
+                if (picUrls.size() == 0) {
                     tv_index.setText("1/1");
                 } else {
                     // Wraps the gallery position onto the picture count, e.g. position 7 with 3
                     // pictures gives 7 % 3 + 1 = 2, shown as "2/3".
-                    int index = (position % ints.size()) + 1;
-                    tv_index.setText(index + "/" + ints.size());
+                    int index = (position % picUrls.size()) + 1;
+                    tv_index.setText(index + "/" + picUrls.size());
                 }
             }
 
@@ -217,7 +217,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                 Intent intent = new Intent(context, PatrolRecordActivity.class);
                 // The full record screen is keyed by the dike id, while the preview query uses the
                 // dike code.
-                intent.putExtra("inspectObjectId", stbprpListInfo.getDikeId());
+                intent.putExtra("inspectObjectId", dikeInfo.getDikeId());
                 intent.putExtra("typEnter", 2);
                 startActivity(intent);
             }
@@ -257,37 +257,37 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         relationPhone = (TextView) getView(R.id.relationPhone);
         addressName = (TextView) getView(R.id.addressName);
 
-        stationName.setText(stbprpListInfo.getDikeName());
-        addressName.setText(stbprpListInfo.getObjAdName());
+        stationName.setText(dikeInfo.getDikeName());
+        addressName.setText(dikeInfo.getObjAdName());
 
-        rvnm_tv.setText(stbprpListInfo.getDikeName());
-        zoneNm_tv.setText(stbprpListInfo.getObjAdName());
-        objAdName_tv.setText(stbprpListInfo.getDikeGradString());
+        rvnm_tv.setText(dikeInfo.getDikeName());
+        zoneNm_tv.setText(dikeInfo.getObjAdName());
+        objAdName_tv.setText(dikeInfo.getDikeGradString());
 
-        outrvnm_tv.setText(stbprpListInfo.getDikeTypeString());
-        jingdu.setText(stbprpListInfo.getDikePattString());
+        outrvnm_tv.setText(dikeInfo.getDikeTypeString());
+        jingdu.setText(dikeInfo.getDikePattString());
 
         // The "" prefix makes setText receive a CharSequence, never an int that Android would
         // treat as a resource id.
-        pumSetNum_tv.setText("" + stbprpListInfo.getDikeStartNum());
-        weidu.setText("" + stbprpListInfo.getDikeEndNum());
+        pumSetNum_tv.setText("" + dikeInfo.getDikeStartNum());
+        weidu.setText("" + dikeInfo.getDikeEndNum());
         // A missing date string is shown as empty text rather than "null".
-        if (stbprpListInfo.getStartDateString() == null)
+        if (dikeInfo.getStartDateString() == null)
             full_tv.setText("");
         else
-            full_tv.setText("" + stbprpListInfo.getStartDateString());
-        String pt = stbprpListInfo.getCompDateString();
+            full_tv.setText("" + dikeInfo.getStartDateString());
+        String pt = dikeInfo.getCompDateString();
         if (pt == null)
             pust_tv.setText("");
         else
-            pust_tv.setText("" + stbprpListInfo.getCompDateString());
+            pust_tv.setText("" + dikeInfo.getCompDateString());
 
-        relationPhone.setText(stbprpListInfo.getLiableTell());
+        relationPhone.setText(dikeInfo.getLiableTell());
         // A null or empty responsible-person name hides the view instead of showing blank text.
-        if (stbprpListInfo.getPersonLiable() == null || stbprpListInfo.getPersonLiable().isEmpty()) {
+        if (dikeInfo.getPersonLiable() == null || dikeInfo.getPersonLiable().isEmpty()) {
             persioName.setVisibility(View.GONE);
         } else {
-            persioName.setText(stbprpListInfo.getPersonLiable());
+            persioName.setText(dikeInfo.getPersonLiable());
         }
         ListEngineeringInfoPage();
         ListEngineeringInfoPageIn(2);
@@ -306,9 +306,9 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         }
         // settingMap uses mUiSettings, so it must follow the block above that assigns it.
         settingMap();
-        double lat = stbprpListInfo.getLttd();
-        double lot = stbprpListInfo.getLgtd();
-        GetAttResBaseByAttResId();
+        double lat = dikeInfo.getLttd();
+        double lot = dikeInfo.getLgtd();
+        findTrajectoryByDikeID();
         // Only positive coordinates count as a real location. Anything else falls back to a fixed
         // centre at zoom 8 with no marker.
         if (lat > 0 && lot > 0) {
@@ -386,7 +386,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
     /**
      * 查堤
      */
-    private void queryAttDikeBaseData() {
+    private void ListInspectRecordPage() {
 
         final HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> checkModelData = new HashMap<>();
@@ -396,7 +396,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         hashMap.put("pageSize", 5);
         checkModelData.put("state", 2);
         checkModelData.put("type", 2);
-        checkModelData.put("inspectObjectId", stbprpListInfo.getDikeCode());
+        checkModelData.put("inspectObjectId", dikeInfo.getDikeCode());
         hashMap.put("checkModelData", checkModelData);
 
         DataDemand.ListInspectRecordPage(hashMap, new HttpCall.ResultBackListener() {
@@ -471,12 +471,12 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         mMapviw.onDestroy();
     }
 
-    private void GetAttResBaseByAttResId() {
-        // Shares the LodingDialog singleton with queryAttDikeBaseData, whose reply also dismisses
+    private void findTrajectoryByDikeID() {
+        // Shares the LodingDialog singleton with ListInspectRecordPage, whose reply also dismisses
         // it, so the first reply to arrive closes it.
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         final HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("dikeId", stbprpListInfo.getWagaCode());
+        hashMap.put("dikeId", dikeInfo.getWagaCode());
         DataDemand.findTrajectoryByDikeID(hashMap, new HttpCall.ResultBackListener() {
 
             @Override
@@ -487,9 +487,9 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                 } else {
                     AttDikeBaseTrajectoryListBase baseData = Analyze.toObj(response, AttDikeBaseTrajectoryListBase.class);
                     if (baseData != null && baseData.isSuccess()) {
-                        List<AttDikeInfo> attInfo = baseData.getData();
-                        if (attInfo.size() > 0) {
-                            for (AttDikeInfo f : attInfo) {
+                        List<AttDikeInfo> dikeInfos = baseData.getData();
+                        if (dikeInfos.size() > 0) {
+                            for (AttDikeInfo f : dikeInfos) {
                                 List<LatLng> list = new ArrayList<>();
                                 List<AttDikeBaseTrajectoryListInfo> attDikeBaseTrajectoryList
                                         = f.getAttDikeBaseTrajectoryList();
@@ -524,7 +524,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         hashMap.put("pageIndex", 0);
         hashMap.put("pageSize", 20);
         HashMap<String, Object> checkModelData = new HashMap<>();
-        checkModelData.put("attDikeBaseID", stbprpListInfo.getDikeCode());
+        checkModelData.put("attDikeBaseID", dikeInfo.getDikeCode());
         hashMap.put("checkModelData", checkModelData);
         DataDemand.ListAttDikeArtisnPage(hashMap, new HttpCall.ResultBackListener() {
 
@@ -587,7 +587,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         hashMap.put("pageSize", 20);
         HashMap<String, Object> checkModelData = new HashMap<>();
         checkModelData.put("title", "");
-        checkModelData.put("ennmcd", stbprpListInfo.getDikeCode());
+        checkModelData.put("ennmcd", dikeInfo.getDikeCode());
         // Type 1 feeds the top gallery. The tab lists use types 2 to 5 through
         // ListEngineeringInfoPageIn.
         checkModelData.put("engineeringType", 1);
@@ -622,7 +622,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         hashMap.put("pageSize", 20);
         HashMap<String, Object> checkModelData = new HashMap<>();
         checkModelData.put("title", "");
-        checkModelData.put("ennmcd", stbprpListInfo.getDikeCode());
+        checkModelData.put("ennmcd", dikeInfo.getDikeCode());
         checkModelData.put("engineeringType", engineeringType);
         hashMap.put("checkModelData", checkModelData);
         DataDemand.ListEngineeringInfoPage(hashMap, new HttpCall.ResultBackListener() {
@@ -670,15 +670,15 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             tvContent.start(tvContent);
             gallery.refreshBitmapData(bitmaps);
         } else {
-            // titleList and ints are only appended to, so every call adds to whatever earlier
+            // titleList and picUrls are only appended to, so every call adds to whatever earlier
             // calls left in them.
             for (StationPicutInfo picut : picutInfos) {
                 titleList.add(picut.getTitle());
-                ints.add("http://203.0.113.7:8090"+picut.getUploadFile());
+                picUrls.add("http://203.0.113.7:8090"+picut.getUploadFile());
             }
             tvContent.setTexts(titleList);
             tvContent.start(tvContent);
-            gallery.refreshData(ints);
+            gallery.refreshData(picUrls);
         }
 
     }
@@ -699,7 +699,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         final LatLngBounds.Builder newbounds = new LatLngBounds.Builder();
         aMap.addPolyline((new PolylineOptions()).addAll(list)
                 .width(8).color(getResources().getColor(R.color.blue)));
-        // Closes the shared loading dialog shown by GetAttResBaseByAttResId once a line has been
+        // Closes the shared loading dialog shown by findTrajectoryByDikeID once a line has been
         // drawn.
         LodingDialog.Instance().dismiss();
         for (LatLng lg : list) {
