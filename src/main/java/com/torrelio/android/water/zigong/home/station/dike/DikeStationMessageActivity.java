@@ -276,8 +276,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             full_tv.setText("");
         else
             full_tv.setText("" + dikeInfo.getStartDateString());
-        String pt = dikeInfo.getCompDateString();
-        if (pt == null)
+        if (dikeInfo.getCompDateString() == null)
             pust_tv.setText("");
         else
             pust_tv.setText("" + dikeInfo.getCompDateString());
@@ -499,8 +498,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                                     if (pt.getLatitude() == 0 || pt.getLongitude() == 0) {
                                         continue;
                                     }
-                                    LatLng latLng = new LatLng(pt.getLatitude(), pt.getLongitude());
-                                    list.add(latLng);
+                                    list.add(new LatLng(pt.getLatitude(), pt.getLongitude()));
                                 }
                                 // Each dike record is drawn as its own polyline, so separate
                                 // segments are not joined to each other.
@@ -697,7 +695,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
      */
     public void addRidgerunnerriderridge(List<LatLng> list) {
         final LatLngBounds.Builder newbounds = new LatLngBounds.Builder();
-        aMap.addPolyline((new PolylineOptions()).addAll(list)
+        aMap.addPolyline(new PolylineOptions().addAll(list)
                 .width(8).color(getResources().getColor(R.color.blue)));
         // Closes the shared loading dialog shown by findTrajectoryByDikeID once a line has been
         // drawn.
