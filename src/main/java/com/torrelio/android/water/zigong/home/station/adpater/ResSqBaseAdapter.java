@@ -112,8 +112,8 @@ public class ResSqBaseAdapter extends BaseListAdapter {
 
         tv_location.setText(bean.getAdName());
 
-        double lowLeftLat = bean.getLttd();
-        double lowLeftLong = bean.getLgtd();
+        double stationLat = bean.getLttd();
+        double stationLng = bean.getLgtd();
 
         tv_water.setText(df.format(bean.getUpz()) + "");
         tv_adree.setText(df.format(bean.getW())+"");
@@ -166,16 +166,16 @@ public class ResSqBaseAdapter extends BaseListAdapter {
         }
 
         // The user's position is stored under the "lat" preference as JSON for LetLatInfo.
-        String shareUser = SharePreferenceUtil.getPrefString(context, "lat", null);
+        String locationJson = SharePreferenceUtil.getPrefString(context, "lat", null);
         // Distance is set only when both station coordinates are positive and a stored position
         // exists. Otherwise tv_distance is left empty.
         tv_distance.setText("");
-        if (lowLeftLat > 0 && lowLeftLong > 0) {
-            if (!TextUtils.isEmpty(shareUser)) { //当前的位置
-                LetLatInfo mUser = GsonUtil.json2Object(shareUser, LetLatInfo.class);
+        if (stationLat > 0 && stationLng > 0) {
+            if (!TextUtils.isEmpty(locationJson)) { //当前的位置
+                LetLatInfo location = GsonUtil.json2Object(locationJson, LetLatInfo.class);
 
-                LatLng latLngA = new LatLng(mUser.getLate(), mUser.getLote());
-                LatLng latLngB = new LatLng(lowLeftLat, lowLeftLong); //此处为跳转的经纬度
+                LatLng latLngA = new LatLng(location.getLate(), location.getLote());
+                LatLng latLngB = new LatLng(stationLat, stationLng); //此处为跳转的经纬度
 
                 // Straight-line distance in metres between the user and the station.
                 double distance = AMapUtils.calculateLineDistance(latLngA, latLngB);
