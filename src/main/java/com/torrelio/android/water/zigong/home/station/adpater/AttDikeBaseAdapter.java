@@ -118,25 +118,25 @@ public class AttDikeBaseAdapter extends BaseListAdapter {
         tv_startTime.setText(bean.getStartDateString());
         tv_endTime.setText(bean.getCompDateString());
         tv_tel.setText(bean.getRunStatString()); // 运行情况
-        double lowLeftLat = bean.getStartLat();
-        double lowLeftLong = bean.getStartLong();
-        double upRightLat = bean.getEndLat();
-        double upRightLong = bean.getEndLong();
+        double startLat = bean.getStartLat();
+        double startLong = bean.getStartLong();
+        double endLat = bean.getEndLat();
+        double endLong = bean.getEndLong();
         tv_water.setText(bean.getObjAdName()); // 管理单位
-        String shareUser = SharePreferenceUtil.getPrefString(context,
+        String locationJson = SharePreferenceUtil.getPrefString(context,
                 "lat", null);
-        // Distance is shown only when all four corner coordinates are positive; zero counts as
+        // Distance is shown only when all four dike coordinates are positive; zero counts as
         // missing. The user position comes from the "lat" preference as LetLatInfo JSON and is
         // skipped when that preference is empty.
         tv_distance.setText("");
-        if (lowLeftLat > 0 && lowLeftLong > 0 && upRightLat > 0
-                && upRightLong > 0) {
-            if (!(TextUtils.isEmpty(shareUser))) {
-                LetLatInfo mUser = GsonUtil.json2Object(shareUser,
+        if (startLat > 0 && startLong > 0 && endLat > 0
+                && endLong > 0) {
+            if (!(TextUtils.isEmpty(locationJson))) {
+                LetLatInfo location = GsonUtil.json2Object(locationJson,
                         LetLatInfo.class);
-                LatLng latLngA = new LatLng(mUser.getLate(), mUser.getLote()); // 起
-                // The distance is measured to the upper-right corner.
-                LatLng latLngB = new LatLng(upRightLat, upRightLong); // 终
+                LatLng latLngA = new LatLng(location.getLate(), location.getLote()); // 起
+                // The distance is measured to the end point.
+                LatLng latLngB = new LatLng(endLat, endLong); // 终
                 double distance = AMapUtils.calculateLineDistance(latLngA,
                         latLngB);
                 tv_distance.setText(getDistanceLengthStr(distance)); // 距离
