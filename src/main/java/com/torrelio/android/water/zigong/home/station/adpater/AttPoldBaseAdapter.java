@@ -113,7 +113,7 @@ public class AttPoldBaseAdapter extends BaseListAdapter {
         double upRightLat = bean.getUpRightLat();
         double upRightLong = bean.getUpRightLong();
         tv_water.setText(bean.getObjAdName());
-        String shareUser = SharePreferenceUtil.getPrefString(context,
+        String locationJson = SharePreferenceUtil.getPrefString(context,
                 "lat", null);
         String pictureUrl = bean.getUploadFileM();
         // The image is requested only when the row has an upload path; the path is appended to the
@@ -128,9 +128,9 @@ public class AttPoldBaseAdapter extends BaseListAdapter {
         // before a distance is written. The upper-right corner is the end point.
         if (lowLeftLat > 0 && lowLeftLong > 0 && upRightLat > 0
                 && upRightLong > 0) {
-            if (!(TextUtils.isEmpty(shareUser))) {
-                LetLatInfo mUser = GsonUtil.json2Object(shareUser, LetLatInfo.class);
-                LatLng latLngA = new LatLng(mUser.getLate(), mUser.getLote()); // 起
+            if (!(TextUtils.isEmpty(locationJson))) {
+                LetLatInfo location = GsonUtil.json2Object(locationJson, LetLatInfo.class);
+                LatLng latLngA = new LatLng(location.getLate(), location.getLote()); // 起
                 LatLng latLngB = new LatLng(upRightLat, upRightLong); // 终
                 double distance = AMapUtils.calculateLineDistance(latLngA,
                         latLngB);

@@ -130,16 +130,16 @@ public class AttResBaseAdapter extends BaseListAdapter {
         double lowLeftLat = bean.getLowLeftLat();
         double lowLeftLong = bean.getLowLeftLong();
         tv_water.setText(bean.getObjName());
-        String shareUser = SharePreferenceUtil.getPrefString(context,
+        String locationJson = SharePreferenceUtil.getPrefString(context,
                 "lat", null);
         tv_distance.setText("");
         // Only the lower-left point is used here, and both of its coordinates must be positive. A
         // stored user position from the "lat" preference is also required.
         if (lowLeftLat > 0 && lowLeftLong > 0) {
-            if (!(TextUtils.isEmpty(shareUser))) {
-                LetLatInfo mUser = GsonUtil.json2Object(shareUser,
+            if (!(TextUtils.isEmpty(locationJson))) {
+                LetLatInfo location = GsonUtil.json2Object(locationJson,
                         LetLatInfo.class);
-                LatLng latLngA = new LatLng(mUser.getLate(), mUser.getLote()); // 起
+                LatLng latLngA = new LatLng(location.getLate(), location.getLote()); // 起
                 LatLng latLngB = new LatLng(lowLeftLat, lowLeftLong); // 终
                 double distance = AMapUtils.calculateLineDistance(latLngA,
                         latLngB);
