@@ -103,14 +103,14 @@ public class StStbprpBaseAdapter extends BaseListAdapter {
         LinearLayout clickStation = (LinearLayout) ViewHelper.get(contentView, R.id.clickStation);
         ImageView stationImg =  (ImageView) ViewHelper.get(contentView, R.id.stationImg);
 
-        String str = bean.getUploadfileM();
+        String pictureUrl = bean.getUploadfileM();
             // Only a non-null, non-empty upload path loads a remote image, with the server base
             // prefixed. Otherwise the bundled paroject_img is shown. Setting an image in both
             // branches stops recycled rows from showing a stale photo.
-            if (str != null && str != "" && !str.equals("")){
+            if (pictureUrl != null && pictureUrl != "" && !pictureUrl.equals("")){
                 StringBuilder builder =   new StringBuilder() ;
                builder.append("http://203.0.113.7:8090");
-               builder.append(str);
+               builder.append(pictureUrl);
                 GlideUtil.loadImage(stationImg, builder.toString() );
             }else {
                 stationImg.setImageResource(R.drawable.paroject_img);
@@ -140,8 +140,8 @@ public class StStbprpBaseAdapter extends BaseListAdapter {
         tv_tel.setText(bean.getLeaderPhone());
         tv_location.setText(bean.getStlc());
         tv_person.setText(bean.getStLeader());
-        double lowLeftLat = bean.getLttd();
-        double lowLeftLong = bean.getLgtd();
+        double stationLat = bean.getLttd();
+        double stationLng = bean.getLgtd();
 
 
         // The distance comes precomputed on the bean, in metres, and is shown with at most three
