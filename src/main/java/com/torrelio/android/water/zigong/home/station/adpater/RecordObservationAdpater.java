@@ -45,8 +45,8 @@ public class RecordObservationAdpater extends QuickHolderBaseAdapter<ProjectPatr
         // The last four characters of the table name are cut off. A name shorter than four
         // characters throws StringIndexOutOfBoundsException, and a null name throws
         // NullPointerException.
-        String   str =   buildInfo.getTableName().substring(0,buildInfo.getTableName().length()-4) ;
-        holder.tv_distance.setText(str);
+        String   tableName =   buildInfo.getTableName().substring(0,buildInfo.getTableName().length()-4) ;
+        holder.tv_distance.setText(tableName);
         // Appending "" makes this the String overload of setText. An int passed alone would be
         // taken as a string resource id.
         holder.probleimTv.setText(buildInfo.getProblemNumber() + "");
