@@ -82,7 +82,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
 
     private HorizontalGallery gallery;
     private AutoVerticalScrollTextView tvContent;
-    private List<String> ints = new ArrayList<>();
+    private List<String> picUrls = new ArrayList<>();
     private List<Bitmap> initBitma = new ArrayList<>();
     private ArrayList<String> titleList = new ArrayList<>();
     private boolean isTask = false;
@@ -163,7 +163,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
         // stationBasicDetails, which starts the requests that read stbprpListInfo, so they never
         // run before it exists.
         ListStStbprpBHydrologyPage();
-        queryAttDikeBaseData();
+        ListInspectionRecordPage();
 
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,14 +177,14 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // With no URL images, initPicture shows one placeholder bitmap, so the counter
                 // reads "1/1" instead of dividing by zero.
-                if (ints.size() == 0) {
+                if (picUrls.size() == 0) {
                     tv_index.setText("1/1");
                 } else {
                     // The gallery can report positions past the end of the list, so the position
                     // is wrapped into 1..size. With 3 images, position 7 gives 7 % 3 + 1 = 2 and
                     // shows "2/3".
-                    int d = i % ints.size() + 1;
-                    tv_index.setText(d + "/" + ints.size());
+                    int index = i % picUrls.size() + 1;
+                    tv_index.setText(index + "/" + picUrls.size());
                 }
             }
 
@@ -698,7 +698,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
     /**
      * 就近巡查记录
      */
-    private void queryAttDikeBaseData() {
+    private void ListInspectionRecordPage() {
         HashMap<String, Object> hashMap = new HashMap<>();
         HashMap<String, Object> ck = new HashMap<>();
 
@@ -826,7 +826,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
 
     private void initPicture() {
 
-        // Titles and URLs are appended to titleList and ints, which are never cleared in this
+        // Titles and URLs are appended to titleList and picUrls, which are never cleared in this
         // class, so each call adds to what is already there.
         if (picutInfos.size() == 0) {
             Resources r = context.getResources();
@@ -842,17 +842,17 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             for (StationPicutInfo picutInfo : picutInfos) {
                 titleList.add(picutInfo.getTitle());
                 // An entry without uploadFileM adds a title but no image. The scrolling titles can
-                // then outnumber the gallery images, and the counter is based on ints.size().
+                // then outnumber the gallery images, and the counter is based on picUrls.size().
                 if (picutInfo.getUploadFileM() != null) {
-                    ints.add("http://203.0.113.7:8090" + picutInfo.getUploadFileM());
+                    picUrls.add("http://203.0.113.7:8090" + picutInfo.getUploadFileM());
                 }
             }
             tvContent.setTexts(titleList);
             tvContent.start(tvContent);
             // If no entry produced a URL, the gallery shows the same single placeholder as the
             // empty case.
-            if (ints.size() > 0) {
-                gallery.refreshData(ints);
+            if (picUrls.size() > 0) {
+                gallery.refreshData(picUrls);
             } else {
                 Resources r = context.getResources();
                 Bitmap bmp = BitmapFactory.decodeResource(r, R.drawable.group26);
