@@ -318,18 +318,14 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
     //高德
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void openGaoDeMap(double lat, double lon, String desc) {
-        double pic_LGTD;
-        double pic_LTTD;
         try {
             // The AMap app is given GCJ-02 coordinates, so the WGS-84 input is converted first. If
             // the converter returns null, requireNonNull throws NullPointerException, which the
             // URISyntaxException catch does not handle.
             double lGTD = Objects.requireNonNull(PositionUtil.gps84_To_Gcj02(lat, lon)).getWgLon();
             double lTTD = Objects.requireNonNull(PositionUtil.gps84_To_Gcj02(lat, lon)).getWgLat();
-            pic_LGTD = lGTD;
-            pic_LTTD = lTTD;
-            String LGTD = String.valueOf(pic_LGTD);
-            String LTTD = String.valueOf(pic_LTTD);
+            String LGTD = String.valueOf(lGTD);
+            String LTTD = String.valueOf(lTTD);
 
             // desc goes into the query string exactly as passed. Intent.getIntent throws
             // URISyntaxException if the assembled string cannot be parsed.
