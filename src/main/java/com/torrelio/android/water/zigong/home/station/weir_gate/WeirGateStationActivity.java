@@ -110,12 +110,12 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
                 if (str == null) {
                     errTautology("请求失败!");
                 } else {
-                    AttPoldBaseData allList = Analyze.toObj(str, AttPoldBaseData.class);
-                    if (allList == null) {
+                    AttPoldBaseData baseData = Analyze.toObj(str, AttPoldBaseData.class);
+                    if (baseData == null) {
                         errTautology("请求失败!");
                     } else {
-                        if (allList.isSuccess()) {
-                            List<AttPoldBaseInfo> data = allList.getData();
+                        if (baseData.isSuccess()) {
+                            List<AttPoldBaseInfo> data = baseData.getData();
                             // An empty or missing page only adds a toast. The adapter call below
                             // runs in every successful case.
                             if (data != null) {
@@ -133,7 +133,7 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
                                 adapter.loadData(data);
                             }
                         }else {
-                            errTautology(allList.getMessage());
+                            errTautology(baseData.getMessage());
                         }
                     }
                 }
