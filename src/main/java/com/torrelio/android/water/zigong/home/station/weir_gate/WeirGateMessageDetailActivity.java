@@ -62,13 +62,13 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
     private AutoVerticalScrollTextView tvContent;
     private TextView tv_index,zoneNm_tv,objAdName_tv;
     private GridView gridView;
-    private List<String> ints = new ArrayList<>();
+    private List<String> picUrls = new ArrayList<>();
     private RelativeLayout moreTv;
     private TextView tvTitle;
     private ListView ListShow;
     private ShowUiMultimediaUtil baseUiIntentUtil;
     private CommonTabLayout tabMonitoringAlarm;
-    private AttPoldBaseInfo stbprpListInfo;
+    private AttPoldBaseInfo poldInfo;
     private ArrayList<String> titleList = new ArrayList<>();
     private boolean isTask = false;
 
@@ -100,7 +100,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
     protected void initView() {
         // Every view filled below and the map setup read this extra, so the activity cannot start
         // without a "bean" AttPoldBaseInfo in the intent.
-        stbprpListInfo=(AttPoldBaseInfo)getIntent().getSerializableExtra("bean");
+        poldInfo=(AttPoldBaseInfo)getIntent().getSerializableExtra("bean");
         ivBack = (ImageView) getView(R.id.ivBack);
         gallery = (HorizontalGallery) getView(R.id.gallery);
         tvContent = (AutoVerticalScrollTextView) getView(R.id.tv_content);
@@ -123,7 +123,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
 
         // The lookups of outrvnm_tv, pumSetNum_tv and pust_tv must stay above stationBasicDetails,
         // which writes to them.
-        tvTitle.setText(stbprpListInfo.getPoldName());
+        tvTitle.setText(poldInfo.getPoldName());
         insertRecordAdpater();
         stationBasicDetails();
         ivBack.setOnClickListener(new View.OnClickListener() {
@@ -137,8 +137,8 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The gallery position can run past the list length, so it is wrapped into a
                 // 1-based index: with 5 images, position 7 shows "3/5".
-                int index = position % ints.size() + 1;
-                tv_index.setText(index + "/" + ints.size());
+                int index = position % picUrls.size() + 1;
+                tv_index.setText(index + "/" + picUrls.size());
             }
 
             @Override
@@ -160,11 +160,11 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
                 // The clicked row's position indexes the same picutInfosIn list the adapter was
                 // built from, so the viewer opens on the tapped picture with all pictures
                 // available to swipe.
-                String[] ls=new String[picutInfosIn.size()];
+                String[] pictures=new String[picutInfosIn.size()];
                 for (int i = 0; i <picutInfosIn.size(); i++) {
-                    ls[i]="http://203.0.113.7:8090"+picutInfosIn.get(i).getUploadFile();
+                    pictures[i]="http://203.0.113.7:8090"+picutInfosIn.get(i).getUploadFile();
                 }
-                baseUiIntentUtil.gotoShowViewPagerPictureActivity(position,ls);
+                baseUiIntentUtil.gotoShowViewPagerPictureActivity(position,pictures);
             }
         });
     }
@@ -183,16 +183,16 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
         relationPhone=(TextView)getView(R.id.relationPhone);
         addressName=(TextView)getView(R.id.addressName);
 
-        stationName.setText(stbprpListInfo.getPoldName());
-        addressName.setText(stbprpListInfo.getObjAdName());
-        rvnm_tv.setText(stbprpListInfo.getPoldName());
-        zoneNm_tv.setText(stbprpListInfo.getObjAdName());
-        objAdName_tv.setText(stbprpListInfo.getPoldLoc());
-        outrvnm_tv.setText(stbprpListInfo.getZoneNm());
-        jingdu.setText(stbprpListInfo.getPoldClasString());
-        pumSetNum_tv.setText(stbprpListInfo.getStartDateString());
-        weidu.setText(stbprpListInfo.getDesFlow()+ "m³");
-        pust_tv.setText(""+stbprpListInfo.getCompDateString());
+        stationName.setText(poldInfo.getPoldName());
+        addressName.setText(poldInfo.getObjAdName());
+        rvnm_tv.setText(poldInfo.getPoldName());
+        zoneNm_tv.setText(poldInfo.getObjAdName());
+        objAdName_tv.setText(poldInfo.getPoldLoc());
+        outrvnm_tv.setText(poldInfo.getZoneNm());
+        jingdu.setText(poldInfo.getPoldClasString());
+        pumSetNum_tv.setText(poldInfo.getStartDateString());
+        weidu.setText(poldInfo.getDesFlow()+ "m³");
+        pust_tv.setText(""+poldInfo.getCompDateString());
         // Engineering type 1 feeds the top gallery; type 2 loads the list for tab 0, the tab
         // selected first, so the initial list matches the visible tab.
         ListEngineeringInfoPage();
@@ -211,9 +211,9 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
             mUiSettings.setLogoBottomMargin(-50);
         }
         settingMap();
-        // initMap reads stbprpListInfo, so it must run after initView has assigned it.
-        double lat=stbprpListInfo.getLowLeftLat();
-        double lot=stbprpListInfo.getLowLeftLong();
+        // initMap reads poldInfo, so it must run after initView has assigned it.
+        double lat=poldInfo.getLowLeftLat();
+        double lot=poldInfo.getLowLeftLong();
         // A marker is placed only when both coordinates are positive; zero or negative values fall
         // back to a fixed centre with no marker, at the same zoom of 14.
         if(lat>0&&lot>0){
@@ -398,7 +398,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
         hashMap.put("pageSize",20);
         HashMap<String, Object> ck = new HashMap<>();
         ck.put("title","");
-        ck.put("ennmcd",stbprpListInfo.getPoldCode());
+        ck.put("ennmcd",poldInfo.getPoldCode());
         ck.put("engineeringType",1);
         hashMap.put("checkModelData",ck);
         DataDemand.ListEngineeringInfoPage(hashMap, new HttpCall.ResultBackListener() {
@@ -430,7 +430,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
         hashMap.put("pageSize",20);
         HashMap<String, Object> ck = new HashMap<>();
         ck.put("title","");
-        ck.put("ennmcd",stbprpListInfo.getPoldCode());
+        ck.put("ennmcd",poldInfo.getPoldCode());
         ck.put("engineeringType",engineeringType);
         hashMap.put("checkModelData",ck);
         DataDemand.ListEngineeringInfoPage(hashMap, new HttpCall.ResultBackListener() {
@@ -473,21 +473,21 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
         if (picutInfos.size() == 0) {
             BitmapFactory.decodeResource(context.getResources(), R.drawable.no_picture);
             titleList.add("暂无图片");
-            ints.add("http://pic.pptbz.com/pptpic/201306/2013062320262198_S.jpg");
+            picUrls.add("http://pic.pptbz.com/pptpic/201306/2013062320262198_S.jpg");
             tvContent.setTexts(titleList);
             tvContent.start(tvContent);
-            gallery.refreshData(ints);
+            gallery.refreshData(picUrls);
         } else {
             // Titles and URLs are appended in the same order, so entry i of titleList describes
-            // entry i of ints; both lists are appended to, never cleared, so each call adds to
+            // entry i of picUrls; both lists are appended to, never cleared, so each call adds to
             // what an earlier call left.
             for (StationPicutInfo picut : picutInfos){
                 titleList.add(picut.getTitle());
-                ints.add("http://203.0.113.7:8090"+picut.getUploadFile());
+                picUrls.add("http://203.0.113.7:8090"+picut.getUploadFile());
             }
             tvContent.setTexts(titleList);
             tvContent.start(tvContent);
-            gallery.refreshData(ints);
+            gallery.refreshData(picUrls);
         }
     }
 
