@@ -82,7 +82,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 	private int FilterType = 1;//1类型筛选,2容积排序
 	private List<String> resType = new ArrayList<>();
 	/**
-	 * 1 matches the default "由高到低" option in optionDistance. 2 matches "由低到高".
+	 * 1 matches the default "由高到低" option in optionOrder. 2 matches "由低到高".
 	 */
 	private int orderNum = 1;
 	private AttResBaseAdapter adapter = null;
@@ -104,8 +104,8 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 		initTile(true, 0, true, "水库");
 		loingUser = new Application().getUser(context);
 		// The option lists live in fields, so checked flags survive between popup openings.
-		optionDistrict();//水库类型选项
-		optionDistance();//排序选项
+		optionResType();//水库类型选项
+		optionOrder();//排序选项
 		count_number = (TextView) getView(R.id.count_number);
 		count_normal = (TextView) getView(R.id.count_normal);
 		design_tv = (TextView) getView(R.id.design_tv);
@@ -412,7 +412,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 				st.setIschange(false);
 			}
 		}
-		// The id must be numeric ("1" or "2" from optionDistance), or parseInt throws.
+		// The id must be numeric ("1" or "2" from optionOrder), or parseInt throws.
 		orderNum = Integer.parseInt(info.getStreamId());
 		OptionAdpater adpater = new OptionAdpater(context, optionListb, this);
 		listItemView.setAdapter(adpater);
@@ -451,14 +451,14 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 		streamInfoList.add(new StreamInfo("水库容积", "1", true));
 	}
 
-	private void optionDistrict() {
+	private void optionResType() {
 		optionLista.clear();
 		optionLista.add(new StreamInfo("山丘水库", "1", false));
 		optionLista.add(new StreamInfo("平原水库", "2", false));
 		optionLista.add(new StreamInfo("地下水库", "3", false));
 	}
 
-	private void optionDistance() {
+	private void optionOrder() {
 		optionListb.clear();
 		optionListb.add(new StreamInfo("由高到低", "1", true));
 		optionListb.add(new StreamInfo("由低到高", "2", false));
