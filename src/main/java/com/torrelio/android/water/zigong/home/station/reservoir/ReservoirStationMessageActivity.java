@@ -70,7 +70,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
     private CommonTabLayout tabMonitoringAlarm;
     private AMap aMap;
     private TextView outrvnm_tv,full_tv,pumSetNum_tv,pust_tv,rvnm_tv,zoneNm_tv,objAdName_tv,jingdu,weidu,persioName,relationPhone,stationName,addressName;
-    private List<String> ints = new ArrayList<>();
+    private List<String> picUrls = new ArrayList<>();
     private ArrayList<String> titleList = new ArrayList<>();
     private ShowUiMultimediaUtil baseUiIntentUtil;
     private MapView mMapviw;
@@ -79,7 +79,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
     private List<PollingRecordInfo> pollist=new ArrayList<>();
     private List<StationPicutInfo> picutInfos=new ArrayList<>();
     private List<StationPicutInfo> picutInfosIn=new ArrayList<>();
-    private AttResBaseInfo stbprpListInfo;
+    private AttResBaseInfo resInfo;
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     @Override
@@ -96,7 +96,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
     protected void initView() {
         // Read before any view setup, because the title, details and requests below all read this
         // bean.
-        stbprpListInfo=(AttResBaseInfo)getIntent().getSerializableExtra("bean");
+        resInfo=(AttResBaseInfo)getIntent().getSerializableExtra("bean");
         ivBack = (ImageView) getView(R.id.ivBack);
         gallery = (HorizontalGallery) getView(R.id.gallery);
         tvContent = (AutoVerticalScrollTextView) getView(R.id.tv_content);
@@ -113,7 +113,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         full_tv=(TextView) getView(R.id.full_tv);
         pumSetNum_tv=(TextView) getView(R.id.pumSetNum_tv);
         pust_tv=(TextView) getView(R.id.pust_tv);
-        tvTitle.setText(stbprpListInfo.getResName());
+        tvTitle.setText(resInfo.getResName());
         baseUiIntentUtil = new ShowUiMultimediaUtil(this.activity);
         tabMonitoringAlarm = (CommonTabLayout) getView(R.id.tab_monitoring_alarm);
         commonTable();
@@ -128,15 +128,15 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // An empty ints list means the gallery shows only the placeholder bitmap, so the
+                // An empty picUrls list means the gallery shows only the placeholder bitmap, so the
                 // index is fixed at "1/1".
-                if (ints.size() == 0) {
+                if (picUrls.size() == 0) {
                     tv_index.setText("1/1");
                 } else {
                     // Wraps positions past the list size back into range: position 7 with 3 images
                     // gives 7 % 3 + 1 = 2, shown as "2/3".
-                    int positon = position % ints.size() + 1;
-                    tv_index.setText(positon + "/" + ints.size());
+                    int index = position % picUrls.size() + 1;
+                    tv_index.setText(index + "/" + picUrls.size());
                 }
             }
             @Override
@@ -178,27 +178,27 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         persioName=(TextView) getView(R.id.persioName);
         relationPhone=(TextView) getView(R.id.relationPhone);
         addressName=(TextView) getView(R.id.addressName);
-        stationName.setText(stbprpListInfo.getResName());
-        addressName.setText(stbprpListInfo.getResLoc());
-        rvnm_tv.setText(stbprpListInfo.getResName());
-        zoneNm_tv.setText(stbprpListInfo.getObjName());
-        objAdName_tv.setText(stbprpListInfo.getResLoc());
-        outrvnm_tv.setText(stbprpListInfo.getResTypeString());
+        stationName.setText(resInfo.getResName());
+        addressName.setText(resInfo.getResLoc());
+        rvnm_tv.setText(resInfo.getResName());
+        zoneNm_tv.setText(resInfo.getObjName());
+        objAdName_tv.setText(resInfo.getResLoc());
+        outrvnm_tv.setText(resInfo.getResTypeString());
         // Concatenating with an empty string turns a null value into the text "null"; full_tv
         // checks for null first to show an empty text instead.
-        jingdu.setText(""+stbprpListInfo.getEngGradString());
-        pumSetNum_tv.setText(""+stbprpListInfo.getFlcoCap());
-        weidu.setText(""+stbprpListInfo.getTotCap());
-        if(stbprpListInfo.getStartDateString()==null){
+        jingdu.setText(""+resInfo.getEngGradString());
+        pumSetNum_tv.setText(""+resInfo.getFlcoCap());
+        weidu.setText(""+resInfo.getTotCap());
+        if(resInfo.getStartDateString()==null){
             full_tv.setText("");
         }else {
-            full_tv.setText(""+stbprpListInfo.getStartDateString());
+            full_tv.setText(""+resInfo.getStartDateString());
         }
-        pust_tv.setText(""+stbprpListInfo.getCompDateString());
-        relationPhone.setText(stbprpListInfo.getLeaderPhone());
+        pust_tv.setText(""+resInfo.getCompDateString());
+        relationPhone.setText(resInfo.getLeaderPhone());
         // The leader's name view is hidden when the name is null or empty.
-        if(stbprpListInfo.getResLeader()!=null&&!"".equals(stbprpListInfo.getResLeader())){
-            persioName.setText(stbprpListInfo.getResLeader());
+        if(resInfo.getResLeader()!=null&&!"".equals(resInfo.getResLeader())){
+            persioName.setText(resInfo.getResLeader());
         }else {
             persioName.setVisibility(View.GONE);
         }
@@ -217,8 +217,8 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
             mUiSettings.setLogoBottomMargin(-50);
         }
         settingMap();
-        double lat=stbprpListInfo.getLowLeftLat();
-        double lot=stbprpListInfo.getLowLeftLong();
+        double lat=resInfo.getLowLeftLat();
+        double lot=resInfo.getLowLeftLong();
         // A marker is placed only when both coordinates are positive; otherwise the camera moves
         // to a fixed location at a wider zoom with no marker.
         if(lat>0&&lot>0){
@@ -344,7 +344,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         // check, so it closes on every outcome.
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
-        hashMap.put("attResId", stbprpListInfo.attResId);
+        hashMap.put("attResId", resInfo.attResId);
         DataDemand.GetAttResBaseByResCode(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
@@ -380,7 +380,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         hashMap.put("pageSize", 20);
         HashMap<String, Object> ck=new HashMap<String, Object>();
         ck.put("title", "");
-        ck.put("ennmcd", stbprpListInfo.getResCode());
+        ck.put("ennmcd", resInfo.getResCode());
         ck.put("engineeringType", 1);
         hashMap.put("checkModelData", ck);
         DataDemand.ListEngineeringInfoPage(hashMap, new HttpCall.ResultBackListener() {
@@ -411,7 +411,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         hashMap.put("pageSize", 20);
         HashMap<String, Object> ck=new HashMap<String, Object>();
         ck.put("title", "");
-        ck.put("ennmcd", stbprpListInfo.getResCode());
+        ck.put("ennmcd", resInfo.getResCode());
         ck.put("engineeringType",engineeringType);
         hashMap.put("checkModelData", ck);
         DataDemand.ListEngineeringInfoPage(hashMap, new HttpCall.ResultBackListener() {
@@ -445,7 +445,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
     }
 
     private void initPicture() {
-       // With no pictures, a single local placeholder is shown and ints stays empty, which the
+       // With no pictures, a single local placeholder is shown and picUrls stays empty, which the
        // index listener shows as "1/1".
        if(picutInfos.size()==0){
            Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.group26);
@@ -459,11 +459,11 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
            // images stay paired by index.
            for (StationPicutInfo picut : picutInfos) {
                titleList.add(picut.getTitle());
-               ints.add("http://203.0.113.7:8090" +picut.getUploadFile());
+               picUrls.add("http://203.0.113.7:8090" +picut.getUploadFile());
            }
            tvContent.setTexts(titleList);
            tvContent.start(tvContent);
-           gallery.refreshData(ints);
+           gallery.refreshData(picUrls);
        }
     }
 
