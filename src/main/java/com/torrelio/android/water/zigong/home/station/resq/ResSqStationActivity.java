@@ -108,12 +108,12 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
     //    类型切换
     private String[] mTitles = new String[]{"全部", "重点"};
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
-    private List<ResSqInfo> stressState = new ArrayList<>();
+    private List<ResSqInfo> focusList = new ArrayList<>();
     private List<ResSqInfo> baseInfos = new ArrayList<>();
     private List<ResSqInfo> baseResTypeList = new ArrayList<>();
     //    地区集合
     private String zoneCd = "", areaCode = "";
-    private int initStation = 0;
+    private int selectedTab = 0;
     private ResSqBaseAdapter adapter = null;
     //    筛选状态
     private int screenState = 2;
@@ -138,7 +138,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
         // shows an empty list.
         QUERY_AREA();
         ListAllStZoneD();
-        optionDistance();
+        optionOrder();
         count_number = (TextView) getView(R.id.count_number);
         count_normal = (TextView) getView(R.id.count_normal);
         design_tv = (TextView) getView(R.id.design_tv);
@@ -233,13 +233,13 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
 //                设置字体未编辑颜色
                 menu.setTextUnselectColor(R.color.black);
                 if (position == 0) {
-                    initStation = 0;
+                    selectedTab = 0;
                     adapter.refreshData(baseInfos);
 
                 } else if (position == 1) {
-                    initStation = 1;
+                    selectedTab = 1;
 
-                    adapter.refreshData(stressState);
+                    adapter.refreshData(focusList);
                 }
             }
 
@@ -250,11 +250,11 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
 //                设置字体未编辑颜色
                 menu.setTextUnselectColor(R.color.black);
                 if (position == 0) {
-                    initStation = 0;
+                    selectedTab = 0;
                     adapter.refreshData(baseInfos);
                 } else if (position == 1) {
-                    initStation = 1;
-                    adapter.refreshData(stressState);
+                    selectedTab = 1;
+                    adapter.refreshData(focusList);
                 }
             }
         });
@@ -315,11 +315,11 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                     // Counters for engScal values 1 to 5. Any other value is
                                     // counted in no box, but it still counts toward the "全部"
                                     // total.
-                                    int maxA = 0, maxB = 0, l = 0, minA = 0, minB = 0, focus = 0;
+                                    int maxA = 0, maxB = 0, mid = 0, minA = 0, minB = 0, focus = 0;
 
-                                    // stressState is refilled from scratch here so the "重点" count
+                                    // focusList is refilled from scratch here so the "重点" count
                                     // always matches the list shown under that tab.
-                                    stressState.clear();
+                                    focusList.clear();
 
                                     // Orders by getTtcp(), largest first.
                                     Collections.sort(baseInfos, new Comparator<ResSqInfo>() {
@@ -343,7 +343,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                         String focusState = bean.getFocus();
                                         if (null != focusState) {
                                             if (focusState.equals("1")) {
-                                                stressState.add(bean);
+                                                focusList.add(bean);
                                                 focus++;
 
                                             }
@@ -353,7 +353,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                         } else if (engScal == 2) {
                                             maxB++;
                                         } else if (engScal == 3) {
-                                            l++;
+                                            mid++;
                                         } else if (engScal == 4) {
                                             minA++;
                                         } else if (engScal == 5) {
@@ -364,7 +364,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                     count_number.setText(maxA + "");
                                     count_normal.setText(maxB + "");
                                     design_tv.setText(minA + "");
-                                    hot_cpt_tv.setText(l + "");
+                                    hot_cpt_tv.setText(mid + "");
                                     min_tv.setText(minB + "");
 
                                     // Tab labels carry the counts, e.g. 12 results with 3 focused
@@ -381,9 +381,9 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                 ToastHelper.showToast(context, "没有更多数据了!");
                             }
 
-                            // initStation decides which list the adapter gets. A refresh replaces
+                            // selectedTab decides which list the adapter gets. A refresh replaces
                             // the rows and a load appends them.
-                            if (initStation == 0) {
+                            if (selectedTab == 0) {
                                 if (isRefresh) {
                                     adapter.refreshData(baseInfos);
 
@@ -393,10 +393,10 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                 }
                             } else {
                                 if (isRefresh) {
-                                    adapter.refreshData(stressState);
+                                    adapter.refreshData(focusList);
                                 } else {
 
-                                    adapter.loadData(stressState);
+                                    adapter.loadData(focusList);
                                 }
                             }
                         } else {
@@ -472,8 +472,8 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
             AreaOptionAdpater areaOptionAdpater = new AreaOptionAdpater(context, optionListc, this);
             listItemView.setAdapter(areaOptionAdpater);
         } else {
-            OptionAdpater areaOptionAdpater = new OptionAdpater(context, optionListb, this);
-            listItemView.setAdapter(areaOptionAdpater);
+            OptionAdpater optionAdpater = new OptionAdpater(context, optionListb, this);
+            listItemView.setAdapter(optionAdpater);
         }
         search_clase.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -527,7 +527,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
 
         } else if (info.getStreamName().equals("水库类型")) {
             screenState = 1;
-            optionDistrict();
+            optionResType();
             screenOptaion();
         }
         // A new adapter is built so the changed selection flags are drawn.
@@ -608,7 +608,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
     }
 
     //    筛选类别及静态数据
-    private void optionDistrict() {
+    private void optionResType() {
         optionLista.clear();
         optionLista.add(new StreamInfo("山丘水库", "1", false));
         optionLista.add(new StreamInfo("平原水库", "2", false));
@@ -616,7 +616,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
     }
 
     //    排序方式静态数据
-    private void optionDistance() {
+    private void optionOrder() {
         optionListb.clear();
         optionListb.add(new StreamInfo("由高到低", "1", true));
         optionListb.add(new StreamInfo("由低到高", "2", false));
@@ -781,7 +781,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
     }
 
     /**
-     * Shows only the rows of baseInfos whose engScal equals scale. initStation is left unchanged,
+     * Shows only the rows of baseInfos whose engScal equals scale. selectedTab is left unchanged,
      * so the next query or tab tap goes back to the full or focus list.
      */
     private void getBaseResList(int scale) {
