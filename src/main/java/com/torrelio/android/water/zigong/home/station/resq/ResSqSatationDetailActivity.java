@@ -91,7 +91,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
 
     private Button mButtonToMap;
     // 轮播图片地址
-    private List<String> ints = new ArrayList<>();
+    private List<String> picUrls = new ArrayList<>();
     // 陈列图片标题
     private ArrayList<String> titleList = new ArrayList<>();
     //热展播控（开启）
@@ -227,15 +227,15 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
         gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (ints.size() == 0) {
+                if (picUrls.size() == 0) {
                     tv_index.setText("1/1");
                 } else {
                     // The gallery can report positions past the end of the list, so the index
                     // wraps with a modulo. For example, with 5 images and position 7 the label
                     // reads (7 % 5) + 1 = 3, shown as "3/5". The empty check above avoids a
                     // division by zero.
-                    int index = (position % ints.size()) + 1;
-                    tv_index.setText(index + "/" + ints.size());
+                    int index = (position % picUrls.size()) + 1;
+                    tv_index.setText(index + "/" + picUrls.size());
                 }
             }
 
@@ -518,7 +518,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
         pollist.add(new PollingRecordInfo("巡检2", "巡检"));
         pollist.add(new PollingRecordInfo("巡检3", "巡检"));
         pollist.add(new PollingRecordInfo("巡检4", "巡检"));
-        int i = pollist.size();
+        int size = pollist.size();
         // 屏幕密度
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -526,7 +526,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
         // The GridView is sized so that all items fit in one row. Each item reserves 85 + 4 dp.
         // For example, 4 items at density 2 give 4 × 89 × 2 = 712 px of width and 85 × 2 = 170 px
         // per column.
-        int gridviewWidth = (int) (i * (85 + 4) * density);
+        int gridviewWidth = (int) (size * (85 + 4) * density);
         int itemWidth = (int) (85 * density);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(gridviewWidth, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -535,7 +535,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
         gridView.setHorizontalSpacing(5);
         gridView.setStretchMode(GridView.NO_STRETCH);
         // Setting the column count to the item count keeps every record in a single row.
-        gridView.setNumColumns(i);
+        gridView.setNumColumns(size);
 
         InspectionRecordAdpater adpater = new InspectionRecordAdpater(context, pollist);
         gridView.setAdapter(adpater);
@@ -653,7 +653,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                 }
                 StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
                 if (baseData.isSuccess()) {
-                    // initPicture appends to titleList and ints without clearing them, so each
+                    // initPicture appends to titleList and picUrls without clearing them, so each
                     // call adds to what is already there.
                     picutInfos = baseData.getData();
                     initPicture();
@@ -715,7 +715,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
     private void initPicture() {
         // 如果没有图片提示就使用默认的
         if (picutInfos.size() == 0) {
-            // With no images, a single local bitmap and one title fill the carousel, and ints
+            // With no images, a single local bitmap and one title fill the carousel, and picUrls
             // stays empty. The index listener then shows "1/1".
             Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.group26);
             Bitmap[] bitmaps = {bmp};
@@ -727,12 +727,12 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             for (StationPicutInfo picut : picutInfos) {
                 titleList.add(picut.getTitle());
                 // The carousel URL is the server host prefix plus the relative uploadFile path.
-                // ints and titleList grow in step, one entry per picture.
-                ints.add("http://203.0.113.7:8090" + picut.getUploadFile());
+                // picUrls and titleList grow in step, one entry per picture.
+                picUrls.add("http://203.0.113.7:8090" + picut.getUploadFile());
             }
             tvContent.setTexts(titleList);
             tvContent.start(tvContent);
-            gallery.refreshData(ints);
+            gallery.refreshData(picUrls);
         }
     }
 
