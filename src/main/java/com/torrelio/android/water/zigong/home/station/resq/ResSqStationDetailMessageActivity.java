@@ -39,7 +39,7 @@ public class ResSqStationDetailMessageActivity extends BaseHttpActivity {
     private TextView jztsTv;
     private TextView zjzrlTv;
     private TextView sjycTv;
-    private AttResBaseByResCodeInfo stStbprpListInfo;
+    private AttResBaseByResCodeInfo resInfo;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,38 +52,38 @@ public class ResSqStationDetailMessageActivity extends BaseHttpActivity {
     protected void initView() {
         // The starting Intent must carry an AttResBaseByResCodeInfo under the key "info". If the
         // extra is missing, the cast yields null and the next line throws a NullPointerException.
-        stStbprpListInfo = (AttResBaseByResCodeInfo) getIntent().getSerializableExtra("info");
+        resInfo = (AttResBaseByResCodeInfo) getIntent().getSerializableExtra("info");
         // A null resName still builds a title, "null详情", because string concatenation turns null
         // into "null".
-        initTile(true, 0, true, stStbprpListInfo.getResName() + "详情");
+        initTile(true, 0, true, resInfo.getResName() + "详情");
         stcdTv = (TextView) getView(R.id.stcdTv);
-        stcdTv.setText(stStbprpListInfo.getResCode());
+        stcdTv.setText(resInfo.getResCode());
         abbreviationTv = (TextView) getView(R.id.abbreviationTv);
-        abbreviationTv.setText(stStbprpListInfo.getResName());
+        abbreviationTv.setText(resInfo.getResName());
         objAdNameTv = (TextView) getView(R.id.objAdNameTv);
-        objAdNameTv.setText(stStbprpListInfo.getZoneName());
+        objAdNameTv.setText(resInfo.getZoneName());
         objArrAdNameTv = (TextView) getView(R.id.objArrAdNameTv);
-        objArrAdNameTv.setText(stStbprpListInfo.getObjName());
+        objArrAdNameTv.setText(resInfo.getObjName());
         kgsjTv = (TextView) getView(R.id.kgsjTv);
         jcsjTv = (TextView) getView(R.id.jcsjTv);
         // The field name and the view id differ: station_type fills R.id.bzlxTv. Both this view
         // and rwgcTv show getEngScalString.
         station_type = (TextView) getView(R.id.bzlxTv);
-        kgsjTv.setText(stStbprpListInfo.getCompDateString());
-        station_type.setText(stStbprpListInfo.getEngScalString());
+        kgsjTv.setText(resInfo.getCompDateString());
+        station_type.setText(resInfo.getEngScalString());
         syczTv = (TextView) getView(R.id.syczTv);
         // Appending "" turns the double into text. For example, 512.3 shows as "512.3", and a
         // value never set shows as "0.0".
-        syczTv.setText(stStbprpListInfo.getCrestElevation()+"");
+        syczTv.setText(resInfo.getCrestElevation()+"");
         szhlTv = (TextView) getView(R.id.szhlTv);
-        szhlTv.setText(stStbprpListInfo.getPlanCap()+"");
+        szhlTv.setText(resInfo.getPlanCap()+"");
         zjliTv = (TextView) getView(R.id.zjliTv);
         outWater = (TextView) getView(R.id.outWater);
-        outWater.setText(stStbprpListInfo.getParentName());
+        outWater.setText(resInfo.getParentName());
         sfzzjhTv = (TextView) getView(R.id.sfzzjhTv);
-        sfzzjhTv.setText(stStbprpListInfo.getEngStatString());
+        sfzzjhTv.setText(resInfo.getEngStatString());
         szTv = (TextView) getView(R.id.szTv);
-        szTv.setText(stStbprpListInfo.getResWqString());
+        szTv.setText(resInfo.getResWqString());
         gsfwTv = (TextView) getView(R.id.gsfwTv);
         gcgmTv = (TextView) getView(R.id.gcgmTv);
         gcdjTv = (TextView) getView(R.id.gcdjTv);
@@ -91,24 +91,24 @@ public class ResSqStationDetailMessageActivity extends BaseHttpActivity {
         glbmTv = (TextView) getView(R.id.glbmTv);
         jdTv = (TextView) getView(R.id.jdTv);
         rwgcTv = (TextView) getView(R.id.rwgcTv);
-        rwgcTv.setText(stStbprpListInfo.getEngScalString());
+        rwgcTv.setText(resInfo.getEngScalString());
         wdTv = (TextView) getView(R.id.wdTv);
-        gsfwTv.setText(stStbprpListInfo.getEngGradString());
-        zjliTv.setText(stStbprpListInfo.getWatShedArea()+"");
+        gsfwTv.setText(resInfo.getEngGradString());
+        zjliTv.setText(resInfo.getWatShedArea()+"");
         zjglTv = (TextView) getView(R.id.zjglTv);
-        zjglTv.setText(stStbprpListInfo.getNormPoolStagArea()+"");
+        zjglTv.setText(resInfo.getNormPoolStagArea()+"");
         sbslTv = (TextView) getView(R.id.sbslTv);
-        sbslTv.setText(stStbprpListInfo.getPlanLrrigatedArea()+"");
-        gcgmTv.setText(stStbprpListInfo.getLowLeftLat()+"");
-        gcdjTv.setText(stStbprpListInfo.getLowLeftLong()+"");
+        sbslTv.setText(resInfo.getPlanLrrigatedArea()+"");
+        gcgmTv.setText(resInfo.getLowLeftLat()+"");
+        gcdjTv.setText(resInfo.getLowLeftLong()+"");
         jztsTv = (TextView) getView(R.id.jztsTv);
         // For String getters, appending "" turns null into the visible text "null". Lines that
         // pass the String straight to setText, such as getZoneName, leave the TextView empty on
         // null instead.
-        jztsTv.setText(stStbprpListInfo.getLrrigatedName()+"");
+        jztsTv.setText(resInfo.getLrrigatedName()+"");
         zjzrlTv = (TextView) getView(R.id.zjzrlTv);
-        zjzrlTv.setText(stStbprpListInfo.getIntakePort()+"");
+        zjzrlTv.setText(resInfo.getIntakePort()+"");
         sjycTv = (TextView) getView(R.id.sjycTv);
-        sjycTv.setText(stStbprpListInfo.getAdmDepString()+"");
+        sjycTv.setText(resInfo.getAdmDepString()+"");
     }
 }
