@@ -209,14 +209,12 @@ public class ReservoirCamerPhotoActivity extends BaseHttpActivity {
      *
      */
     private String fistMonth() {
-        String first;
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         // Adding 0 months leaves the month as it is; only the day is moved to the 1st.
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
-        first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
     /**
      * Returns true only when st is strictly before et. Equal dates and strings that cannot be
@@ -225,10 +223,8 @@ public class ReservoirCamerPhotoActivity extends BaseHttpActivity {
     private boolean timeBefore(String st,String et) {
         try {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
-            String beginTime = new String(st);
-            String endTime = new String(et);
-            Date sd1 = df.parse(beginTime);
-            Date sd2 = df.parse(endTime);
+            Date sd1 = df.parse(st);
+            Date sd2 = df.parse(et);
             // 判断sd1的日期是否在sd2的日期之前(如果sd1的日期等于sd2,则结果也为false)
             System.out.println(sd1.before(sd2));
             return sd1.before(sd2);
