@@ -47,7 +47,7 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
     private TextView tvHeadDiff;
     private TextView tvHeadLimit;
     /** 0：水库，1：河道 */
-    private int touchPosition = 0;
+    private int stationType = 0;
     private String stnm = "";
     /** 区域下拉选的行政区划码、河流下拉选的河名，空为全部 */
     private String addvcd = "";
@@ -83,7 +83,7 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
         rgType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                touchPosition = checkedId == R.id.rb_water_river ? 1 : 0;
+                stationType = checkedId == R.id.rb_water_river ? 1 : 0;
                 queryWaterList();
             }
         });
@@ -154,13 +154,13 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
     }
 
     private void queryWaterList() {
-        tvHeadLevel.setText(touchPosition == 0 ? "库水位(m)" : "内河/外河(m)");
-        tvHeadDiff.setText(touchPosition == 0 ? "超汛限(m)" : "行政区");
-        tvHeadLimit.setText(touchPosition == 0 ? "汛限水位(m)" : "警戒水位(m)");
+        tvHeadLevel.setText(stationType == 0 ? "库水位(m)" : "内河/外河(m)");
+        tvHeadDiff.setText(stationType == 0 ? "超汛限(m)" : "行政区");
+        tvHeadLimit.setText(stationType == 0 ? "汛限水位(m)" : "警戒水位(m)");
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("zoneCd", "");
         hashMap.put("engScal", new String[]{});
-        hashMap.put("sttp", touchPosition == 0 ? new String[]{"RR"} : new String[]{"ZZ", "DD"});
+        hashMap.put("sttp", stationType == 0 ? new String[]{"RR"} : new String[]{"ZZ", "DD"});
         hashMap.put("stnm", stnm);
         hashMap.put("etime", DateUtil.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
         hashMap.put("frgrd", new int[]{1, 2, 3, 4, 5});
@@ -181,7 +181,7 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
                     stationList = bean.getData() == null ? new ArrayList<WaterStationInfo>() : bean.getData();
                 }
                 // 通知带来的测站不在水库表中时，转到河道表查它
-                if (stationList.isEmpty() && !stnm.isEmpty() && touchPosition == 0) {
+                if (stationList.isEmpty() && !stnm.isEmpty() && stationType == 0) {
                     ((RadioGroup) getView(R.id.rg_water_type)).check(R.id.rb_water_river);
                     return;
                 }
@@ -193,18 +193,18 @@ public class WaterMonitorActivity extends BaseHttpActivity implements WaterStati
     private void showList() {
         int over = 0;
         for (WaterStationInfo info : stationList) {
-            String limit = touchPosition == 0 ? info.getFlLowLimLev() : info.getWrz();
+            String limit = stationType == 0 ? info.getFlLowLimLev() : info.getWrz();
             if (info.getUpz() != null && limit != null && Double.parseDouble(info.getUpz()) > Double.parseDouble(limit)) {
                 over++;
             }
         }
-        tvCount.setText("共" + stationList.size() + "站，" + (touchPosition == 0 ? "超汛限" : "超警戒") + over + "站");
+        tvCount.setText("共" + stationList.size() + "站，" + (stationType == 0 ? "超汛限" : "超警戒") + over + "站");
         // 表头留下，各行的滑动视图重新登记
         CHTableWaterDayScrollView head = (CHTableWaterDayScrollView) getView(R.id.water_head_scroll);
         mHScrollViews.clear();
         mHScrollViews.add(head);
         head.scrollTo(0, 0);
-        lvWater.setAdapter(new WaterStationAdpater(context, stationList, touchPosition, this));
+        lvWater.setAdapter(new WaterStationAdpater(context, stationList, stationType, this));
     }
 
     public void onScrollChanged(int l, int t, int oldl, int oldt) {

@@ -27,7 +27,7 @@ public class WaterStationAdpater extends BaseListAdapter {
 
 
     /**
-     * Adapter for the water-level list. Each row shows one WaterStationInfo. touchPosition picks
+     * Adapter for the water-level list. Each row shows one WaterStationInfo. stationType picks
      * the column set: 0 shows the upstream level with its limit and difference, and any other
      * value shows upstream and downstream levels.
      */
@@ -36,16 +36,16 @@ public class WaterStationAdpater extends BaseListAdapter {
     //创建接口回调对象
     private OnItemWaterMonitorClick onItemWaterMonitorClick;
 
-    private int touchPosition = 0;
+    private int stationType = 0;
 
     /**
-     * touchPosition is unboxed here, so passing null throws NullPointerException. data may be
+     * stationType is unboxed here, so passing null throws NullPointerException. data may be
      * null; getCount then reports 0 and getView is never asked for a row.
      */
-    public WaterStationAdpater(Context context, List<WaterStationInfo> data, Integer touchPosition, OnItemWaterMonitorClick onItemWaterMonitorClick) {
+    public WaterStationAdpater(Context context, List<WaterStationInfo> data, Integer stationType, OnItemWaterMonitorClick onItemWaterMonitorClick) {
         super(context);
         this.data = data;
-        this.touchPosition = touchPosition;
+        this.stationType = stationType;
         this.onItemWaterMonitorClick = onItemWaterMonitorClick;
     }
 
@@ -109,7 +109,7 @@ public class WaterStationAdpater extends BaseListAdapter {
 
         // Column set 0 shows one level. The split line is hidden, Addvcd holds the computed
         // difference and Wrz holds the low limit level alone.
-        if (touchPosition == 0) {
+        if (stationType == 0) {
             String upz = "";
             if (waterStationInfo.getUpz() != null) {
                 // Rounds half up to two places, e.g. "12.345" becomes 12.35 and "7" becomes 7.00.
