@@ -118,8 +118,8 @@ public class WaterStationAdpater extends BaseListAdapter {
             } else {
                 upz = "-";
             }
-            Drawable drawableRight = ContextCompat.getDrawable(context, R.drawable.water_up);
-            Drawable drawableRight1 = ContextCompat.getDrawable(context, R.drawable.water_down);
+            Drawable drawableUp = ContextCompat.getDrawable(context, R.drawable.water_up);
+            Drawable drawableDown = ContextCompat.getDrawable(context, R.drawable.water_down);
             Drawable drawableFlat = ContextCompat.getDrawable(context, R.drawable.water_flat);
 
             // Trend code 5 shows the rising icon, 4 the falling one and 6 the flat one. Any other
@@ -127,10 +127,10 @@ public class WaterStationAdpater extends BaseListAdapter {
             // NumberFormatException.
             if (waterStationInfo.getSupwptn() != null) {
                 if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 5) {
-                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null);
+                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
                     inwaterHieht.setText(upz);
                 } else if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 4) {
-                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight1, null);
+                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
                     inwaterHieht.setText(upz);
                 } else if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 6) {
                     inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableFlat, null);
@@ -151,10 +151,10 @@ public class WaterStationAdpater extends BaseListAdapter {
             // gives 2.50. It is computed in float and then rounded half up to two places. Either
             // value being non-numeric throws NumberFormatException.
             if (waterStationInfo.getUpz() != null && waterStationInfo.getFlLowLimLev() != null) {
-                float float1 = Float.parseFloat(waterStationInfo.getUpz());
-                float float2 = Float.parseFloat(waterStationInfo.getFlLowLimLev());
-                float cf = float1 - float2;
-                addVcd.setText(new BigDecimal(cf).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+                float upzValue = Float.parseFloat(waterStationInfo.getUpz());
+                float limitValue = Float.parseFloat(waterStationInfo.getFlLowLimLev());
+                float diff = upzValue - limitValue;
+                addVcd.setText(new BigDecimal(diff).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
             } else {
                 addVcd.setText("-");
             }
@@ -181,16 +181,16 @@ public class WaterStationAdpater extends BaseListAdapter {
             } else {
                 dwz = "-";
             }
-            Drawable drawableRight = ContextCompat.getDrawable(context, R.drawable.water_up);
-            Drawable drawableRight1 = ContextCompat.getDrawable(context, R.drawable.water_down);
+            Drawable drawableUp = ContextCompat.getDrawable(context, R.drawable.water_up);
+            Drawable drawableDown = ContextCompat.getDrawable(context, R.drawable.water_down);
             Drawable drawableFlat = ContextCompat.getDrawable(context, R.drawable.water_flat);
 
             if (waterStationInfo.getSupwptn() != null) {
                 if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 5) {
-                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null);
+                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
                     inwaterHieht.setText(upz);
                 } else if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 4) {
-                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight1, null);
+                    inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
                     inwaterHieht.setText(upz);
                 } else if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 6) {
                     inwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableFlat, null);
@@ -204,10 +204,10 @@ public class WaterStationAdpater extends BaseListAdapter {
             // The downstream trend uses the same 5, 4 and 6 codes as the upstream one.
             if (waterStationInfo.getSdwwptn() != null) {
                 if (Integer.valueOf(waterStationInfo.getSdwwptn()).intValue() == 5) {
-                    outwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null);
+                    outwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
                     outwaterHieht.setText(dwz);
                 } else if (Integer.valueOf(waterStationInfo.getSdwwptn()).intValue() == 4) {
-                    outwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight1, null);
+                    outwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
                     outwaterHieht.setText(dwz);
                 } else if (Integer.valueOf(waterStationInfo.getSdwwptn()).intValue() == 6) {
                     outwaterHieht.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableFlat, null);
