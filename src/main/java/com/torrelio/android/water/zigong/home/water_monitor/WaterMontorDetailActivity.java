@@ -254,10 +254,10 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
         webSetting.setDefaultTextEncodingName("utf-8");
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        // Mode 0 is MODE_PRIVATE. getDir creates each directory if it is missing.
-        webSetting.setAppCachePath(this.getDir("appcache", 0).getPath());
-        webSetting.setDatabasePath(this.getDir("databases", 0).getPath());
-        webSetting.setGeolocationDatabasePath(this.getDir("geolocation", 0).getPath());
+        // getDir creates each directory if it is missing.
+        webSetting.setAppCachePath(this.getDir("appcache", Context.MODE_PRIVATE).getPath());
+        webSetting.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
+        webSetting.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE).getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         // createInstance must run before getInstance can be called.
         CookieSyncManager.createInstance(this);
