@@ -270,9 +270,9 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
         webSetting.setDefaultTextEncodingName("utf-8");
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH);
         webSetting.setAppCacheMaxSize(Long.MAX_VALUE);
-        webSetting.setAppCachePath(this.getDir("appcache", 0).getPath());
-        webSetting.setDatabasePath(this.getDir("databases", 0).getPath());
-        webSetting.setGeolocationDatabasePath(this.getDir("geolocation", 0)
+        webSetting.setAppCachePath(this.getDir("appcache", Context.MODE_PRIVATE).getPath());
+        webSetting.setDatabasePath(this.getDir("databases", Context.MODE_PRIVATE).getPath());
+        webSetting.setGeolocationDatabasePath(this.getDir("geolocation", Context.MODE_PRIVATE)
                 .getPath());
         webSetting.setPluginState(WebSettings.PluginState.ON_DEMAND);
         // createInstance must run before getInstance, or getInstance has no manager to return.
