@@ -561,13 +561,13 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
         }
         Log.e(TAG, "极值内河getMaxAndMin: " + maxZ + "--" + minZ + "极值时间：" + waterDetailList.get(maxIndex).getTm() + "--" + waterDetailList.get(minIndex).getTm());
 
-        // Rounding mode 4 is ROUND_HALF_UP to two decimals. new BigDecimal(double) holds the exact
+        // Rounds half up to two decimals. new BigDecimal(double) holds the exact
         // binary value, so 12.3 prints as 12.30m.
-        tvWaterAreaUpzMax.setText(new BigDecimal(maxZ).setScale(2, 4) + "m");
+        tvWaterAreaUpzMax.setText(new BigDecimal(maxZ).setScale(2, BigDecimal.ROUND_HALF_UP) + "m");
         // Only the first 16 characters are kept, which is the date plus hour and minute when tm is
         // yyyy-MM-dd HH:mm:ss. Shorter strings throw.
         tvWaterAreaUpzMaxTm.setText(waterDetailList.get(maxIndex).getTm().substring(0, 16));
-        tvWaterAreaUpzMin.setText(new BigDecimal(minZ).setScale(2, 4) + "m");
+        tvWaterAreaUpzMin.setText(new BigDecimal(minZ).setScale(2, BigDecimal.ROUND_HALF_UP) + "m");
         tvWaterAreaUpzMinTm.setText(waterDetailList.get(minIndex).getTm().substring(0, 16));
     }
 
@@ -708,7 +708,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
                     // Each historic value and time is null-checked on its own, and a missing one
                     // shows "-". Times are cut to 16 characters like the range extremes.
                     if (waterHirstory.getHlrz() != null) {
-                        minZ = new BigDecimal(waterHirstory.getHlrz()).setScale(2, 4) + "m";
+                        minZ = new BigDecimal(waterHirstory.getHlrz()).setScale(2, BigDecimal.ROUND_HALF_UP) + "m";
                     } else {
                         minZ = "-";
                     }
@@ -719,7 +719,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
                     }
                     //最高水位
                     if (waterHirstory.getHhrz() != null) {
-                        maxZ = new BigDecimal(waterHirstory.getHhrz()).setScale(2, 4) + "m";
+                        maxZ = new BigDecimal(waterHirstory.getHhrz()).setScale(2, BigDecimal.ROUND_HALF_UP) + "m";
                     } else {
                         maxZ = "-";
                     }
