@@ -410,12 +410,12 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
         //添加监测站点
         LatLng latlng = null;
         if (!"".equals(String.valueOf(info.getLgtd())) && !"".equals(String.valueOf(info.getLttd()))) {
-            double wy1 = info.getLgtd();
-            double wx1 = info.getLttd();
+            double lon = info.getLgtd();
+            double lat = info.getLttd();
             // The arguments are latitude first, then longitude. AMap draws in GCJ-02, so WGS-84
             // station coordinates are converted before placing the marker.
-            PositionUtil.gps84_To_Gcj02(wx1, wy1);
-            latlng = new LatLng(PositionUtil.gps84_To_Gcj02(wx1, wy1).getWgLat(), PositionUtil.gps84_To_Gcj02(wx1, wy1).getWgLon());
+            PositionUtil.gps84_To_Gcj02(lat, lon);
+            latlng = new LatLng(PositionUtil.gps84_To_Gcj02(lat, lon).getWgLat(), PositionUtil.gps84_To_Gcj02(lat, lon).getWgLon());
         }
         String strSTNM = info.getStnm();
         String strstcd = info.getStcd() + "";
