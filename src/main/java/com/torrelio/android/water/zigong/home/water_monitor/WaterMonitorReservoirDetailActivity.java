@@ -457,8 +457,7 @@ public class WaterMonitorReservoirDetailActivity extends BaseHttpActivity implem
         @JavascriptInterface
         public void getStationValue(String stationValue) {
             Log.e("H5交互", "H5传过来的参数getShareValue: " + stationValue);
-            String value = stationValue;
-            Log.e("H5交互", "getStnmValue: " + value);
+            Log.e("H5交互", "getStnmValue: " + stationValue);
             Intent intents = new Intent();
             intents = new Intent(context, ObservationStationMessageActivity.class);
             Bundle bundle = new Bundle();
