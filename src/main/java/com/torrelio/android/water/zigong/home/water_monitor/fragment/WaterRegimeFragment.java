@@ -120,7 +120,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
     MyListView lvWaterDetail;
     @BindView(R.id.float_button)
     DragFloatActionButton mFloatActionButton;
-    @BindView((R.id.ib_water_back))
+    @BindView(R.id.ib_water_back)
     ImageButton ibWaterBack;
     @BindView(R.id.water_title_view)
     RelativeLayout waterTitleView;
@@ -413,8 +413,7 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
             // information page.
             Log.e("H5交互", "H5传过来的参数getShareValue: " + shareValue );
             //点击某个曲线点以后，再跳到站点信息即可
-            String value = shareValue;
-            Log.e("H5交互", "getStnmValue: " + value);
+            Log.e("H5交互", "getStnmValue: " + shareValue);
             Intent intents = new Intent();
             intents = new Intent(context, ObservationStationMessageActivity.class);
             Bundle bundle = new Bundle();
