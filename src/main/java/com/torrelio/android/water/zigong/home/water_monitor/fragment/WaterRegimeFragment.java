@@ -486,13 +486,13 @@ public class WaterRegimeFragment extends BaseHttpFragment implements RadioGroup.
         max = Double.parseDouble(waterDetailList.get(0).getUpz());
         min = Double.parseDouble(waterDetailList.get(0).getUpz());
         for (int k = 1; k < waterDetailList.size(); k++) {
-            double nowMax = Double.parseDouble(waterDetailList.get(k).getUpz());
-            if (max < nowMax) {
-                max = nowMax;
+            double nowZ = Double.parseDouble(waterDetailList.get(k).getUpz());
+            if (max < nowZ) {
+                max = nowZ;
                 maxindex = k;
             }
-            if (min > nowMax) {
-                min = nowMax;
+            if (min > nowZ) {
+                min = nowZ;
                 minnindex = k;
             }
         }
