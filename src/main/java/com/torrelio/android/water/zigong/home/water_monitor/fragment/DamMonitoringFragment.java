@@ -57,11 +57,11 @@ public class DamMonitoringFragment extends BaseHttpFragment {
      * Every call returns a new fragment carrying its own info.
      */
     public static Fragment Instance(WaterStationInfo info) {
-        DamMonitoringFragment rainRegimeFragment = new DamMonitoringFragment();
+        DamMonitoringFragment damMonitoringFragment = new DamMonitoringFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
-        rainRegimeFragment.setArguments(bundle);
-        return (rainRegimeFragment);
+        damMonitoringFragment.setArguments(bundle);
+        return (damMonitoringFragment);
     }
     Unbinder unbinder;
     @BindView(R.id.ivBack)
