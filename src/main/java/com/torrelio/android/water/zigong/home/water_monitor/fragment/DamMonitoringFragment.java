@@ -61,7 +61,7 @@ public class DamMonitoringFragment extends BaseHttpFragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
         damMonitoringFragment.setArguments(bundle);
-        return (damMonitoringFragment);
+        return damMonitoringFragment;
     }
     Unbinder unbinder;
     @BindView(R.id.ivBack)
