@@ -142,8 +142,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
                         // twice.
                         strings.clear();
                         for (StationCodeInfo.DataBean dataBean : been) {
-                            String STCD = dataBean.getSTCD();
-                            strings.add(STCD);
+                            strings.add(dataBean.getSTCD());
                         }
                         ListRain();
                     }
@@ -258,10 +257,8 @@ public class RainRegimeFragment extends BaseHttpFragment {
         try {
             // Made locally on each call because SimpleDateFormat keeps mutable state.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String beginTime = new String(st);
-            String endTime = new String(et);
-            Date sd1 = df.parse(beginTime);
-            Date sd2 = df.parse(endTime);
+            Date sd1 = df.parse(st);
+            Date sd2 = df.parse(et);
             System.out.println(sd1.before(sd2));
             bool = sd1.before(sd2);
         } catch (ParseException e) {
