@@ -47,9 +47,9 @@ import java.util.List;
 public class RainRegimeFragment extends BaseHttpFragment {
     private List<StationCodeRainfallInfo.DataBean> list;
     private String startTime;
-    private String yearMonth;
+    private String endTime;
     private WaterStationInfo info;
-    private List<String> strings=new ArrayList<>();
+    private List<String> stcdList=new ArrayList<>();
     @BindView(R.id.listView)
     ListView listView;
     @BindView(R.id.tv_start_time)
@@ -88,18 +88,18 @@ public class RainRegimeFragment extends BaseHttpFragment {
         if (bundle != null) {
             info = (WaterStationInfo) bundle.getSerializable("info");
             // Nothing is loaded without a station. ListRain, reached from this request's callback,
-            // sends startTime and yearMonth, which are assigned below.
+            // sends startTime and endTime, which are assigned below.
             GetPPMore();
         } else {
             ToastHelper.showToast(getContext(), "数据有误");
             getActivity().finish();
         }
         startTime = DataUtils.beforeOneHourToNowDate(8);
-        yearMonth = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
+        endTime = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
         // Both times use the "yyyy-MM-dd HH:mm:ss" format. Taking characters 5 to 15 gives "MM-dd
         // HH:mm", which drops the year and the seconds for display.
         tvStartTime.setText(startTime.substring(5, 16));
-        tvEndTime.setText(yearMonth.substring(5, 16));
+        tvEndTime.setText(endTime.substring(5, 16));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -111,7 +111,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
                 // The detail screen gets the row and the window currently shown, so it queries the
                 // same time range.
                 intent.putExtra("startTime", startTime);
-                intent.putExtra("yearMonth", yearMonth);
+                intent.putExtra("yearMonth", endTime);
                 startActivity(intent);
             }
         });
@@ -123,7 +123,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
     }
 
     /**
-     * Gets the station codes for the reservoir's resCode, collects each STCD into strings, then
+     * Gets the station codes for the reservoir's resCode, collects each STCD into stcdList, then
      * requests rainfall for them. If the response fails or has no data, no rainfall request is
      * made.
      */
@@ -136,13 +136,13 @@ public class RainRegimeFragment extends BaseHttpFragment {
                 Log.e("数据返回", "resultBack: " + body);
                 StationCodeInfo bean = Analyze.toObj(body, StationCodeInfo.class);
                 if (bean != null && bean.isIsSuccess()) {
-                    List<StationCodeInfo.DataBean> been = bean.getData();
-                    if (been != null) {
+                    List<StationCodeInfo.DataBean> stationCodes = bean.getData();
+                    if (stationCodes != null) {
                         // Clearing first keeps a repeated response from adding the same codes
                         // twice.
-                        strings.clear();
-                        for (StationCodeInfo.DataBean dataBean : been) {
-                            strings.add(dataBean.getSTCD());
+                        stcdList.clear();
+                        for (StationCodeInfo.DataBean dataBean : stationCodes) {
+                            stcdList.add(dataBean.getSTCD());
                         }
                         ListRain();
                     }
@@ -152,7 +152,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
     }
 
     /**
-     * Requests rainfall for the stations in strings between startTime and yearMonth. The other
+     * Requests rainfall for the stations in stcdList between startTime and endTime. The other
      * keys are fixed and go out the same on every call. A failed or empty result leaves the
      * previous adapter in place.
      */
@@ -161,12 +161,12 @@ public class RainRegimeFragment extends BaseHttpFragment {
         hashMap.put("zonecd", "");
         hashMap.put("stnm", "");
         hashMap.put("btime", startTime);
-        hashMap.put("etime", yearMonth);
+        hashMap.put("etime", endTime);
         hashMap.put("frgrd", new int[]{1, 2, 3, 4, 5});
         hashMap.put("addvcd", "");
         hashMap.put("drpOrder", 1);
         hashMap.put("changeType", "2");
-        hashMap.put("stcdList", strings);
+        hashMap.put("stcdList", stcdList);
         DataDemand.ListRain(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String body) {
@@ -211,7 +211,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
                        // A new start is accepted only if it is strictly earlier than the current
                        // end. Otherwise a toast is shown, the old value is kept and nothing
                        // reloads.
-                       boolean tiemcontrast= timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss"),yearMonth);
+                       boolean tiemcontrast= timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss"),endTime);
                         if(tiemcontrast){
                         startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
                         tvStartTime.setText(startTime.substring(5, 16));
@@ -233,8 +233,8 @@ public class RainRegimeFragment extends BaseHttpFragment {
                         // to the start is rejected.
                         boolean contrastTime= timeBefore(startTime , DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss"));
                         if(contrastTime){
-                            yearMonth = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
-                            tvEndTime.setText(yearMonth.substring(5, 16));
+                            endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
+                            tvEndTime.setText(endTime.substring(5, 16));
                             ListRain();
                         }else{
                             ToastHelper.showToast(Application.context, "开始时间大于结束时间!");
@@ -253,7 +253,7 @@ public class RainRegimeFragment extends BaseHttpFragment {
      */
     private boolean timeBefore(String st,String et) {
         boolean bool = false;
-        Log.d("ttt",startTime  + "mmm" + yearMonth);
+        Log.d("ttt",startTime  + "mmm" + endTime);
         try {
             // Made locally on each call because SimpleDateFormat keeps mutable state.
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
