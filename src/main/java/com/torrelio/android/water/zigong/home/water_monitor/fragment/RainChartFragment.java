@@ -237,10 +237,8 @@ public class RainChartFragment extends BaseHttpFragment {
         boolean before = false;
         try {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
-            String beginTime = new String(st);
-            String endTime = new String(et);
-            Date sd1 = df.parse(beginTime);
-            Date sd2 = df.parse(endTime);
+            Date sd1 = df.parse(st);
+            Date sd2 = df.parse(et);
             System.out.println(sd1.before(sd2));
             before = sd1.before(sd2);
         } catch (ParseException e) {
@@ -272,8 +270,7 @@ public class RainChartFragment extends BaseHttpFragment {
         int day = calendar.get(Calendar.DATE);
         //过去一天
         calendar.set(Calendar.DATE, day - 1);
-        String lastDay = sdf.format(calendar.getTime());
-        return lastDay;
+        return sdf.format(calendar.getTime());
     }
 
 
