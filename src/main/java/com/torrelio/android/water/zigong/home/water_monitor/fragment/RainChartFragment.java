@@ -95,13 +95,13 @@ public class RainChartFragment extends BaseHttpFragment {
      * work.
      */
     public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String yearMonth) {
-        RainChartFragment rainRegimeFragment = new RainChartFragment();
+        RainChartFragment rainChartFragment = new RainChartFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info",info);
         bundle.putString("startTime",startTime);
         bundle.putString("yearMonth",yearMonth);
-        rainRegimeFragment.setArguments(bundle);
-        return rainRegimeFragment;
+        rainChartFragment.setArguments(bundle);
+        return rainChartFragment;
     }
 
     @Override

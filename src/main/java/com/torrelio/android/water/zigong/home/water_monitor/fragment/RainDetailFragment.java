@@ -66,11 +66,11 @@ public class RainDetailFragment extends BaseHttpFragment {
      * Returns a new fragment carrying the station whose detail page is shown.
      */
     public static Fragment Instance(StationCodeRainfallInfo.DataBean info) {
-        RainDetailFragment rainRegimeFragment = new RainDetailFragment();
+        RainDetailFragment rainDetailFragment = new RainDetailFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
-        rainRegimeFragment.setArguments(bundle);
-        return rainRegimeFragment;
+        rainDetailFragment.setArguments(bundle);
+        return rainDetailFragment;
     }
 
     @Override

@@ -44,13 +44,13 @@ public class RainReportFragment extends BaseHttpFragment {
      * fragment.
      */
     public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String yearMonth) {
-        RainReportFragment rainRegimeFragment = new RainReportFragment();
+        RainReportFragment rainReportFragment = new RainReportFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
         bundle.putString("startTime", startTime);
         bundle.putString("yearMonth", yearMonth);
-        rainRegimeFragment.setArguments(bundle);
-        return rainRegimeFragment;
+        rainReportFragment.setArguments(bundle);
+        return rainReportFragment;
     }
     @BindView(R.id.re_tit)
     RelativeLayout reTit;
