@@ -81,25 +81,24 @@ public class RainChartFragment extends BaseHttpFragment {
     X5WebView x5webView;
     private String outletType = "1";
     /**
-     * Both range bounds are kept as yyyy-MM-dd HH:mm:ss strings. yearMonth holds the end of the
-     * range, not a month.
+     * Both range bounds are kept as yyyy-MM-dd HH:mm:ss strings.
      */
     private String startTime;
-    private String yearMonth;
+    private String endTime;
     private String stcd;
 
 
     /**
-     * Returns a new fragment with its own arguments. startTime and yearMonth are shown and sent
+     * Returns a new fragment with its own arguments. startTime and endTime are shown and sent
      * as given, so they should already be yyyy-MM-dd HH:mm:ss for the pickers' comparisons to
      * work.
      */
-    public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String yearMonth) {
+    public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String endTime) {
         RainChartFragment rainChartFragment = new RainChartFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info",info);
         bundle.putString("startTime",startTime);
-        bundle.putString("yearMonth",yearMonth);
+        bundle.putString("yearMonth",endTime);
         rainChartFragment.setArguments(bundle);
         return rainChartFragment;
     }
@@ -125,7 +124,7 @@ public class RainChartFragment extends BaseHttpFragment {
             info = (StationCodeRainfallInfo.DataBean) bundle.getSerializable("info");
             startTime= bundle.getString("startTime");
 
-            yearMonth = bundle.getString("yearMonth");
+            endTime = bundle.getString("yearMonth");
         }else{
             ToastHelper.showToast(getContext(), "数据有误");
             getActivity().finish();
@@ -134,11 +133,11 @@ public class RainChartFragment extends BaseHttpFragment {
         // A missing string is shown as the text "null", because concatenation turns null into
         // "null".
         tvStartTime.setText(""+startTime);
-        tvEndTime.setText(""+yearMonth);
+        tvEndTime.setText(""+endTime);
         // The station code is cached once here. The picker callbacks read info.getStcd() instead,
         // but info is only assigned above, so both give the same code.
         stcd = info.getStcd();
-        loadStatisticsHtml(startTime,yearMonth,stcd,tm);
+        loadStatisticsHtml(startTime,endTime,stcd,tm);
     }
 
 
@@ -157,11 +156,11 @@ public class RainChartFragment extends BaseHttpFragment {
                     public void onTimeSelect(Date date, View v) {
                         // The new start is kept only if it is strictly earlier than the current
                         // end. Equal times or an unparsable end leave everything unchanged.
-                        boolean tiemcontrast = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss"), yearMonth);
+                        boolean tiemcontrast = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss"), endTime);
                         if (tiemcontrast) {
                             startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
                             tvStartTime.setText(startTime);
-                            loadStatisticsHtml(startTime,yearMonth,info.getStcd(),tm);
+                            loadStatisticsHtml(startTime,endTime,info.getStcd(),tm);
                         } else {
                             ToastHelper.showToast(Application.context, "开始时间大于结束时间!");
                         }
@@ -179,9 +178,9 @@ public class RainChartFragment extends BaseHttpFragment {
                         // and the chart stay as they were.
                         boolean contrastTime = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss"));
                         if (contrastTime) {
-                            yearMonth = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
-                            tvEndTime.setText(yearMonth);
-                            loadStatisticsHtml(startTime,yearMonth,info.getStcd(),tm);
+                            endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
+                            tvEndTime.setText(endTime);
+                            loadStatisticsHtml(startTime,endTime,info.getStcd(),tm);
                         } else {
                             ToastHelper.showToast(Application.context, "开始时间大于结束时间!");
                         }
@@ -201,7 +200,7 @@ public class RainChartFragment extends BaseHttpFragment {
                 tvAM.setBackgroundResource(R.drawable.bg_button_blue);
                 tvBM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvCM.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime,yearMonth,stcd,tm);
+                loadStatisticsHtml(startTime,endTime,stcd,tm);
                 break;
             case R.id.tv_b_m:
                 tm = 30;
@@ -211,7 +210,7 @@ public class RainChartFragment extends BaseHttpFragment {
                 tvAM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvBM.setBackgroundResource(R.drawable.bg_button_blue);
                 tvCM.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime,yearMonth,stcd,tm);
+                loadStatisticsHtml(startTime,endTime,stcd,tm);
                 break;
             case R.id.tv_c_m:
                 tm = 60;
@@ -221,7 +220,7 @@ public class RainChartFragment extends BaseHttpFragment {
                 tvAM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvBM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvCM.setBackgroundResource(R.drawable.bg_button_blue);
-                loadStatisticsHtml(startTime,yearMonth,stcd,tm);
+                loadStatisticsHtml(startTime,endTime,stcd,tm);
                 break;
         }
     }
@@ -233,7 +232,7 @@ public class RainChartFragment extends BaseHttpFragment {
      */
     private boolean timeBefore(String st, String et) {
         // This logs the stored fields, not the st and et arguments being compared.
-        Log.d("ttt", startTime + "mmm" + yearMonth);
+        Log.d("ttt", startTime + "mmm" + endTime);
         boolean before = false;
         try {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式

@@ -37,18 +37,18 @@ public class RainReportFragment extends BaseHttpFragment {
     private Unbinder unbinder;
     private List<StationCodeRainfallInfo.DataBean> list;
     private String startTime;
-    private String yearMonth;
+    private String endTime;
 
     /**
      * Carries the selected row and the time window from the list screen. Every call returns a new
      * fragment.
      */
-    public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String yearMonth) {
+    public static Fragment Instance(StationCodeRainfallInfo.DataBean info, String startTime, String endTime) {
         RainReportFragment rainReportFragment = new RainReportFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("info", info);
         bundle.putString("startTime", startTime);
-        bundle.putString("yearMonth", yearMonth);
+        bundle.putString("yearMonth", endTime);
         rainReportFragment.setArguments(bundle);
         return rainReportFragment;
     }
@@ -104,14 +104,14 @@ public class RainReportFragment extends BaseHttpFragment {
         if (bundle != null) {
             info = (StationCodeRainfallInfo.DataBean) bundle.getSerializable("info");
             startTime = bundle.getString("startTime");
-            yearMonth = bundle.getString("yearMonth");
+            endTime = bundle.getString("yearMonth");
         } else {
             ToastHelper.showToast(getContext(), "数据有误");
             getActivity().finish();
         }
         // The station code of the selected row goes to the page as adCode, and 5 is passed as its
         // name parameter.
-        loadStatisticsHtml(startTime, yearMonth, info.getStcd(), 5);
+        loadStatisticsHtml(startTime, endTime, info.getStcd(), 5);
     }
 
     @Override
