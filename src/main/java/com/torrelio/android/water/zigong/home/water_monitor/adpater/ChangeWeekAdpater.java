@@ -35,11 +35,10 @@ public class ChangeWeekAdpater extends QuickHolderBaseAdapter<WeekDataInfo, Chan
     public void convert(final Holder holder, final WeekDataInfo buildInfo, int position) {
         holder.DataName.setText(buildInfo.getMeeting());
         holder.weekName.setText(buildInfo.getWeek());
-        boolean curre = buildInfo.isCurrent();
 
         // Rows are reused, so each branch sets the background and both text colours. The current
         // week shows black text on white, and the other weeks show white text.
-        if (curre) {
+        if (buildInfo.isCurrent()) {
             holder.clickWeek.setBackgroundResource(R.color.white);
             holder.DataName.setTextColor(Color.parseColor("#000000"));
             holder.weekName.setTextColor(Color.parseColor("#000000"));

@@ -160,8 +160,7 @@ public class WaterStationAdpater extends BaseListAdapter {
             }
 
             if (waterStationInfo.getFlLowLimLev() != null) {
-                String WRZ = new BigDecimal(waterStationInfo.getFlLowLimLev()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
-                wrz.setText(WRZ);
+                wrz.setText(new BigDecimal(waterStationInfo.getFlLowLimLev()).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
             } else {
                 wrz.setText("-");
             }
