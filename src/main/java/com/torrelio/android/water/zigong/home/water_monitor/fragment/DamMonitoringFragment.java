@@ -162,8 +162,8 @@ public class DamMonitoringFragment extends BaseHttpFragment {
         loadStatisticsHtml(x5webViewb, "510321000085");
         // The state argument routes the response. 1 fills lablea and the first block's views; 2
         // fills lableb and the second block's views.
-        GetLableOneDetails("510321000084", 1);
-        GetLableOneDetails("510321000085", 2);
+        GetDikeSafe("510321000084", 1);
+        GetDikeSafe("510321000085", 2);
         // Count taps pick a reservoir and a list: state 1 shows the safety history, state 2 the
         // shift history.
         textNumber.setOnClickListener(new View.OnClickListener() {
@@ -287,7 +287,7 @@ public class DamMonitoringFragment extends BaseHttpFragment {
     /**
      * 获取水库大坝安全监测数据并刷新界面
      */
-    private void GetLableOneDetails(String resCode, final int state) {
+    private void GetDikeSafe(String resCode, final int state) {
         HashMap<String, Object> ck = new HashMap<>();
         // The reservoir code is the only request parameter.
         ck.put("resCode", resCode);
