@@ -67,7 +67,7 @@ public class ScanAndPushTest {
         AppRun.login();
         Application app = RuntimeEnvironment.getApplication();
         new NotificationUtil(app).sendEarlyWarningNotification(7, app, "预警信息", "荣县暴雨橙色预警");
-        NotificationManager manager = (NotificationManager) app.getSystemService(NotificationManager.class);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification shown = shadowOf(manager).getNotification(7);
         assertNotNull(shown);
         assertEquals("预警信息", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -84,7 +84,7 @@ public class ScanAndPushTest {
         AppRun.login();
         Application app = RuntimeEnvironment.getApplication();
         new NotificationReceiver().onReceive(app, new Intent());
-        NotificationManager manager = (NotificationManager) app.getSystemService(NotificationManager.class);
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification shown = shadowOf(manager).getNotification(100);
         assertNotNull(shown);
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
