@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 
-/** Job 1: the home menu's "河长制" tile opens the river-chief entry, which offers the patrol and the notices. */
+/** The home menu's "河长制" tile opens the river-chief entry, which offers the patrol and the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class RiverChiefTileTest {
 

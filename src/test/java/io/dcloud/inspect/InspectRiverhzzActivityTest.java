@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 2: a river patrol on InspectRiverhzzActivity, and the rules, branches and failures it rests on. */
+/** A river patrol on InspectRiverhzzActivity, and the rules, branches and failures it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectRiverhzzActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.util.ArrayList;
 
-/** Job 3: the patrol's photos (RiverPhotosAvtivity) and a notice's video (NoticeInfoActivity). */
+/** The patrol's photos (RiverPhotosAvtivity) and a notice's video (NoticeInfoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class RiverPhotosAndNoticeTest {
 

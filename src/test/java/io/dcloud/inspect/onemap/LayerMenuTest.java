@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: the one-map layers menu — a layer's row hands on its layer, whose items show which one is on. */
+/** The one-map layers menu — a layer's row hands on its layer, whose items show which one is on. */
 @RunWith(RobolectricTestRunner.class)
 public class LayerMenuTest {
 

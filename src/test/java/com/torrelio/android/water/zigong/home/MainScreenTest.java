@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 2: the main screen's home tab from the backend's records, and its menu tiles. */
+/** The main screen's home tab from the backend's records, and its menu tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -28,9 +28,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 /**
- * Job 12 (a scanned code opens its page) and job 13 (a pushed message is shown as a notification
+ * A scanned code opens its page, and a pushed message is shown as a notification
  * whose tap opens its screen; the Getui stand-in delivers no push, so the app's own notification
- * code is handed the message).
+ * code is handed the message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanAndPushTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 (the login rules; the start itself is AppStartTest): refusals, remember password, auto login. */
+/** The login rules (the start itself is AppStartTest): refusals, remember password, auto login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 2: emergency command (menu "应急指挥"): the headquarters' groups as a tree, a group's members. */
+/** Emergency command (menu "应急指挥"): the headquarters' groups as a tree, a group's members. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandPostTest {
 

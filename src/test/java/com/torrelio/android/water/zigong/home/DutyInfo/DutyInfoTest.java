@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** Job 1: duty (menu "值班"): today's plan, the month's own duties and records, a record's detail. */
+/** Duty (menu "值班"): today's plan, the month's own duties and records, a record's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DutyInfoTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5, weather early warnings: counts by type, this year's history, filtered by level and type. */
+/** Weather early warnings: counts by type, this year's history, filtered by level and type. */
 @RunWith(RobolectricTestRunner.class)
 public class WheatherEarlyWarnningTest {
 

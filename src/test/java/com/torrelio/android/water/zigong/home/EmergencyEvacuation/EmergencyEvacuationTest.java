@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 4: evacuation: the resettlement places with capacity and contacts, searched by name. */
+/** Evacuation: the resettlement places with capacity and contacts, searched by name. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyEvacuationTest {
 

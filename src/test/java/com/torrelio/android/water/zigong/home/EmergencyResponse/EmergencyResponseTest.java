@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 3: the running emergency response, its task and feedback trail, feedback sent, the history. */
+/** The running emergency response, its task and feedback trail, feedback sent, the history. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyResponseTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 6: rescue teams (menu "抢险队伍"): the teams, a team's figures, equipment value and members. */
+/** Rescue teams (menu "抢险队伍"): the teams, a team's figures, equipment value and members. */
 @RunWith(RobolectricTestRunner.class)
 public class RescueTeamTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the bureau briefing (menu "水务简报"): reservoirs, water works, sewage, pumps, problems, stations. */
+/** The bureau briefing (menu "水务简报"): reservoirs, water works, sewage, pumps, problems, stations. */
 @RunWith(RobolectricTestRunner.class)
 public class BriefingTest {
 

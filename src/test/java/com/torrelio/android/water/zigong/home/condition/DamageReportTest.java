@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the hazard types, and the damage reports made for the chosen one. */
+/** The hazard types, and the damage reports made for the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class DamageReportTest {
 

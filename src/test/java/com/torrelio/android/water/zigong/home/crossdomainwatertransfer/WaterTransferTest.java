@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 7: the water transfer canal (menu tile "输水干渠"): real-time flow and the day/month/year statistics. */
+/** The water transfer canal (menu tile "输水干渠"): real-time flow and the day/month/year statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterTransferTest {
 

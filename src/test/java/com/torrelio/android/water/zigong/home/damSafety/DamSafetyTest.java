@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: the menu's "大坝监测": each dam's latest states, the abnormal displacement points and one's
+ * The menu's "大坝监测": each dam's latest states, the abnormal displacement points and one's
  * report line, then a dam's monitoring points, a monthly report generated, the phreatic line.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * Job 9: dispatch orders: the pending and the whole lists, an order's detail, a new order (its
+ * Dispatch orders: the pending and the whole lists, an order's detail, a new order (its
  * empty fields refused), an order changed, submitted, approved and sent back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3, ecological flow: each flow station's flow against its lower limit. */
+/** Ecological flow: each flow station's flow against its lower limit. */
 @RunWith(RobolectricTestRunner.class)
 public class FlowEclolgicaTest {
 

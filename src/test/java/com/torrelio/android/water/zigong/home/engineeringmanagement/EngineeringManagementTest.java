@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the project list from the menu's "工程管理", then a project's detail with its progress. */
+/** The project list from the menu's "工程管理", then a project's detail with its progress. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineeringManagementTest {
 

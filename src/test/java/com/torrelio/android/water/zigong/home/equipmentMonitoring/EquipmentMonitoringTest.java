@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: the menu's "设备监控": each kind of equipment with its offline rate, a kind's offline devices,
+ * The menu's "设备监控": each kind of equipment with its offline rate, a kind's offline devices,
  * a device's alarm records, and the monitored objects.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: error upload, as a station's screen opens it: an empty report refused, a report sent. */
+/** Error upload, as a station's screen opens it: an empty report refused, a report sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ErroUpLoadTest {
 

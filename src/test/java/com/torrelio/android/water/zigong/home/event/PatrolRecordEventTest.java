@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the events the signed-in user reported on patrol ("巡查问题"), and an event's detail. */
+/** The events the signed-in user reported on patrol ("巡查问题"), and an event's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolRecordEventTest {
 

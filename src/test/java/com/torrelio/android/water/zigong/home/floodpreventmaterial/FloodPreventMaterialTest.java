@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Job 5: flood materials (menu "防汛物资"): the stores, and a store's supplies. */
+/** Flood materials (menu "防汛物资"): the stores, and a store's supplies. */
 @RunWith(RobolectricTestRunner.class)
 public class FloodPreventMaterialTest {
 

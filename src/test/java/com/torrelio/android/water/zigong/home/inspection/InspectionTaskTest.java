@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Job 1: the menu's "巡检巡查": the signed-in user's tasks, one carried out point by point as the GPS
+ * The menu's "巡检巡查": the signed-in user's tasks, one carried out point by point as the GPS
  * (the AMap location stand-in) walks past the plan's points, its record saved and listed.
  */
 @RunWith(RobolectricTestRunner.class)

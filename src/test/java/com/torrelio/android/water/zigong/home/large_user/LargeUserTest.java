@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Job 10: large water users. No screen of the first commit lists them: the test asks the app's
+ * Large water users. No screen of the first commit lists them: the test asks the app's
  * call for them (DataDemand.ListWrDfagBPage) and shows the reply through the app's LargeUserAdapter.
  */
 @RunWith(RobolectricTestRunner.class)

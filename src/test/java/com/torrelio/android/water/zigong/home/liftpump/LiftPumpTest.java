@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-/** Job 3: lift pumps (menu "提升泵") with their units and water, and a lift station's running states. */
+/** Lift pumps (menu "提升泵") with their units and water, and a lift station's running states. */
 @RunWith(RobolectricTestRunner.class)
 public class LiftPumpTest {
 

@@ -34,7 +34,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Job 2: the tiles "污水井" (view 0) and "支管" (view 1) open the same screen on their own points;
+ * The tiles "污水井" (view 0) and "支管" (view 1) open the same screen on their own points;
  * a point's detail and its station pictures.
  */
 @RunWith(RobolectricTestRunner.class)

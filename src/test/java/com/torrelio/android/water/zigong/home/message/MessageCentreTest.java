@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the message centre lists the user's early warnings and duty messages and marks them read. */
+/** The message centre lists the user's early warnings and duty messages and marks them read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 10: chat through the IM stand-in: contacts, a conversation, a sent message and a picked place. */
+/** Chat through the IM stand-in: contacts, a conversation, a sent message and a picked place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // tall enough for every row to be laid out
 public class ChatTest {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4, forecasts: the cloud pictures and the rainfall forecast when their first load fails. */
+/** Forecasts: the cloud pictures and the rainfall forecast when their first load fails. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudAndRainPictureTest {
 

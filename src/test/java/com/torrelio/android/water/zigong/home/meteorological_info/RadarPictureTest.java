@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 
-/** Job 4, forecasts: the radar pictures of the last 72 hours, south-west by default. */
+/** Forecasts: the radar pictures of the last 72 hours, south-west by default. */
 @RunWith(RobolectricTestRunner.class)
 public class RadarPictureTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Job 4, forecasts: today's weather and the next four days. */
+/** Forecasts: today's weather and the next four days. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherForecastTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 2: a river patrol from the patrol types: started on the first GPS fix, its track recorded from
+ * A river patrol from the patrol types: started on the first GPS fix, its track recorded from
  * the location service (points from the AMap location stand-in) into the offline store, a problem
  * with a photo reported, the patrol ended and saved to the server, then the records and its detail.
  */

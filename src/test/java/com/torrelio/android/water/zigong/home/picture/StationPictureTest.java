@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10, station pictures: the picture stations, each named with its device code. */
+/** Station pictures: the picture stations, each named with its device code. */
 @RunWith(RobolectricTestRunner.class)
 public class StationPictureTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10, picture stations: the list and a station's pictures. */
+/** Picture stations: the list and a station's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureStationTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 6: the pressurisation stations (menu "加压站") with their latest pressures. */
+/** The pressurisation stations (menu "加压站") with their latest pressures. */
 @RunWith(RobolectricTestRunner.class)
 public class PressurizationStationTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 10: public complaints by state (pending, assigned, closed), and a complaint's detail. */
+/** Public complaints by state (pending, assigned, closed), and a complaint's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicComplaintsTest {
 

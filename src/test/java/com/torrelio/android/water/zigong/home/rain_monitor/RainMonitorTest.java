@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2, rain regime: rainfall by station and area over a chosen span, a station's detail, an area's report. */
+/** Rain regime: rainfall by station and area over a chosen span, a station's detail, an area's report. */
 @RunWith(RobolectricTestRunner.class)
 public class RainMonitorTest {
 

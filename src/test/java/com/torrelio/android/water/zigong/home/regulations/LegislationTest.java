@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: laws (menu "法律法规"): three shelves of three a page, paged, and a law's text opened. */
+/** Laws (menu "法律法规"): three shelves of three a page, paged, and a law's text opened. */
 @RunWith(RobolectricTestRunner.class)
 public class LegislationTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 7: shelters (menu "庇护场所"): each with capacity, keeper and address, searched by name. */
+/** Shelters (menu "庇护场所"): each with capacity, keeper and address, searched by name. */
 @RunWith(RobolectricTestRunner.class)
 public class ShelterTest {
 

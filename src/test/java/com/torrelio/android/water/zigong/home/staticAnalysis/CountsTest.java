@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 6 (and the level station counts of job 3): each count screen loads its bar chart page (a
+ * The counts (and the level station counts): each count screen loads its bar chart page (a
  * renderer, not run here) and opens the detail the page's pick asks for through its "myandroid"
  * bridge; the detail lists the stations or reservoirs from the backend.
  */

@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Job 4, pumps and gates: running for a month, running records, running states, the
+ * Pumps and gates: running for a month, running records, running states, the
  * three-protection list; then the rule the month reports rest on (another station chosen).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Job 2, rainfall: the daily table, a chosen span, year by day, many stations by day, month and
+ * Rainfall: the daily table, a chosen span, year by day, many stations by day, month and
  * year, one station by day, month, year and many years, rainfall statistics; then the rules they
  * rest on (a station chosen in the pop-up, the zone tabs, a reversed time span).
  */

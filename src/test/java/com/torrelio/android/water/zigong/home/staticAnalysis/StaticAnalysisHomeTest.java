@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the statistics home, opened from the home menu; each of its tiles opens its report. */
+/** The statistics home, opened from the home menu; each of its tiles opens its report. */
 @RunWith(RobolectricTestRunner.class)
 public class StaticAnalysisHomeTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 5, violations: the span's violations, and a span chosen in the picker. */
+/** Violations: the span's violations, and a span chosen in the picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ViolationListTest {
 

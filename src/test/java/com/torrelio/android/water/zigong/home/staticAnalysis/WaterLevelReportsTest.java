@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * Job 3, water levels: daily levels, contrast comparison, line for a day, range, year to day,
+ * Water levels: daily levels, contrast comparison, line for a day, range, year to day,
  * daily maxima, characteristic values, level statistics (the station counts are with the other
  * counts); then the rules they rest on (levels typed for the range, the zone tabs).
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6, observation stations: the list, a station's messages with its equipment. */
+/** Observation stations: the list, a station's messages with its equipment. */
 @RunWith(RobolectricTestRunner.class)
 public class ObservationStationTest {
 

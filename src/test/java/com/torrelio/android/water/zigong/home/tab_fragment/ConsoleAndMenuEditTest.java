@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 3 (the console tab) and job 7 (menu editing: the chosen tiles are saved and shown). */
+/** The console tab, and menu editing (the chosen tiles are saved and shown). */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleAndMenuEditTest {
 

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 4 (followed water and rain stations) and job 5 (contacts: pinyin order, side bar, filter). */
+/** Followed water and rain stations, and contacts (pinyin order, side bar, filter). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // tall enough for every row to be laid out
 public class FollowedAndContactsTest {

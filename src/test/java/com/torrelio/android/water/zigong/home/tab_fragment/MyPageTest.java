@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the "me" tab: profile shown and updated, password and phone changed, about, logout. */
+/** The "me" tab: profile shown and updated, password and phone changed, about, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest {
 

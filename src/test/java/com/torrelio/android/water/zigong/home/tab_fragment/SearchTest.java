@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 
-/** Job 8: stations found by name, sorted into the type tabs; the opened one kept as history; voice search. */
+/** Stations found by name, sorted into the type tabs; the opened one kept as history; voice search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

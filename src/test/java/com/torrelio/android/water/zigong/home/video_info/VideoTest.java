@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 
 /**
- * Job 10: the menu's "视频": stations with their cameras, cameras by county, and a camera's live view
+ * The menu's "视频": stations with their cameras, cameras by county, and a camera's live view
  * through the Hikvision stand-in (no stream can be had here, so the screen shows the player's failure).
  */
 @RunWith(RobolectricTestRunner.class)

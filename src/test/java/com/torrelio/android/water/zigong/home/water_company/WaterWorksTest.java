@@ -28,7 +28,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Job 5: the water works (menu "自来水厂"), their counts, the missing-data screen, the order, a plant's line. */
+/** The water works (menu "自来水厂"), their counts, the missing-data screen, the order, a plant's line. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterWorksTest {
 

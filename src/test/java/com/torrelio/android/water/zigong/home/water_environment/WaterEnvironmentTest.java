@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 11, water environment: each monitored section's water class and whether it meets its standard. */
+/** Water environment: each monitored section's water class and whether it meets its standard. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterEnvironmentTest {
 

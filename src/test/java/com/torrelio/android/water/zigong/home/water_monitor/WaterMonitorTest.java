@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 1, water regime: reservoir and river stations against their limits, a station's detail. */
+/** Water regime: reservoir and river stations against their limits, a station's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterMonitorTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 8: the water quality stations (menu "水质"), counted by grade, and a station's quality chart. */
+/** The water quality stations (menu "水质"), counted by grade, and a station's quality chart. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterQualityTest {
 

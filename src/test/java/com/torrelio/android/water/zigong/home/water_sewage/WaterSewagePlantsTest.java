@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 1: the sewage plants (menu "污水厂"): the list with flows and quality, a plant's detail and contacts. */
+/** The sewage plants (menu "污水厂"): the list with flows and quality, a plant's detail and contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterSewagePlantsTest {
 

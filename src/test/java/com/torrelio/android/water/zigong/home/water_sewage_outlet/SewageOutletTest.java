@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the sewage outlets (menu "排污口") and an outlet's line chart. */
+/** The sewage outlets (menu "排污口") and an outlet's line chart. */
 @RunWith(RobolectricTestRunner.class)
 public class SewageOutletTest {
 

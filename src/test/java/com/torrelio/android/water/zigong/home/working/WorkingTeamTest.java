@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: the working teams and, for a tapped team, its members. */
+/** The working teams and, for a tapped team, its members. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2400dp") // tall enough for every row to be laid out
 public class WorkingTeamTest {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the equipment patrols from the patrol types, and a record's equipment tables. */
+/** The equipment patrols from the patrol types, and a record's equipment tables. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentPatrolTest {
 

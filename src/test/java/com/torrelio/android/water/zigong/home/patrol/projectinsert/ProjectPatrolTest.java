@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the project patrols, a record's detail, a new project patrol filled in on its table and saved. */
+/** The project patrols, a record's detail, a new project patrol filled in on its table and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectPatrolTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 8, dikes: the list and a dike's messages with the communities that guard it. */
+/** Dikes: the list and a dike's messages with the communities that guard it. */
 @RunWith(RobolectricTestRunner.class)
 public class DikeStationTest {
 

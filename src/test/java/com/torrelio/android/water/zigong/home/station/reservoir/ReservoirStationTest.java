@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7, reservoirs as engineering works: the list and a reservoir's messages. */
+/** Reservoirs as engineering works: the list and a reservoir's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class ReservoirStationTest {
 

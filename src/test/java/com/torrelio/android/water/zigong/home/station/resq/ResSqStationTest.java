@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7, reservoirs: the list counted by size class, a reservoir's detail. */
+/** Reservoirs: the list counted by size class, a reservoir's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ResSqStationTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9, weir gates: the list and a gate's messages. */
+/** Weir gates: the list and a gate's messages. */
 @RunWith(RobolectricTestRunner.class)
 public class WeirGateStationTest {
 
