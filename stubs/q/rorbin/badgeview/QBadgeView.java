@@ -52,8 +52,8 @@ public class QBadgeView extends View {
             parent.removeView(target);
             BadgeFrame frame = new BadgeFrame(getContext());
             // A size given by weight (0) fills the frame, which takes the target's place and weight.
-            frame.addView(target, new FrameLayout.LayoutParams(params.width == 0 ? -1 : params.width,
-                    params.height == 0 ? -1 : params.height));
+            frame.addView(target, new FrameLayout.LayoutParams(params.width == 0 ? FrameLayout.LayoutParams.MATCH_PARENT : params.width,
+                    params.height == 0 ? FrameLayout.LayoutParams.MATCH_PARENT : params.height));
             parent.addView(frame, index, params);
             parent = frame;
         }

@@ -49,9 +49,9 @@ public class ConfirmDialog extends Dialog {
         message.setPadding(0, pad, 0, pad);
         panel.addView(message);
         LinearLayout buttons = new LinearLayout(context);
-        buttons.addView(button("取消", Color.parseColor("#999999"), false), new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(button("确定", Color.parseColor("#2C97DE"), true), new LinearLayout.LayoutParams(0, -2, 1));
-        panel.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+        buttons.addView(button("取消", Color.parseColor("#999999"), false), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(button("确定", Color.parseColor("#2C97DE"), true), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        panel.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         setContentView(panel);
     }
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public class ActionSheetDialog {
                 dialog.dismiss();
             }
         });
-        LinearLayout.LayoutParams gap = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams gap = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         gap.topMargin = (int) (8 * context.getResources().getDisplayMetrics().density);
         panel.addView(cancel, gap);
         dialog = new Dialog(context);
@@ -52,7 +53,7 @@ public class ActionSheetDialog {
         dialog.setContentView(panel);
         Window window = dialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return this;
     }
 
@@ -86,7 +87,7 @@ public class ActionSheetDialog {
                 }
             }
         });
-        LinearLayout.LayoutParams line = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams line = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         line.topMargin = 1;
         items.addView(item, line);
         return this;

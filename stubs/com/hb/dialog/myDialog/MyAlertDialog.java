@@ -46,7 +46,7 @@ public class MyAlertDialog {
         message.setVisibility(View.GONE);
         panel.addView(message);
         buttons = new LinearLayout(context);
-        panel.addView(buttons, new LinearLayout.LayoutParams(-1, -2));
+        panel.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(panel);
@@ -75,13 +75,13 @@ public class MyAlertDialog {
 
     public MyAlertDialog setPositiveButton(String text, View.OnClickListener listener) {
         positive = button(positive, text, Color.parseColor("#2C97DE"), listener);
-        buttons.addView(positive, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(positive, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return this;
     }
 
     public MyAlertDialog setNegativeButton(String text, View.OnClickListener listener) {
         negative = button(negative, text, Color.parseColor("#999999"), listener);
-        buttons.addView(negative, 0, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(negative, 0, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return this;
     }
 
