@@ -3,6 +3,7 @@ package io.dcloud;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -34,7 +35,7 @@ public class PandoraEntry extends Activity {
         page = new LinearLayout(this);
         page.setOrientation(LinearLayout.VERTICAL);
         ScrollView scroll = new ScrollView(this);
-        scroll.setBackgroundColor(0xffffffff);
+        scroll.setBackgroundColor(Color.WHITE);
         scroll.addView(page);
         setContentView(scroll);
         line("河长制", 20, null);

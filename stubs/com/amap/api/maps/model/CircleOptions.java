@@ -1,11 +1,13 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api.maps.model.CircleOptions): centre, radius (metres) and look of a circle, kept as set.
 package com.amap.api.maps.model;
 
+import android.graphics.Color;
+
 public class CircleOptions {
     LatLng center;
     double radius;
     int fillColor;
-    int strokeColor = 0xff000000;
+    int strokeColor = Color.BLACK;
     float strokeWidth = 10;
 
     public CircleOptions center(LatLng center) {

@@ -1,6 +1,8 @@
 // Stand-in for the AMap 3D map SDK (com.amap.api.maps.model.PolylineOptions): the points and look of a line, kept as set.
 package com.amap.api.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
 public class PolylineOptions {
     final List<LatLng> points = new ArrayList<LatLng>();
     float width = 10;
-    int color = 0xff000000;
+    int color = Color.BLACK;
     boolean geodesic;
     boolean visible = true;
     List<BitmapDescriptor> customTextureList;
