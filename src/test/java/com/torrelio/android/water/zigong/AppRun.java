@@ -27,7 +27,7 @@ import cn.wms.code.library.network.in.HttpCall;
 import com.lzy.okgo.OkGo;
 import okhttp3.OkHttpClient;
 
-/** Runs the app's screens against the backend replacement, as the jobs' tests need. */
+/** Runs the app's screens against the backend replacement, as the tests need. */
 public final class AppRun {
 
     private AppRun() {
@@ -147,7 +147,6 @@ public final class AppRun {
         return out;
     }
 
-    /** Waits until a text containing the given one is shown in the screen. */
     /** The text that the view with that id shows, under a screen, a row or a dialog. */
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -157,6 +156,7 @@ public final class AppRun {
         return text(screen.getWindow().getDecorView(), id);
     }
 
+    /** Waits until a text containing the given one is shown in the screen. */
     public static boolean shows(Activity screen, String text) {
         return until(() -> texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
     }

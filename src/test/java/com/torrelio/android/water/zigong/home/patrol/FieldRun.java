@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Small helpers of the field-work jobs' tests: taps by shown text, dialogs, the next screen, the GPS. */
+/** Small helpers of the field-work tests: taps by shown text, dialogs, the next screen, the GPS. */
 public final class FieldRun {
 
     private FieldRun() {
