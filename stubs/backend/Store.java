@@ -129,8 +129,7 @@ class Store {
     }
 
     private static String key(String path) {
-        String p = BackendServer.normalize(path);
-        return p.substring(1);
+        return BackendServer.normalize(path).substring(1);
     }
 
     /**

@@ -15,7 +15,6 @@ import com.torrelio.android.water.zigong.loing.LoingActivty;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -99,8 +98,7 @@ public final class AppRun {
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         Intent start = intent == null ? new Intent() : intent;
         start.setClass(RuntimeEnvironment.getApplication(), screen);
-        ActivityController<T> controller = Robolectric.buildActivity(screen, start).setup();
-        return controller.get();
+        return Robolectric.buildActivity(screen, start).setup().get();
     }
 
     /**
