@@ -183,7 +183,7 @@ public final class FieldRun {
         if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                View row = list.getAdapter().getView(i, null, (ViewGroup) list);
+                View row = list.getAdapter().getView(i, null, list);
                 out.addAll(AppRun.texts(row));
             }
             return;
@@ -204,7 +204,7 @@ public final class FieldRun {
         if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (find(list.getAdapter().getView(i, null, (ViewGroup) list), text) != null) {
+                if (find(list.getAdapter().getView(i, null, list), text) != null) {
                     list.setSelection(i);
                     return true;
                 }
