@@ -3,7 +3,7 @@
  * makes the player of a camera's live stream. No camera stream can be reached here and nothing
  * decodes video, so the player is plain:
  * - startRealPlay and startPlayback (a recorded span of the same URI) return false with error
- *   NO_STREAM (the screens then show their failure state),
+ *   ERROR_NO_STREAM (the screens then show their failure state),
  *   unless the system property "hikvideo.playable" names the URI (a comma-separated list, or "*"
  *   for any): then it reports Status.SUCCESS to the callback and counts as playing.
  * - No frame is ever decoded, so capturePicture and startRecord fail (ERROR_NO_FRAME); sound and
