@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The frame: a first-commit adapter inflates its row from the aapt-made resources. */
+/** A first-commit adapter inflates its row from the aapt-made resources. */
 @RunWith(RobolectricTestRunner.class)
 public class RescueTeamMemberAdapterTest {
 
