@@ -15,7 +15,6 @@ import com.torrelio.android.water.zigong.loing.LoingActivty;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ import cn.wms.code.library.network.in.HttpCall;
 import com.lzy.okgo.OkGo;
 import okhttp3.OkHttpClient;
 
-/** Runs the app's screens against the backend replacement, as the jobs' tests need. */
+/** Runs the app's screens against the backend replacement, as the tests need. */
 public final class AppRun {
 
     private AppRun() {
@@ -99,8 +98,7 @@ public final class AppRun {
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
         Intent start = intent == null ? new Intent() : intent;
         start.setClass(RuntimeEnvironment.getApplication(), screen);
-        ActivityController<T> controller = Robolectric.buildActivity(screen, start).setup();
-        return controller.get();
+        return Robolectric.buildActivity(screen, start).setup().get();
     }
 
     /**
@@ -147,7 +145,6 @@ public final class AppRun {
         return out;
     }
 
-    /** Waits until a text containing the given one is shown in the screen. */
     /** The text that the view with that id shows, under a screen, a row or a dialog. */
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -157,6 +154,7 @@ public final class AppRun {
         return text(screen.getWindow().getDecorView(), id);
     }
 
+    /** Waits until a text containing the given one is shown in the screen. */
     public static boolean shows(Activity screen, String text) {
         return until(() -> texts(screen.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
     }

@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Small helpers of the field-work jobs' tests: taps by shown text, dialogs, the next screen, the GPS. */
+/** Small helpers of the field-work tests: taps by shown text, dialogs, the next screen, the GPS. */
 public final class FieldRun {
 
     private FieldRun() {
@@ -183,7 +183,7 @@ public final class FieldRun {
         if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                View row = list.getAdapter().getView(i, null, (ViewGroup) list);
+                View row = list.getAdapter().getView(i, null, list);
                 out.addAll(AppRun.texts(row));
             }
             return;
@@ -204,7 +204,7 @@ public final class FieldRun {
         if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (find(list.getAdapter().getView(i, null, (ViewGroup) list), text) != null) {
+                if (find(list.getAdapter().getView(i, null, list), text) != null) {
                     list.setSelection(i);
                     return true;
                 }
