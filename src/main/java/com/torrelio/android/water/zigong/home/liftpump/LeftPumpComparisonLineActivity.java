@@ -45,7 +45,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
     private X5WebView x5webView;
 
 
-    private String yearMonth;
+    private String endTime;
     private String startTime;
     private String tm="hour";
     private String[] arrTime = {"00-01", "01-02", "02-03", "03-04", "04-05", "05-06", "06-07", "07-08", "08-09", "09-10", "10-11", "11-12", "12-13",
@@ -95,19 +95,19 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
 
         // Keeping the first 13 characters of "yyyy-MM-dd HH:mm:ss" leaves the date plus the hour
         // ("yyyy-MM-dd HH"). timeBefore expects exactly this form and adds ":00:00" back.
-        yearMonth = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss").substring(0, 13);
+        endTime = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss").substring(0, 13);
         // This is cut to the same 13-character hour form, so the start and end values can be
         // compared with timeBefore.
         startTime = DataUtils.beforeOneHourToNowDate(12).substring(0, 13);
 
         tvStartTime.setText("" + startTime);
-        tvEndTime.setText("" + yearMonth);
+        tvEndTime.setText("" + endTime);
         x5webView = (X5WebView) findViewById(R.id.x5webView);
 
         tvHour.setText("当月");
         tvDay.setText("当年");
 
-        loadStatisticsHtml(startTime, yearMonth);
+        loadStatisticsHtml(startTime, endTime);
     }
 
     /*
@@ -145,6 +145,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
         calendar.set(Calendar.DATE, day - 10);
         String lastDay = sdf.format(calendar.getTime());
         return lastDay;
+
     }
 
     /**
@@ -271,10 +272,10 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // A new start is accepted only if it is strictly before the current end,
                         // so picking the same hour is rejected.
-                        boolean tiemcontrast = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss").substring(0, 13), yearMonth);
+                        boolean tiemcontrast = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss").substring(0, 13), endTime);
                         if (tiemcontrast) {
                             startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss").substring(0, 13);
-                            loadStatisticsHtml(startTime, yearMonth);
+                            loadStatisticsHtml(startTime, endTime);
                             tvStartTime.setText("" + startTime);
                         } else {
 
@@ -298,15 +299,15 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
                         // order check.
                         if (isDay == 1) {
                             if (contrastTime) {
-                                yearMonth = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss").substring(0, 13);
-                                tvEndTime.setText("" + yearMonth);
-                                loadStatisticsHtml(startTime, yearMonth);
+                                endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss").substring(0, 13);
+                                tvEndTime.setText("" + endTime);
+                                loadStatisticsHtml(startTime, endTime);
                             } else {
                                 ToastHelper.showToast(context,"开始时间大于结束时间!");
                             }
                         } else {
-                            yearMonth = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
-                            tvEndTime.setText("" + yearMonth);
+                            endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
+                            tvEndTime.setText("" + endTime);
                             loadStatisticsHtml(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss"));
                         }
 
@@ -326,7 +327,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
                 tvHour.setTextColor(Color.parseColor("#000000"));
                 tvDay.setBackgroundResource(R.drawable.bg_button_blue);
                 tvHour.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime, yearMonth);
+                loadStatisticsHtml(startTime, endTime);
 
                 break;
             case R.id.tv_hour:   //按小时
@@ -339,7 +340,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
                 tvHour.setTextColor(Color.parseColor("#ffffff"));
                 tvDay.setBackgroundResource(R.drawable.bg_button_hs);
                 tvHour.setBackgroundResource(R.drawable.bg_button_blue);
-                loadStatisticsHtml(startTime, yearMonth);
+                loadStatisticsHtml(startTime, endTime);
                 break;
             case R.id.tv_change_hour:  //选择小时
                 DialogUtil.showTextSelectDialog(activity, arrTime, tvChangeHour, new DialogInterface.OnClickListener() {
@@ -359,7 +360,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
                 tvBM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvCM.setBackgroundResource(R.drawable.bg_button_hs);
 
-                loadStatisticsHtml(startTime, yearMonth);
+                loadStatisticsHtml(startTime, endTime);
                 break;
             case R.id.tv_b_m:
                 tvAM.setTextColor(Color.parseColor("#000000"));
@@ -370,7 +371,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
                 tvBM.setBackgroundResource(R.drawable.bg_button_blue);
                 tvCM.setBackgroundResource(R.drawable.bg_button_hs);
 
-                loadStatisticsHtml(startTime, yearMonth);
+                loadStatisticsHtml(startTime, endTime);
                 break;
             case R.id.tv_c_m:
                 tvAM.setTextColor(Color.parseColor("#000000"));
@@ -381,7 +382,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
                 tvBM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvCM.setBackgroundResource(R.drawable.bg_button_blue);
 
-                loadStatisticsHtml(startTime, yearMonth);
+                loadStatisticsHtml(startTime, endTime);
                 break;
             default:
                 break;
@@ -394,7 +395,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
      * false, so callers treat it the same as a rejected order.
      */
     private boolean timeBefore(String st, String et) {
-        Log.d("ttt", startTime + "mmm" + yearMonth);
+        Log.d("ttt", startTime + "mmm" + endTime);
         boolean before = false;
         try {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
