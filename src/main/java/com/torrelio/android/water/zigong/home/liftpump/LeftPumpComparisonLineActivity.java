@@ -122,8 +122,7 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
         // Adding zero months leaves the calendar unchanged.
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);  //设置为1号,当前日期既为本月第一天
-        String first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
 
     /**
@@ -143,8 +142,8 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
         calendar.setTime(date);
         int day = calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE, day - 10);
-        String lastDay = sdf.format(calendar.getTime());
-        return lastDay;
+        return sdf.format(calendar.getTime());
+
 
     }
 
