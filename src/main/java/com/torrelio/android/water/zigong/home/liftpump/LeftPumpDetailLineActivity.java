@@ -221,46 +221,46 @@ public class LeftPumpDetailLineActivity extends BaseHttpActivity {
                             // The summed flow of all counted units is formatted with the "0.00"
                             // pattern.
                             outflow = UtilString.isDouble(count_flow, "0.00");
-                            String str2 = "" + outflow + "<font color='#A9A9A9'>m³/h" + "</font>";
-                            outFlow.setText(Html.fromHtml(str2));
+                            String outFlowHtml = "" + outflow + "<font color='#A9A9A9'>m³/h" + "</font>";
+                            outFlow.setText(Html.fromHtml(outFlowHtml));
 
                             // Needs at least one unit. A missing second unit shows "0.00".
                             if (!arrList.isEmpty()) {
-                            APtBaseWsRealInfo.UNITLISTBean bean2 = arrList.get(0);
-                            String SC_LIQUID = UtilString.isNULL(bean2.getSC_LIQUID(), "0.00");
+                            APtBaseWsRealInfo.UNITLISTBean firstUnit = arrList.get(0);
+                            String SC_LIQUID = UtilString.isNULL(firstUnit.getSC_LIQUID(), "0.00");
                             String SC_LIQUIDTwo = UtilString.isNULL(arrList.size() > 1 ? arrList.get(1).getSC_LIQUID() : null, "0.00");
                             textCrewOne.setText(SC_LIQUID);
                             textCrewTwo.setText(SC_LIQUIDTwo);
 
                             // The four level thresholds are read from the first unit only. Null
                             // values display as "0.00".
-                            String SINGLE_LIQUID = bean2.getSINGLE_LIQUID();
-                            String DOUBLE_LIQUID = bean2.getDOUBLE_LIQUID();
-                            String THREE_LIQUID = bean2.getTHREE_LIQUID();
-                            String STOP_LIQUID = bean2.getSTOP_LIQUID();
-                            String outflow_a = UtilString.isNULL(SINGLE_LIQUID, "0.00");
-                            String outflow_b = UtilString.isNULL(DOUBLE_LIQUID, "0.00");
-                            String outflow_c = UtilString.isNULL(THREE_LIQUID, "0.00");
-                            String outflow_d = UtilString.isNULL(STOP_LIQUID, "0.00");
+                            String SINGLE_LIQUID = firstUnit.getSINGLE_LIQUID();
+                            String DOUBLE_LIQUID = firstUnit.getDOUBLE_LIQUID();
+                            String THREE_LIQUID = firstUnit.getTHREE_LIQUID();
+                            String STOP_LIQUID = firstUnit.getSTOP_LIQUID();
+                            String singleLevel = UtilString.isNULL(SINGLE_LIQUID, "0.00");
+                            String doubleLevel = UtilString.isNULL(DOUBLE_LIQUID, "0.00");
+                            String threeLevel = UtilString.isNULL(THREE_LIQUID, "0.00");
+                            String stopLevel = UtilString.isNULL(STOP_LIQUID, "0.00");
 
-                            String str3 = "" + outflow_a + "<font color='#A9A9A9'>m" + "</font>";
-                            String str4 = "" + outflow_b + "<font color='#A9A9A9'>m" + "</font>";
-                            String str5 = "" + outflow_c + "<font color='#A9A9A9'>m" + "</font>";
-                            String str6 = "" + outflow_d + "<font color='#A9A9A9'>m" + "</font>";
+                            String singleLevelHtml = "" + singleLevel + "<font color='#A9A9A9'>m" + "</font>";
+                            String doubleLevelHtml = "" + doubleLevel + "<font color='#A9A9A9'>m" + "</font>";
+                            String threeLevelHtml = "" + threeLevel + "<font color='#A9A9A9'>m" + "</font>";
+                            String stopLevelHtml = "" + stopLevel + "<font color='#A9A9A9'>m" + "</font>";
 
-                            textOne.setText(Html.fromHtml(str3));
-                            textTwo.setText(Html.fromHtml(str4));
-                            textThree.setText(Html.fromHtml(str5));
-                            textFour.setText(Html.fromHtml(str6));
+                            textOne.setText(Html.fromHtml(singleLevelHtml));
+                            textTwo.setText(Html.fromHtml(doubleLevelHtml));
+                            textThree.setText(Html.fromHtml(threeLevelHtml));
+                            textFour.setText(Html.fromHtml(stopLevelHtml));
                             }
                         }
 
                         // Daily volume comes from the station record, so it is shown even when
                         // UNITLIST is null.
-                        String outflown;
-                        outflown = UtilString.isNULL(bean.getDAYQ(), "0.00");
-                        String str1 = "" + outflown + "<font color='#A9A9A9'>m³" + "</font>";
-                        outCount.setText(Html.fromHtml(str1));
+                        String dayVolume;
+                        dayVolume = UtilString.isNULL(bean.getDAYQ(), "0.00");
+                        String dayVolumeHtml = "" + dayVolume + "<font color='#A9A9A9'>m³" + "</font>";
+                        outCount.setText(Html.fromHtml(dayVolumeHtml));
 
                         // Both adapters receive the same arrList. When UNITLIST is null they
                         // are not filled.
