@@ -43,7 +43,7 @@ public class PumpMonitorDetailActivity extends BaseRefreshActivity {
     private String pustCode = "";
     private String unitCode = "";
     private EqMontionOfferAdapter adapter;
-    private List<APtBaseWsHisInfo> warnList = new ArrayList<>();
+    private List<APtBaseWsHisInfo> recordList = new ArrayList<>();
     private String startIime;
     private String endTime;
     private int pageIndex = 1;
@@ -141,8 +141,8 @@ public class PumpMonitorDetailActivity extends BaseRefreshActivity {
                 APtBaseWsHisBase baseData = Analyze.toObj(data, APtBaseWsHisBase.class);
                 if (baseData != null) {
                     if (baseData.isSuccess()) {
-                        warnList = baseData.getData();
-                        adapter.refreshData(warnList);
+                        recordList = baseData.getData();
+                        adapter.refreshData(recordList);
                     } else {
                         ToastHelper.showToast(context, "请求失败!");
                     }
