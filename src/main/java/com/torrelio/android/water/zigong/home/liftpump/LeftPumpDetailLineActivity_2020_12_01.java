@@ -243,30 +243,30 @@ public class LeftPumpDetailLineActivity_2020_12_01 extends BaseHttpActivity impl
                         // the coloured open/closed marks. UPLIMIT and LGTD above get the station
                         // type and the instantaneous flow.
                         List<APtBaseWsRealInfo.UNITLISTBean> unList = baseWsRealInfo.getUNITLIST();
-                        double ts = 0;
-                        String s = "";
+                        double totalFlow = 0;
+                        String stateHtml = "";
                         if (unList != null) {
                             for (APtBaseWsRealInfo.UNITLISTBean uBean : unList) {
                                 Log.d("aaa", "aa" + uBean.getPUST_FLOW());
                                 // A unit whose flow is "-" adds nothing to the total.
                                 if (!UtilString.goToZero(uBean.getPUST_FLOW(), null).equals("-")) {
-                                    ts += uBean.getPUST_FLOW();
+                                    totalFlow += uBean.getPUST_FLOW();
                                 }
                                 if (!UtilString.isNULL(uBean.getSTATE(), null).equals("-")) {
                                     // State "0" is shown as a red "关" and any other state as a
                                     // green "开". A unit with no state adds no mark.
                                     if (uBean.getSTATE().equals("0")) {
-                                        s = s + "<font color='#FF0000'>关</font>";
+                                        stateHtml = stateHtml + "<font color='#FF0000'>关</font>";
                                     } else {
-                                        s = s + "<font color='#00FF00'>开</font>";
+                                        stateHtml = stateHtml + "<font color='#00FF00'>开</font>";
                                     }
                                 }
                             }
                             LOWLIMIT.setText("" + unList.size());
-                            pustSatate.setText(Html.fromHtml(s));
+                            pustSatate.setText(Html.fromHtml(stateHtml));
                         }
                         // This runs even when the unit list is null, so the total then shows as 0.
-                        WTRLVL.setText(UtilString.isDouble(ts, "0.00"));
+                        WTRLVL.setText(UtilString.isDouble(totalFlow, "0.00"));
 
                     }
                 } else ToastHelper.showToast(context, "" + aptWsRealBase.getMessage());
