@@ -89,8 +89,8 @@ public class DateFragment extends BaseHttpFragment {
     private String startTime;
     private String endTime;
     private String titleDay = "日提升量";
-    private String tvMonthStartTime;
-    private String tvMonthEndtime;
+    private String monthStartTime;
+    private String monthEndTime;
     private String titleMonth = "月提升量";
     private ArrayList<ArrayList<String>> bill2List = new ArrayList<>();
     private List<PustMonthInfo> baseList = new ArrayList<>();
@@ -137,15 +137,15 @@ public class DateFragment extends BaseHttpFragment {
         flowEt = et.substring(0,10);
         tvEndTime.setText(flowEt);
         tvEndTimeCount.setText(DateUtil.getStringByFormat(new Date(), "yyyy-MM"));
-        // getYear must run before the monthly chart loads below, because it sets tvMonthStartTime,
-        // tvMonthEndtime and titleMonth.
+        // getYear must run before the monthly chart loads below, because it sets monthStartTime,
+        // monthEndTime and titleMonth.
         getYear();
         titleaverage = stnm+ flowEt+" ";
         // The hour range " 00" to " 23" covers the whole selected day in hourly buckets.
         loadStatisticsHtmlFlow(flowEt+" 00",flowEt+" 23",stcd,titleaverage);
         titleDay = stnm+ DateUtil.getStringByFormat(new Date(), "yyyy-MM")+" ";
         loadStatisticsHtml(""+startTime,""+endTime,stcd,titleDay);
-        loadStatisticsHtmlFlowMonth(""+tvMonthStartTime,""+tvMonthEndtime,stcd,titleMonth);
+        loadStatisticsHtmlFlowMonth(""+monthStartTime,""+monthEndTime,stcd,titleMonth);
 
 
     }
@@ -159,10 +159,10 @@ public class DateFragment extends BaseHttpFragment {
         int month = cal.get(Calendar.MONTH) + 1;
         int year = cal.get(Calendar.YEAR);
         String m= UtilString.getAddZeor(month);
-        tvMonthStartTime = year+"-"+"01";
+        monthStartTime = year+"-"+"01";
         // The end month text comes from UtilString.getAddZeor(month), where month runs from 1 to
         // 12.
-        tvMonthEndtime = year+"-"+m;
+        monthEndTime = year+"-"+m;
         tvStartTimeCountMonth.setText(""+year);
         tvEndTimeCountMonth.setText(""+year);
         titleMonth =  stnm+year+"年 ";
@@ -400,12 +400,12 @@ public class DateFragment extends BaseHttpFragment {
                             isFlow = false;
                             // A picked year always spans 01 to 12, unlike the initial range, which
                             // ends at the current month.
-                            tvMonthStartTime = DateUtil.getStringByFormat(date, "yyyy") + "-01";
-                            tvMonthEndtime = DateUtil.getStringByFormat(date, "yyyy") + "-12";
+                            monthStartTime = DateUtil.getStringByFormat(date, "yyyy") + "-01";
+                            monthEndTime = DateUtil.getStringByFormat(date, "yyyy") + "-12";
                             tvStartTimeCountMonth.setText(DateUtil.getStringByFormat(date, "yyyy"));
 
                             titleMonth = stnm+ DateUtil.getStringByFormat(date, "yyyy") + " ";
-                            loadStatisticsHtmlFlowMonth(""+tvMonthStartTime,""+tvMonthEndtime,stcd,titleMonth);
+                            loadStatisticsHtmlFlowMonth(""+monthStartTime,""+monthEndTime,stcd,titleMonth);
                         }
                     }).setType(new boolean[]{true, false, false, false, false, false}).build();//年月日时分秒 的显示与否，不设置则默认全部显示
                     peTime_end_count_month.show();
@@ -413,7 +413,7 @@ public class DateFragment extends BaseHttpFragment {
 
                 break;
             case R.id.tv_download_echar:
-                QueryAPtBaseWsRealtime();
+                QueryPustMonthList();
 
                 break;
             default:
@@ -599,15 +599,15 @@ public class DateFragment extends BaseHttpFragment {
     /**
      * 月提升量数据
      */
-    private void QueryAPtBaseWsRealtime() {
+    private void QueryPustMonthList() {
         LoadingDialog loadingDialog = new LoadingDialog(getActivity());
         loadingDialog.setMessage("正在导出");
         loadingDialog.show();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("pustCode", stcd);
         // The monthly export uses the same year range as the monthly chart.
-        hashMap.put("stm", tvMonthStartTime);
-        hashMap.put("etm", tvMonthEndtime);
+        hashMap.put("stm", monthStartTime);
+        hashMap.put("etm", monthEndTime);
         DataDemand.GetPustMonthList(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String response) {
