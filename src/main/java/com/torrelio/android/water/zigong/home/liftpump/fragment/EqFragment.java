@@ -235,12 +235,12 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
                                     // and total all come from unit 0. Only the second crew's
                                     // SC_LIQUID comes from unit 1; a missing unit 1 shows "0.00".
                                     if (!arrList.isEmpty()) {
-                                    APtBaseWsRealInfo.UNITLISTBean bean1 = arrList.get(0);
+                                    APtBaseWsRealInfo.UNITLISTBean firstUnit = arrList.get(0);
                                     String outflow = UtilString.isDouble(arrList.get(0).getPUST_FLOW(), "0.00");
                                     // Html.fromHtml colours only the unit suffix. For example,
                                     // "12.5" becomes "12.5 m³/h" with "m³/h" in #4abdff.
-                                    String string = outflow + "<font color='#4abdff'> m³/h</font>";
-                                    outFlow.setText(Html.fromHtml(string));
+                                    String outFlowHtml = outflow + "<font color='#4abdff'> m³/h</font>";
+                                    outFlow.setText(Html.fromHtml(outFlowHtml));
 
                                     String GS_RUN_TIME = UtilString.isNULL(arrList.get(0).getGS_RUN_TIME(), "0.0");
                                     String stringRun = GS_RUN_TIME + "<font color='#4abdff'> min</font>";
@@ -257,31 +257,31 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
                                     String DOUBLE_LIQUID = arrList.get(0).getDOUBLE_LIQUID();
                                     String THREE_LIQUID = arrList.get(0).getTHREE_LIQUID();
                                     String STOP_LIQUID = arrList.get(0).getSTOP_LIQUID();
-                                    String outflow_a = UtilString.isNULL(SINGLE_LIQUID, "0.0");
-                                    String outflow_b = UtilString.isNULL(DOUBLE_LIQUID, "0.0");
-                                    String outflow_c = UtilString.isNULL(THREE_LIQUID, "0.0");
-                                    String outflow_d = UtilString.isNULL(STOP_LIQUID, "0.0");
+                                    String singleLevel = UtilString.isNULL(SINGLE_LIQUID, "0.0");
+                                    String doubleLevel = UtilString.isNULL(DOUBLE_LIQUID, "0.0");
+                                    String threeLevel = UtilString.isNULL(THREE_LIQUID, "0.0");
+                                    String stopLevel = UtilString.isNULL(STOP_LIQUID, "0.0");
 
-                                    String string_a = outflow_a + "<font color='#4abdff'> m</font>";
-                                    String string_b = outflow_b + "<font color='#4abdff'> m</font>";
-                                    String string_c = outflow_c + "<font color='#4abdff'> m</font>";
-                                    String string_d = outflow_d + "<font color='#4abdff'> m</font>";
-                                    textOne.setText(Html.fromHtml(string_a));
-                                    textTwo.setText(Html.fromHtml(string_b));
-                                    textThree.setText(Html.fromHtml(string_c));
-                                    textFour.setText(Html.fromHtml(string_d));
-                                    if (bean1.getS_TM().equals("-")) {
+                                    String singleLevelHtml = singleLevel + "<font color='#4abdff'> m</font>";
+                                    String doubleLevelHtml = doubleLevel + "<font color='#4abdff'> m</font>";
+                                    String threeLevelHtml = threeLevel + "<font color='#4abdff'> m</font>";
+                                    String stopLevelHtml = stopLevel + "<font color='#4abdff'> m</font>";
+                                    textOne.setText(Html.fromHtml(singleLevelHtml));
+                                    textTwo.setText(Html.fromHtml(doubleLevelHtml));
+                                    textThree.setText(Html.fromHtml(threeLevelHtml));
+                                    textFour.setText(Html.fromHtml(stopLevelHtml));
+                                    if (firstUnit.getS_TM().equals("-")) {
                                         outCountTime.setText("更新时间:-");
                                     } else {
                                         // substring(5, 16) drops the year and the seconds. A value
                                         // shaped "yyyy-MM-dd HH:mm:ss" shows as "MM-dd HH:mm". The
                                         // value needs at least 16 characters.
-                                        outCountTime.setText("更新时间:" + bean1.getS_TM().substring(5, 16));
+                                        outCountTime.setText("更新时间:" + firstUnit.getS_TM().substring(5, 16));
                                     }
 
-                                    String outflown = UtilString.isNULL(bean1.getTOTAL_FLOW(), "0.00");
-                                    String stringN = outflown + "<font color='#4abdff'> m³</font>";
-                                    outCount.setText(Html.fromHtml(stringN));
+                                    String totalFlow = UtilString.isNULL(firstUnit.getTOTAL_FLOW(), "0.00");
+                                    String totalFlowHtml = totalFlow + "<font color='#4abdff'> m³</font>";
+                                    outCount.setText(Html.fromHtml(totalFlowHtml));
                                     }
                                 }
                             }
