@@ -28,11 +28,11 @@ public class LeftPumCrewAdpater extends QuickHolderBaseAdapter<APtBaseWsRealInfo
      * Row count taken once at construction and used only in the log, so later list changes do not
      * update it. The constructor needs a non-null list.
      */
-    int index = 0;
+    int rowCount = 0;
 
     public LeftPumCrewAdpater(Context context, List<APtBaseWsRealInfo.UNITLISTBean> list) {
         super(context, R.layout.left_pumb_crew_item, list);
-        index = list.size();
+        rowCount = list.size();
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LeftPumCrewAdpater extends QuickHolderBaseAdapter<APtBaseWsRealInfo
 
     @Override
     public void convert(Holder holder, APtBaseWsRealInfo.UNITLISTBean t, int position) {
-        Log.d("aaa", index + "bbb" + position);
+        Log.d("aaa", rowCount + "bbb" + position);
         holder.optionName.setText(UtilString.isNULL(t.getUNITNAME(), null));
 
         // Zero current is shown as "-". The match is on the exact string "0.00", so "0" or "0.0"

@@ -26,11 +26,11 @@ public class LeftPumCrewNewAdpater extends QuickHolderBaseAdapter<APtBaseWsRealI
      * Row count taken once at construction and used only in the log. The constructor needs a
      * non-null list.
      */
-    int index = 0;
+    int rowCount = 0;
 
     public LeftPumCrewNewAdpater(Context context, List<APtBaseWsRealInfo.UNITLISTBean> list) {
         super(context, R.layout.left_pumb_crew_item_grille, list);
-        index = list.size();
+        rowCount = list.size();
     }
 
     @Override
@@ -40,7 +40,7 @@ public class LeftPumCrewNewAdpater extends QuickHolderBaseAdapter<APtBaseWsRealI
 
     @Override
     public void convert(Holder holder, APtBaseWsRealInfo.UNITLISTBean t, int position) {
-        Log.d("aaa", index + "bbb" + position);
+        Log.d("aaa", rowCount + "bbb" + position);
         // The label comes from the row position, not from bean data: position 0 gives "#1粉碎格栅".
         holder.optionName.setText(UtilString.isNULL("#" + (1 + position) + "粉碎格栅", null));
 
