@@ -73,7 +73,7 @@ public class EqMontionOfferAdapter extends BaseListAdapter {
             convertView = createView(R.layout.item_equiprment_station_detail_layout, parent);
         }
         TextView aa = (TextView) convertView.findViewById(R.id.aa);
-        TextView view = (TextView) convertView.findViewById(R.id.bb);
+        TextView bb = (TextView) convertView.findViewById(R.id.bb);
         TextView cc = (TextView) convertView.findViewById(R.id.cc);
         TextView dd = (TextView) convertView.findViewById(R.id.dd);
         TextView ee = (TextView) convertView.findViewById(R.id.ee);
@@ -157,12 +157,12 @@ public class EqMontionOfferAdapter extends BaseListAdapter {
             ee.setVisibility(View.GONE);
             bg_laset.setVisibility(View.GONE);
 
-            String Automatic = UtilString.isDouble(bean.getPUST_FLOW(), "0.00");
-            Automatic = Automatic + "<font color='#4abdff'> m³/h</font>";
-            cc.setText(Html.fromHtml("瞬时流量:" + Automatic));
-            String nowa = UtilString.isDouble(bean.getTOTAL_FLOW(), "0.00");
-            nowa = nowa + "<font color='#4abdff'> m³</font>";
-            ff.setText(Html.fromHtml("累计流量:" + nowa));
+            String flow = UtilString.isDouble(bean.getPUST_FLOW(), "0.00");
+            flow = flow + "<font color='#4abdff'> m³/h</font>";
+            cc.setText(Html.fromHtml("瞬时流量:" + flow));
+            String totalFlow = UtilString.isDouble(bean.getTOTAL_FLOW(), "0.00");
+            totalFlow = totalFlow + "<font color='#4abdff'> m³</font>";
+            ff.setText(Html.fromHtml("累计流量:" + totalFlow));
         }
         return convertView;
     }
