@@ -157,9 +157,9 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
         //泵站数据-卡片
          ListSumRunByPustCode();
         //泵站运行信息列表
-        ListStateByCode();
+        ListRunInfoByCode();
         //泵站历史状态信息列表
-        ListStateByCodeB();
+        ListStateByCode();
         //统计页面加载
         loadStatisticsHtml();
         // 单元模块 初始化
@@ -185,7 +185,7 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
 
     }
 
-    private void queryData() {
+    private void fillStateAdpater() {
 
         LiftStateBaseAdpater  adpater = new LiftStateBaseAdpater(context,attStateList);
         myGridView.setAdapter(adpater);
@@ -239,11 +239,11 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
                 //泵站数据
                 ListSumRunByPustCode();
                 //泵站运行信息列表
-                ListStateByCode();
+                ListRunInfoByCode();
                 //统计页面加载
                 loadStatisticsHtml();
                 //泵站历史状态信息列表
-                ListStateByCodeB();
+                ListStateByCode();
             }
 
         });
@@ -403,11 +403,11 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
         //泵站数据-卡片
         ListSumRunByPustCode();
         //泵站运行信息列表
-        ListStateByCode();
+        ListRunInfoByCode();
         //统计页面加载
         loadStatisticsHtml();
         //泵站历史状态列表
-        ListStateByCodeB();
+        ListStateByCode();
 
 
     }
@@ -470,7 +470,7 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
     /**
      * 泵站运行信息列表
      */
-    private void  ListStateByCode(){
+    private void  ListRunInfoByCode(){
         HashMap<String, Object> mParams = new HashMap<>();
         mParams.put("pustCode",pustCode);
         mParams.put("tm",initcurrent);
@@ -506,7 +506,7 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
      * 泵站历史状态信息列表
      */
 
-    private void  ListStateByCodeB(){
+    private void  ListStateByCode(){
         HashMap<String, Object> mParams = new HashMap<>();
         mParams.put("pustCode",pustCode);
         // This request passes the date as endTime, where the other two requests use tm.
@@ -524,7 +524,7 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
                         attStateList=attData.getData();
                         // When the list is null the previous history adapter stays in place.
                         if(attStateList!=null){
-                            queryData();
+                            fillStateAdpater();
                         }
                     }
                 }

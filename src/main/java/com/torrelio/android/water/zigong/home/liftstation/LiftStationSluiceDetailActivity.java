@@ -146,8 +146,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         weekDataInfos = QueryInitData(initcurrent, 7);
         adpaterfill();
         ListSumRunByPustCode();
+        ListRunInfoByCode();
         ListStateByCode();
-        ListStateByCodeB();
 
         loadStatisticsHtml();
         initMoudle();
@@ -188,7 +188,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     private List<AttStateByCodeInfo> attStateList = new ArrayList<>();
     //开启关闭状态
 
-    private void queryData() {
+    private void fillStateAdpater() {
 
         LiftStateBaseAdpater adpater = new LiftStateBaseAdpater(context, attStateList);
         listview.setAdapter(adpater);
@@ -239,8 +239,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
                 adpaterfill();
 
                 ListSumRunByPustCode();
+                ListRunInfoByCode();
                 ListStateByCode();
-                ListStateByCodeB();
                 loadStatisticsHtml();
             }
         });
@@ -376,8 +376,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         initcurrent = info.getDataTime();
 
         ListSumRunByPustCode();
+        ListRunInfoByCode();
         ListStateByCode();
-        ListStateByCodeB();
         loadStatisticsHtml();
 
     }
@@ -442,7 +442,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     /**
      * 当天运行信息列表
      */
-    private void ListStateByCode() {
+    private void ListRunInfoByCode() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("wagaCode", pustCode);
         hashMap.put("tm", initcurrent);
@@ -485,7 +485,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     /**
      * 状态信息列表
      */
-    private void ListStateByCodeB() {
+    private void ListStateByCode() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("wagaCode", pustCode);
         // This service takes the day under "etime", while the run list uses "tm".
@@ -504,7 +504,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
                         // A null list keeps the previous adapter and its rows.
                         if (attStateList != null) {
-                            queryData();
+                            fillStateAdpater();
                         }
                     }
 
