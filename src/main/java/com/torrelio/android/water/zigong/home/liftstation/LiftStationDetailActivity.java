@@ -172,8 +172,8 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
     }
 
     private void handleAdpater() {
-        HandlesSuiceAdpater   changeWeekAdpater = new HandlesSuiceAdpater(context,data);
-        handlerGrid.setAdapter(changeWeekAdpater );
+        HandlesSuiceAdpater   sluiceAdpater = new HandlesSuiceAdpater(context,data);
+        handlerGrid.setAdapter(sluiceAdpater );
 
         HandleSluiceContenAdpater handleContenAdpater = new HandleSluiceContenAdpater(context,data);
         hadnContenlerGrid.setAdapter(handleContenAdpater);
@@ -327,10 +327,10 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
                 String week = d.weekName;
                 Long million = d.million;
                 String dateTime = DateUtil.getStringByFormat(million, "MM/dd");
-                String torpedoes = DateUtil.getStringByFormat(million, "yyyy-MM-dd");
+                String fullDate = DateUtil.getStringByFormat(million, "yyyy-MM-dd");
                 // The selected day is matched as a "yyyy-MM-dd" string, so initcurrent must use
                 // that same format.
-                if(torpedoes.equals(initcurrent)){
+                if(fullDate.equals(initcurrent)){
                     mlist.add(new WeekDataInfo(dateTime,week,d.date,true));
                 }else {
                     mlist.add(new WeekDataInfo(dateTime,week,d.date,false));
@@ -438,14 +438,14 @@ public class LiftStationDetailActivity extends BaseHttpActivity implements Chang
                             if (isSuccess){
                                 String data = json.getString("data");
                                 if (data!=null){
-                                    JSONObject jsonArr = new JSONObject(data);
-                                        int insFlow = jsonArr.getInt("insFlow");//即时流量
-                                        int pumpCount = jsonArr.getInt("pumpCount");//运泵台数
+                                    JSONObject dataJson = new JSONObject(data);
+                                        int insFlow = dataJson.getInt("insFlow");//即时流量
+                                        int pumpCount = dataJson.getInt("pumpCount");//运泵台数
                                         // sumFlow is read as an int and stored as a float, so a
                                         // value of 12 is shown as "12.0". The other three cards
                                         // show plain integers.
-                                        float sumFlow = jsonArr.getInt("sumFlow");//当日排水量
-                                        int runLoad = jsonArr.getInt("runLoad");//平均负载率,
+                                        float sumFlow = dataJson.getInt("sumFlow");//当日排水量
+                                        int runLoad = dataJson.getInt("runLoad");//平均负载率,
                                     count_number.setText(""+sumFlow);
                                     count_normal.setText(""+insFlow);
                                     hot_cpt_tv.setText(""+pumpCount);
