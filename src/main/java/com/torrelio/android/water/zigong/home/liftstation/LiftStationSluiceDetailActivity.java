@@ -295,8 +295,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         // receives the same day as the lists.
         String url = "file:///android_asset/html/function/emissionSluiceStatistics.html?initcurrent=" + initcurrent + "&pustCode=" + pustCode;
         Log.d("url", url);
-        // 0 is View.OVER_SCROLL_ALWAYS.
-        x5webView.getView().setOverScrollMode(0);
+        x5webView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+
         WebSettings webSetting = x5webView.getSettings();
 
         //设置是否允许访问文件数据
