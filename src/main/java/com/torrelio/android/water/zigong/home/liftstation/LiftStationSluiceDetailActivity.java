@@ -51,7 +51,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Detail screen for one sluice, keyed by pustCode. Every day-dependent part (figures aside, the
+ * Detail screen for one sluice, keyed by wagaCode. Every day-dependent part (figures aside, the
  * run list, the state list and the web chart) is reloaded from initcurrent, so change initcurrent
  * before calling the loaders.
  */
@@ -71,8 +71,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     private DataView week;
     private ArrayList<DateEntity> millisList;
     private ArrayList<DateEntity> datas;
-    private String pustCode;
-    private AttWagaBaseInfo attPustBaseInfo;
+    private String wagaCode;
+    private AttWagaBaseInfo attWagaBaseInfo;
     private String dataFormate = "yyyy-MM-dd";
     private GridView gvMenu;
     private List<WeekDataInfo> weekDataInfos = new ArrayList<>();
@@ -93,24 +93,24 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
     @Override
     protected void initView() {
-        // The "info" extra must be present: its code becomes pustCode and its name is used for the
+        // The "info" extra must be present: its code becomes wagaCode and its name is used for the
         // titles.
-        attPustBaseInfo = (AttWagaBaseInfo) getIntent().getSerializableExtra("info");
+        attWagaBaseInfo = (AttWagaBaseInfo) getIntent().getSerializableExtra("info");
         baseList = (List<AttWagaSetBaseInfo>) getIntent().getExtras().getSerializable("arrayList");
 
-        pustCode = attPustBaseInfo.getWagaCode();
+        wagaCode = attWagaBaseInfo.getWagaCode();
         // A missing "initcurrent" extra leaves the field null, and QueryInitData then returns an
         // empty list.
         initcurrent = getIntent().getStringExtra("initcurrent");
-        initTile(true, 0, true, attPustBaseInfo.getWagaName() + "工情");
+        initTile(true, 0, true, attWagaBaseInfo.getWagaName() + "工情");
         title = (TextView) getView(R.id.title);
-        title.setText(attPustBaseInfo.getWagaName());
+        title.setText(attWagaBaseInfo.getWagaName());
         title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ObservationStationMessageActivity.class);
-                intent.putExtra("stcd", attPustBaseInfo.getWagaCode());
-                intent.putExtra("stnm", attPustBaseInfo.getWagaName());
+                intent.putExtra("stcd", attWagaBaseInfo.getWagaCode());
+                intent.putExtra("stnm", attWagaBaseInfo.getWagaName());
                 startActivity(intent);
             }
         });
@@ -145,7 +145,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         // reads weekDataInfos.
         weekDataInfos = QueryInitData(initcurrent, 7);
         adpaterfill();
-        ListSumRunByPustCode();
+        ListSumRunByWagaCode();
         ListRunInfoByCode();
         ListStateByCode();
 
@@ -238,7 +238,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
                 adpaterfill();
 
-                ListSumRunByPustCode();
+                ListSumRunByWagaCode();
                 ListRunInfoByCode();
                 ListStateByCode();
                 loadStatisticsHtml();
@@ -291,9 +291,9 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     }
 
     private void loadStatisticsHtml() {
-        // initcurrent and pustCode are added to the query as they are, without encoding. The page
+        // initcurrent and wagaCode are added to the query as they are, without encoding. The page
         // receives the same day as the lists.
-        String url = "file:///android_asset/html/function/emissionSluiceStatistics.html?initcurrent=" + initcurrent + "&pustCode=" + pustCode;
+        String url = "file:///android_asset/html/function/emissionSluiceStatistics.html?initcurrent=" + initcurrent + "&pustCode=" + wagaCode;
         Log.d("url", url);
         x5webView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
 
@@ -375,7 +375,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         // Set before the loaders, since each one reads initcurrent.
         initcurrent = info.getDataTime();
 
-        ListSumRunByPustCode();
+        ListSumRunByWagaCode();
         ListRunInfoByCode();
         ListStateByCode();
         loadStatisticsHtml();
@@ -385,10 +385,10 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     /**
      * 闸门高度、宽度、孔数及运行负荷
      */
-    private void ListSumRunByPustCode() {
+    private void ListSumRunByWagaCode() {
         // This request does not depend on the chosen day, yet it is reissued on every day change.
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("wagaCode", pustCode);
+        hashMap.put("wagaCode", wagaCode);
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.ListSumRunByWagaCode(hashMap, new HttpCall.ResultBackListener() {
             @Override
@@ -444,7 +444,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
      */
     private void ListRunInfoByCode() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("wagaCode", pustCode);
+        hashMap.put("wagaCode", wagaCode);
         hashMap.put("tm", initcurrent);
         LodingDialog.Instance().showLoding(this, "获取数据...");
 
@@ -487,7 +487,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
      */
     private void ListStateByCode() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("wagaCode", pustCode);
+        hashMap.put("wagaCode", wagaCode);
         // This service takes the day under "etime", while the run list uses "tm".
         hashMap.put("etime", initcurrent);
 
