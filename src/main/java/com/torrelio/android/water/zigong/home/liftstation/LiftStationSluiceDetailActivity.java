@@ -161,8 +161,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     float x2 = 0f;
 
     private void handleAdpater() {
-        HandleAdpater changeWeekAdpater = new HandleAdpater(context, baseList);
-        handlerGrid.setAdapter(changeWeekAdpater);
+        HandleAdpater sluiceAdpater = new HandleAdpater(context, baseList);
+        handlerGrid.setAdapter(sluiceAdpater);
 
         HandleContenAdpater handleContenAdpater = new HandleContenAdpater(context, baseList);
         hadnContenlerGrid.setAdapter(handleContenAdpater);
@@ -409,19 +409,18 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
                             if (data != null) {
 
-                                JSONObject jsonArr = new JSONObject(data);
+                                JSONObject dataJson = new JSONObject(data);
 
-                                // The local names do not match the keys. The mapping is gaorHigh
-                                // to count_number, gaorWidth to count_normal, gaorNum to
-                                // hot_cpt_tv and runLoad to design_tv.
-                                int insFlow = jsonArr.getInt("gaorHigh");
+                                // The mapping is gaorHigh to count_number, gaorWidth to
+                                // count_normal, gaorNum to hot_cpt_tv and runLoad to design_tv.
+                                int gateHeight = dataJson.getInt("gaorHigh");
 
-                                int pumpCount = jsonArr.getInt("gaorNum");
-                                int sumFlow = jsonArr.getInt("gaorWidth");
-                                String runLoad = jsonArr.getString("runLoad");
-                                count_number.setText("" + insFlow);
-                                count_normal.setText("" + sumFlow);
-                                hot_cpt_tv.setText("" + pumpCount);
+                                int gateCount = dataJson.getInt("gaorNum");
+                                int gateWidth = dataJson.getInt("gaorWidth");
+                                String runLoad = dataJson.getString("runLoad");
+                                count_number.setText("" + gateHeight);
+                                count_normal.setText("" + gateWidth);
+                                hot_cpt_tv.setText("" + gateCount);
                                 design_tv.setText(runLoad);
 
                             } else {
