@@ -144,7 +144,6 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
         calendar.set(Calendar.DATE, day - 10);
         return sdf.format(calendar.getTime());
 
-
     }
 
     /**

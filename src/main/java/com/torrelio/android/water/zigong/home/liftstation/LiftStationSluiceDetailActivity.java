@@ -296,7 +296,6 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         String url = "file:///android_asset/html/function/emissionSluiceStatistics.html?initcurrent=" + initcurrent + "&pustCode=" + wagaCode;
         Log.d("url", url);
         x5webView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-
         WebSettings webSetting = x5webView.getSettings();
 
         //设置是否允许访问文件数据
