@@ -279,12 +279,12 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         // numberDo never drops below 1, so the window never moves past today.
         if (type == 1) {
             numberDo = numberDo + 1;
-            weekDataInfos = QueryInitData(initcurrent, 7 * (numberDo));
+            weekDataInfos = QueryInitData(initcurrent, 7 * numberDo);
             adpaterfill();
 
         } else if (numberDo != 1) {
             numberDo = numberDo - 1;
-            weekDataInfos = QueryInitData(initcurrent, 7 * (numberDo));
+            weekDataInfos = QueryInitData(initcurrent, 7 * numberDo);
             adpaterfill();
         }
 
