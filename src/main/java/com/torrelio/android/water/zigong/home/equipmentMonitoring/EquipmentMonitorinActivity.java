@@ -82,7 +82,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
      * "equipmentType" and "equipmentName".
      */
     private HashMap<String, Object> checkModelData = new HashMap<>();
-    private List<StStbprpBHydrologyPageInfo> typeNameList = new ArrayList<>();
+    private List<StStbprpBHydrologyPageInfo> stationList = new ArrayList<>();
     private List<EquipmentTypeInfo> typeList = new ArrayList<>();
     private CommonPopupWindow window;
     private ListView lvList;
@@ -127,13 +127,13 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                     public void onClick(DialogInterface dialog, int which) {
                         // Index 0 is the "请选择测站" placeholder that QueryStStbprpBHydrologyPage puts
                         // first, so choosing it drops the station filter. Any other index is a
-                        // station abbreviation, which is matched back to typeNameList by name.
+                        // station abbreviation, which is matched back to stationList by name.
                         if (which == 0) {
                             checkModelData.remove("stcd");
 
                         } else {
                             String name = stpArr.get(which);
-                            for (StStbprpBHydrologyPageInfo e : typeNameList
+                            for (StStbprpBHydrologyPageInfo e : stationList
                                     ) {
                                 // The loop does not stop at the first match. If two stations share
                                 // an abbreviation, the stcd of the last one is kept.
@@ -188,7 +188,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Dispatch is by the exact type name text. Any name other than the five listed
-                // falls through to the camera query. The name must be non-null because equals is
+                // falls through to the camera query. The name row be non-null because equals is
                 // called on it.
                 EquipmentMonitorinInfo bean = eqmtList.get(position);
                 if(bean.getEquipmentTypeName().equals("PLC柜")){
@@ -294,25 +294,25 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                         if (issuccess) {
                             JSONObject jsondata = new JSONObject(data);
                             String plcGaugeVos = jsondata.getString("plcGaugeVos");
-                            List<Map<String, Object>> listmust = JsonUtil.getListForJson(plcGaugeVos);
+                            List<Map<String, Object>> rowList = JsonUtil.getListForJson(plcGaugeVos);
                             String equipmentname;
                             String state;
                             String stnm;
-                            for (Map<String, Object> must : listmust) {
+                            for (Map<String, Object> row : rowList) {
                                 // This endpoint uses the lowercase key "equipmentname", while the
-                                // pump and gate endpoints use "equipmentName". Each value must be
+                                // pump and gate endpoints use "equipmentName". Each value row be
                                 // a JSON string or absent. Any other type fails the cast, and the
                                 // resulting ClassCastException is not caught by the JSONException
                                 // handler.
-                                equipmentname = (String) must.get("equipmentname");
-                                state = (String) must.get("state");
-                                stnm = (String) must.get("stnm");
+                                equipmentname = (String) row.get("equipmentname");
+                                state = (String) row.get("state");
+                                stnm = (String) row.get("stnm");
                                 // The constructor takes name, station, state in that order, which
                                 // is not the order the locals are declared in.
                                 OperationInfo op = new OperationInfo(equipmentname, stnm, state);
                                 opList.add(op);
                             }
-                            // initPopupWindow must run first. It builds a new CommonPopupWindow
+                            // initPopupWindow row run first. It builds a new CommonPopupWindow
                             // and replaces the window field, which the next line reads.
                             initPopupWindow();
                             PopupWindow win = window.getPopupWindow();
@@ -441,17 +441,17 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                             String data = jsonObject.getString("data");
                             JSONObject jsondata= new JSONObject(data);
                             String pustGaugeVoList= jsondata.getString("pustGaugeVoList");
-                            List<Map<String, Object>> listmust = JsonUtil.getListForJson(pustGaugeVoList);
+                            List<Map<String, Object>> rowList = JsonUtil.getListForJson(pustGaugeVoList);
                             String equipmentname;
                             String state;
                             String stnm;
-                            for (Map<String, Object> must : listmust
+                            for (Map<String, Object> row : rowList
                                     ) {
                                 // Pump rows use "equipmentName" and take the station column from
                                 // "pustName".
-                                equipmentname = (String) must.get("equipmentName");
-                                state = (String) must.get("state");
-                                stnm = (String) must.get("pustName");
+                                equipmentname = (String) row.get("equipmentName");
+                                state = (String) row.get("state");
+                                stnm = (String) row.get("pustName");
                                 OperationInfo op = new OperationInfo(equipmentname, stnm, state);
                                 opList.add(op);
                             }
@@ -494,16 +494,16 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                             String data = jsonObject.getString("data");
                             JSONObject jsondata= new JSONObject(data);
                             String wagaGaugeVoList= jsondata.getString("wagaGaugeVoList");
-                            List<Map<String, Object>> listmust = JsonUtil.getListForJson(wagaGaugeVoList);
+                            List<Map<String, Object>> rowList = JsonUtil.getListForJson(wagaGaugeVoList);
                             String equipmentname;
                             String state;
                             String stnm;
-                            for (Map<String, Object> must : listmust
+                            for (Map<String, Object> row : rowList
                                     ) {
-                                equipmentname = (String) must.get("equipmentName");
-                                state = (String) must.get("state");
+                                equipmentname = (String) row.get("equipmentName");
+                                state = (String) row.get("state");
                                 // Gate rows take the station column from "wagaName".
-                                stnm = (String) must.get("wagaName");
+                                stnm = (String) row.get("wagaName");
                                 OperationInfo op = new OperationInfo(equipmentname, stnm, state);
                                 opList.add(op);
                             }
@@ -546,17 +546,17 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                             String data = jsonObject.getString("data");
                             JSONObject jsondata= new JSONObject(data);
                             String stCameraList= jsondata.getString("stCameraList");
-                            List<Map<String, Object>> listmust = JsonUtil.getListForJson(stCameraList);
+                            List<Map<String, Object>> rowList = JsonUtil.getListForJson(stCameraList);
                             String equipmentname;
                             String state;
                             String stnm;
-                            for (Map<String, Object> must : listmust
+                            for (Map<String, Object> row : rowList
                                     ) {
                                 // Camera rows take the name from "cameraName" and the state from
                                 // "stateLable", spelled as the server sends it.
-                                equipmentname = (String) must.get("cameraName");
-                                state = (String) must.get("stateLable");
-                                stnm = (String) must.get("stnm");
+                                equipmentname = (String) row.get("cameraName");
+                                state = (String) row.get("stateLable");
+                                stnm = (String) row.get("stnm");
                                 OperationInfo op = new OperationInfo(equipmentname, stnm, state);
                                 opList.add(op);
                             }
@@ -702,13 +702,13 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
                     StStbprpBHydrologyPageBase base = Analyze.toObj(result, StStbprpBHydrologyPageBase.class);
-                    typeNameList = base.getData();
-                    if (typeNameList != null) {
+                    stationList = base.getData();
+                    if (stationList != null) {
                         stpArr.clear();
                         // The placeholder sits at index 0 so that the dialog's index 0 means no
                         // station filter.
                         stpArr.add("请选择测站");
-                        for (StStbprpBHydrologyPageInfo et : typeNameList) {
+                        for (StStbprpBHydrologyPageInfo et : stationList) {
                             stpArr.add(et.getAbbreviation());
                         }
                     }
