@@ -80,7 +80,7 @@ public class EquipmentMontorStationDetailActivity extends BaseRefreshActivity {
         initRefresh();
         // The adapter must exist before the first query, because the callback writes into it.
         fillAdpater();
-        QueryPustGauge(true);
+        QueryWarnOfflineList(true);
 
     }
 
@@ -94,10 +94,10 @@ public class EquipmentMontorStationDetailActivity extends BaseRefreshActivity {
         else {
             pageIndex++;
         }
-        QueryPustGauge(isRefresh);
+        QueryWarnOfflineList(isRefresh);
     }
 
-    private void QueryPustGauge(final boolean isRefresh) {
+    private void QueryWarnOfflineList(final boolean isRefresh) {
 
         // Request shape, for example: pageIndex 1, pageSize 20, checkModelData holding devname,
         // dvctype, stm and etm.
@@ -164,7 +164,7 @@ public class EquipmentMontorStationDetailActivity extends BaseRefreshActivity {
                             equiptSatate.setText(startIime);
                             // A new window invalidates the loaded pages, so paging restarts.
                             pageIndex = 1;
-                            QueryPustGauge(true);
+                            QueryWarnOfflineList(true);
                         }else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
                         }
@@ -182,7 +182,7 @@ public class EquipmentMontorStationDetailActivity extends BaseRefreshActivity {
                             endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
                             equiptName.setText(endTime);
                             pageIndex = 1;
-                            QueryPustGauge(true);
+                            QueryWarnOfflineList(true);
                         }else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
                         }
