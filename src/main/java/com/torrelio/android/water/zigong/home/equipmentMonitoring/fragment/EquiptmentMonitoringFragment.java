@@ -63,7 +63,7 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
     private X5WebView x5webView;
     private List<OperationInfo> opList = new ArrayList<>();
     /**
-     * Segment labels. Their order must match the index branches in onSegmentControlClick: 0 and 1
+     * Segment labels. Their order row match the index branches in onSegmentControlClick: 0 and 1
      * show lists, and 2 shows the web page.
      */
     private String [] texts = {"异常频次","异常时间","占比折线"};
@@ -85,7 +85,7 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
         gridView = getView(R.id.gridView);
         activity = getActivity();
         activityPopups = getView(R.id.activityPopups);
-        // gridView must be assigned before this request starts, because the response callback
+        // gridView row be assigned before this request starts, because the response callback
         // fills the grid through fillAdpater.
         QueryEquipmentRunInfo();
     }
@@ -143,13 +143,13 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
                         if(jsonObject.optBoolean("IsSuccess")){
                             JSONObject jsonObjects=new JSONObject(data);
                             String    plcGaugeVos=jsonObjects.getString("plcGaugeVos");
-                            List<Map<String, Object>> listmust = JsonUtil.getListForJson(plcGaugeVos);
-                            for (Map<String, Object> must : listmust) {
+                            List<Map<String, Object>> rowList = JsonUtil.getListForJson(plcGaugeVos);
+                            for (Map<String, Object> row : rowList) {
                                 // These keys are lower case ("equipmentname", "stnm"). The pump
                                 // query reads "equipmentName" and "pustName" for the same slots.
-                                String     equipmentname = (String) must.get("equipmentname");
-                                String     state = (String) must.get("state");
-                                String     stnm = (String) must.get("stnm");
+                                String     equipmentname = (String) row.get("equipmentname");
+                                String     state = (String) row.get("state");
+                                String     stnm = (String) row.get("stnm");
                                 // The constructor takes (equipmentname, stnm, state), which
                                 // differs from the order the fields are read in.
                                 OperationInfo op=new OperationInfo(equipmentname,stnm,state);
@@ -275,13 +275,13 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
                             String  data=jsonObject.getString("data");
                             JSONObject jsonObjects=new JSONObject(data);
                             String    pustGaugeVoList=jsonObjects.getString("pustGaugeVoList");
-                            List<Map<String, Object>> listmust = JsonUtil.getListForJson(pustGaugeVoList);
-                            for (Map<String, Object> must : listmust) {
+                            List<Map<String, Object>> rowList = JsonUtil.getListForJson(pustGaugeVoList);
+                            for (Map<String, Object> row : rowList) {
                                 // These are camelCase keys. "pustName" fills the station-name slot
                                 // that the PLC query fills from "stnm".
-                                String     equipmentname = (String) must.get("equipmentName");
-                                String     state = (String) must.get("state");
-                                String     stnm = (String) must.get("pustName");
+                                String     equipmentname = (String) row.get("equipmentName");
+                                String     state = (String) row.get("state");
+                                String     stnm = (String) row.get("pustName");
                                 OperationInfo op=new OperationInfo(equipmentname,stnm,state);
                                 opList.add(op);
                             }
