@@ -69,7 +69,7 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
     private String [] texts = {"异常频次","异常时间","占比折线"};
     /**
      * This is the list currently bound to lvList. Each segment switch replaces the reference, then
-     * OperationAdpater() rebinds it.
+     * fillOperationAdpater() rebinds it.
      */
     private List<EquipmentMonitorinInfo.OfflineDurationList>  offlineDurationList = new ArrayList<>();
 
@@ -336,7 +336,7 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
             @Override
             protected void initEvent() {
                 // Relies on lvList and offlineDurationList having been set in initView.
-                OperationAdpater();
+                fillOperationAdpater();
                 segment_control.setOnSegmentControlClickListener(new SegmentControl.OnSegmentControlClickListener() {
                     @Override
                     public void onSegmentControlClick(int index) {
@@ -344,14 +344,14 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
                             offlineDurationList = bean.getOfflineFqncyList();
                             x5webView.setVisibility(View.GONE);
                             lvList.setVisibility(View.VISIBLE);
-                            OperationAdpater();
+                            fillOperationAdpater();
                         }else if(index==1){
                             // Index 1 switches the same list view to the duration data. Only the
                             // data source differs from index 0.
                             offlineDurationList = bean.getOfflineDurationList();
                             x5webView.setVisibility(View.GONE);
                             lvList.setVisibility(View.VISIBLE);
-                            OperationAdpater();
+                            fillOperationAdpater();
                         }else if(index==2){
                             // The page is reloaded for this item's job name on every tap of
                             // segment 2.
@@ -386,7 +386,7 @@ public class EquiptmentMonitoringFragment  extends BaseHttpFragment implements E
         };
     }
 
-    private void OperationAdpater(){
+    private void fillOperationAdpater(){
         // A new adapter is created on every switch instead of updating the old one.
         OperationAdpater adpater = new OperationAdpater(Application.context,offlineDurationList);
         lvList.setAdapter(adpater);
