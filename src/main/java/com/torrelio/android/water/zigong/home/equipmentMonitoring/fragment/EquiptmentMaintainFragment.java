@@ -59,7 +59,7 @@ public class EquiptmentMaintainFragment extends BaseHttpFragment {
     private List<String> stpArr = new ArrayList<String>();
 
     private HashMap<String, Object> checkModelData = new HashMap<String,Object>();
-    private List<StStbprpBHydrologyPageInfo>  typeNameList= new ArrayList<StStbprpBHydrologyPageInfo>();
+    private List<StStbprpBHydrologyPageInfo>  stationList= new ArrayList<StStbprpBHydrologyPageInfo>();
     private List<EquipmentTypeInfo> typeList = new ArrayList<EquipmentTypeInfo>();
     private List<EquipmentPageInfo> eqpList = new ArrayList<EquipmentPageInfo>();
 
@@ -96,7 +96,7 @@ public class EquiptmentMaintainFragment extends BaseHttpFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Index 0 is the placeholder label put at the head of stpArr, so choosing
-                        // it clears the station filter. Any other index k maps to typeNameList
+                        // it clears the station filter. Any other index k maps to stationList
                         // entry k-1 through the name match below.
                         if(which == 0){
                             checkModelData.remove("stcd");
@@ -105,7 +105,7 @@ public class EquiptmentMaintainFragment extends BaseHttpFragment {
                             // The match is by abbreviation and the loop does not stop at the first
                             // hit. If two stations share a name, the last match's stcd wins. If
                             // stpArr has not loaded yet, the dialog lists nothing.
-                            for (StStbprpBHydrologyPageInfo e : typeNameList) {
+                            for (StStbprpBHydrologyPageInfo e : stationList) {
                                 if(name.equals(e.getAbbreviation())){
                                     // stcd is stored as a String, not in its original type.
                                     checkModelData.put("stcd",""+e.getStcd());
@@ -342,12 +342,12 @@ public class EquiptmentMaintainFragment extends BaseHttpFragment {
 
                     StStbprpBHydrologyPageBase base = Analyze.toObj(result, StStbprpBHydrologyPageBase.class);
 
-                    typeNameList = base.getData();
+                    stationList = base.getData();
 
-                    if (typeNameList != null) {
+                    if (stationList != null) {
                         stpArr.clear();
                         stpArr.add("选择测站");
-                        for (StStbprpBHydrologyPageInfo et : typeNameList) {
+                        for (StStbprpBHydrologyPageInfo et : stationList) {
                             stpArr.add(et.getAbbreviation());
                         }
                     }
