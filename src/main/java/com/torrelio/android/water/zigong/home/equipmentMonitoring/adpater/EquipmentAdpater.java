@@ -54,24 +54,24 @@ public class EquipmentAdpater extends QuickHolderBaseAdapter<EquipmentMonitorinI
             // and offline grey. The value list order (online, then offline) must match the color
             // array order.
             if (deviceInfo.getOfflineTotal() == deviceInfo.getTotal()) {
-                int[] ints = new int[2];
-                ints[0] = Color.parseColor("#c0c0c0");
-                ints[1] = Color.parseColor("#c0c0c0");
-                holder.rrv_view.setShowMoneyColor(ints);
-                List<Integer> floats = new ArrayList<>();
-                floats.add(onlineTotal);
-                floats.add(deviceInfo.getOfflineTotal());
+                int[] colors = new int[2];
+                colors[0] = Color.parseColor("#c0c0c0");
+                colors[1] = Color.parseColor("#c0c0c0");
+                holder.rrv_view.setShowMoneyColor(colors);
+                List<Integer> counts = new ArrayList<>();
+                counts.add(onlineTotal);
+                counts.add(deviceInfo.getOfflineTotal());
                 // The ring's center label is the total count followed by 个.
-                holder.rrv_view.setList(floats, deviceInfo.getTotal() + "个");
+                holder.rrv_view.setList(counts, deviceInfo.getTotal() + "个");
             } else {
-                int[] ints = new int[2];
-                ints[0] = Color.parseColor("#00ff00");
-                ints[1] = Color.parseColor("#c0c0c0");
-                holder.rrv_view.setShowMoneyColor(ints);
-                List<Integer> floats = new ArrayList<>();
-                floats.add(onlineTotal);
-                floats.add(deviceInfo.getOfflineTotal());
-                holder.rrv_view.setList(floats, deviceInfo.getTotal() + "个");
+                int[] colors = new int[2];
+                colors[0] = Color.parseColor("#00ff00");
+                colors[1] = Color.parseColor("#c0c0c0");
+                holder.rrv_view.setShowMoneyColor(colors);
+                List<Integer> counts = new ArrayList<>();
+                counts.add(onlineTotal);
+                counts.add(deviceInfo.getOfflineTotal());
+                holder.rrv_view.setList(counts, deviceInfo.getTotal() + "个");
             }
             // The listener is reassigned on every bind so that a reused card reports its current
             // item, not an earlier one.

@@ -103,15 +103,15 @@ public class EquipmentListAdapter extends BaseAdapter {
         }
 
 
-            EquipmentPageInfo wli = mList.get(position);
+            EquipmentPageInfo info = mList.get(position);
 
-        holder.water_level_stnm.setText(wli.getEquipmentName()+"");
-        holder.water_level_tm.setText(wli.getEquipmentTypeName());
-        holder.water_level_upz.setText(wli.getEquipmentCode());
-        holder.water_level_upzOrder.setText(wli.getBuyDateString());
-        holder.water_level_dwz.setText(wli.getOpenDateString());
-        holder.water_level_dwzOrder.setText(wli.getStnm());
-        holder.water_level_sh.setText(wli.getFuncitonary());
+        holder.water_level_stnm.setText(info.getEquipmentName()+"");
+        holder.water_level_tm.setText(info.getEquipmentTypeName());
+        holder.water_level_upz.setText(info.getEquipmentCode());
+        holder.water_level_upzOrder.setText(info.getBuyDateString());
+        holder.water_level_dwz.setText(info.getOpenDateString());
+        holder.water_level_dwzOrder.setText(info.getStnm());
+        holder.water_level_sh.setText(info.getFuncitonary());
         // convertView is reused, so both branches are needed. Even rows are white and odd rows
         // list_change.
         if (position % 2 == 0) {

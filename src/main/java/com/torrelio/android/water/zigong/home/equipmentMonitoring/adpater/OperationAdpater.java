@@ -37,12 +37,12 @@ public class OperationAdpater extends QuickHolderBaseAdapter<EquipmentMonitorinI
         // Any exception during binding is ignored, and the row keeps what was already set.
         try {
             holder.equipmentName.setText(buildInfo.getDevname());
-            int time = buildInfo.getOfflineTotal();
+            int offlineTotal = buildInfo.getOfflineTotal();
             holder.FqncyList_line.setVisibility(View.GONE);
             // An offline count of zero shows the run start time and offline length panel; any
             // other count shows the progress bar and number instead. Both panels are set on each
             // bind because rows are reused.
-            if (time == 0) {
+            if (offlineTotal == 0) {
                 holder.duration_line.setVisibility(View.GONE);
                 holder.FqncyList_line.setVisibility(View.VISIBLE);
                 String upTime = buildInfo.getRunStTm();
