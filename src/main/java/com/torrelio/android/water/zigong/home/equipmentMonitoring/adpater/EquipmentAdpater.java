@@ -142,8 +142,7 @@ public class EquipmentAdpater extends QuickHolderBaseAdapter<EquipmentMonitorinI
         NumberFormat numberFormat = NumberFormat.getInstance();
         // 设置精确到小数点后2位
         numberFormat.setMaximumFractionDigits(2);
-        String valFormat = numberFormat
+        return numberFormat
                 .format((float) totalNubmer / (float) errorNumber * 100);
-        return valFormat;
     }
 }

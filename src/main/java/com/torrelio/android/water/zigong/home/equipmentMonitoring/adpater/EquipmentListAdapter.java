@@ -151,8 +151,7 @@ public class EquipmentListAdapter extends BaseAdapter {
             mScrollViewArg.smoothScrollTo(l, t);
             // oldl and oldt are the offsets from before the first header scroll.
             if (scrollCount == 1) {
-                WaterLevelStatisticsActivity waterLevelStatisticsActivity = new WaterLevelStatisticsActivity();
-                waterLevelStatisticsActivity.setPosData(oldl,oldt);
+                new WaterLevelStatisticsActivity().setPosData(oldl,oldt);
             }
             scrollCount++;
 

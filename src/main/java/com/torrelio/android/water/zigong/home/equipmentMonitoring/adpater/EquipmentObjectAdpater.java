@@ -71,8 +71,6 @@ public class EquipmentObjectAdpater extends QuickHolderBaseAdapter<EqpmtObjectIn
         // 设置精确到小数点后2位
         numberFormat.setMaximumFractionDigits(2);
 
-        String valFormat = numberFormat.format((float) totalNubmer / (float) errorNumber * 100);
-
-        return valFormat;
+        return numberFormat.format((float) totalNubmer / (float) errorNumber * 100);
     }
 }
