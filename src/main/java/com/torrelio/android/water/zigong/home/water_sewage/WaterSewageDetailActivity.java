@@ -71,7 +71,7 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
     private DragFloatActionButton mFloatActionButton;
 
     private String startTime;   //开始时间
-    private String yearMonth;
+    private String endTime;
 
     private WaterSewageInfo waterSewageInfo;
     private String tm = "hour";
@@ -121,13 +121,13 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
         stm = getIntent().getStringExtra("stm");
         mTextViewTitle.setText(stnm);
         mFloatActionButton = (DragFloatActionButton) findViewById(R.id.float_button);
-        yearMonth = getIntent().getStringExtra("yearMonth");
+        endTime = getIntent().getStringExtra("yearMonth");
         waterSewageInfo = Analyze.toObj(getIntent().getStringExtra("info"), WaterSewageInfo.class);
         startTime = filstDayMoth();
-        // yearMonth arrives as "yyyy-MM-dd HH:mm:ss" and is cut to its date part here, but
-        // initTable1 later sets both startTime and yearMonth to today's date before the chart
+        // The "yearMonth" extra ("yyyy-MM-dd HH:mm:ss") is cut to its date part here, but
+        // initTable1 later sets both startTime and endTime to today's date before the chart
         // loads. So these two values only hold until initTable1 runs.
-        yearMonth = getEndDate(yearMonth);
+        endTime = getEndDate(endTime);
         menu1 = new ViewPagerMenu(this, "实时信息", true);
         menu2 = new ViewPagerMenu(this, "基本信息", false);
         menu3 = new ViewPagerMenu(this, "联系人", false);
@@ -242,12 +242,12 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
      * HH:mm:ss" becomes "yyyy-MM-dd". If the text does not parse, the input is returned unchanged,
      * so a plain date passes through as it is.
      */
-    private static String getEndDate(String startTime) {
+    private static String getEndDate(String dateTime) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String timeData = startTime;
+        String timeData = dateTime;
         try {
-            Date date = format2.parse(startTime);
+            Date date = format2.parse(dateTime);
             timeData = format.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -316,8 +316,8 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
         isDay = 3; //日折线图
         dayType = 4;
         startTime = simpleDateFormat.format(date);
-        yearMonth = simpleDateFormat.format(date);
-        loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+        endTime = simpleDateFormat.format(date);
+        loadStatisticsHtml(startTime, endTime, stcd, tm);
         aa.setText(UtilString.isNULL(waterSewageInfo.getInq(), "0.00"));
         bb.setText(UtilString.isNULL(waterSewageInfo.getOutq(), "0.00"));
         cc.setText(UtilString.isNullConversion(waterSewageInfo.getOutqtoday(), "0.000", 10000));
@@ -475,13 +475,13 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
     private void loadPhoneNumber() {
         // Asks for one page of at most 50 contacts for this plant, matched on plntcd. Later pages
         // are never requested.
-        HashMap<String, Object> zd = new HashMap<>();
-        zd.put("pageIndex", phoneNumberPageNumber);
-        zd.put("pageSize", phoneNumberPageSize);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", phoneNumberPageNumber);
+        params.put("pageSize", phoneNumberPageSize);
         HashMap<String, Object> checkModelData = new HashMap<>();
         checkModelData.put("unitId", waterSewageInfo.getPlntcd());
-        zd.put("checkModelData", checkModelData);
-        DataDemand.GetTelephoneBook(zd, new HttpCall.ResultBackListener() {
+        params.put("checkModelData", checkModelData);
+        DataDemand.GetTelephoneBook(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int flag, String string) {
                 // A null response, or one that does not report success, leaves the list empty and
