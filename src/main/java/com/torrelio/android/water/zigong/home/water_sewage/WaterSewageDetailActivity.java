@@ -233,8 +233,7 @@ public class WaterSewageDetailActivity extends CustBaseHttpActivity {
 
         //获取当前月的1号
         calen.set(Calendar.DAY_OF_MONTH, 1);
-        String result = dft.format(calen.getTime());
-        return result;
+        return dft.format(calen.getTime());
     }
 
     /**
