@@ -32,7 +32,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
     private String stcd;
     private String stnm;
     private String startTime;
-    private String yearMonth;
+    private String endTime;
     /**
      * "hour" in month and day modes, "day" in year mode; sent to the page as the time parameter.
      */
@@ -95,17 +95,16 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
         stcd = getIntent().getStringExtra("stcd");
         stnm = getIntent().getStringExtra("stnm");
         initTile(true, 0, true, stnm + "");
-        // The extra comes in as yyyy-MM-dd HH:mm:ss. From here on yearMonth holds the end date,
-        // not a year-month.
-        yearMonth = getIntent().getStringExtra("yearMonth");
+        // The extra comes in as yyyy-MM-dd HH:mm:ss. From here on endTime holds the end date.
+        endTime = getIntent().getStringExtra("yearMonth");
         // The default range runs from the first day of the current month to the date passed in.
         startTime = filstDayMoth();
         tvStartTime.setText(startTime + "");
         // Drops the time part, so a value ending in 08:30:00 keeps only its yyyy-MM-dd date.
-        yearMonth = getEndDate(yearMonth);
-        tvEndTime.setText(yearMonth + "");
+        endTime = getEndDate(endTime);
+        tvEndTime.setText(endTime + "");
         x5webView = (X5WebView) findViewById(R.id.x5webView);
-        loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+        loadStatisticsHtml(startTime, endTime, stcd, tm);
     }
 
     /***
@@ -240,7 +239,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
         super.onResume();
         // Reloads each time the activity comes back to the foreground, using the start, end and tm
         // fields as they are now.
-        loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+        loadStatisticsHtml(startTime, endTime, stcd, tm);
     }
 
 
@@ -266,7 +265,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         // A new start is accepted only when it is on or before the current end
                         // date. Equal dates pass.
-                        boolean tiemcontrast = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), yearMonth);
+                        boolean tiemcontrast = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
                         if (tiemcontrast) {
 
                             startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
@@ -278,7 +277,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                             tvYear.setBackgroundResource(R.drawable.bg_button_hs);
                             tvMonth.setBackgroundResource(R.drawable.bg_button_hs);
                             tvDay.setBackgroundResource(R.drawable.bg_button_hs);
-                            loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                            loadStatisticsHtml(startTime, endTime, stcd, tm);
                             tvStartTime.setText(startTime + "");
                         } else {
                             ToastHelper.showToast(context, "开始时间大于结束时间!");
@@ -294,7 +293,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 Calendar calendarEnd = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormatEnd = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    calendarEnd.setTime(simpleDateFormatEnd.parse(yearMonth));
+                    calendarEnd.setTime(simpleDateFormatEnd.parse(endTime));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -307,21 +306,21 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                         boolean contrastTime = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
                         if (isDay == 1) {
                             if (contrastTime) {
-                                yearMonth = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
-                                tvEndTime.setText(yearMonth + "");
+                                endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
+                                tvEndTime.setText(endTime + "");
                                 tvYear.setTextColor(Color.parseColor("#000000"));
                                 tvMonth.setTextColor(Color.parseColor("#000000"));
                                 tvDay.setTextColor(Color.parseColor("#000000"));
                                 tvYear.setBackgroundResource(R.drawable.bg_button_hs);
                                 tvMonth.setBackgroundResource(R.drawable.bg_button_hs);
                                 tvDay.setBackgroundResource(R.drawable.bg_button_hs);
-                                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                                loadStatisticsHtml(startTime, endTime, stcd, tm);
                             } else {
                                 ToastHelper.showToast(context, "开始时间大于结束时间!");
                             }
                         } else {
-                            yearMonth = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
-                            tvEndTime.setText(yearMonth + "");
+                            endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
+                            tvEndTime.setText(endTime + "");
                             loadStatisticsHtml(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"), stcd, tm);
                         }
                     }
@@ -338,15 +337,15 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 dayType = 4;
                 startTime = yearMonthDaySimple.format(now);
                 tvStartTime.setText(startTime);
-                yearMonth = yearMonthDaySimple.format(now);
-                tvEndTime.setText(yearMonth);
+                endTime = yearMonthDaySimple.format(now);
+                tvEndTime.setText(endTime);
                 tvYear.setTextColor(Color.parseColor("#000000"));
                 tvMonth.setTextColor(Color.parseColor("#000000"));
                 tvDay.setTextColor(Color.parseColor("#ffffff"));
                 tvYear.setBackgroundResource(R.drawable.bg_button_hs);
                 tvMonth.setBackgroundResource(R.drawable.bg_button_hs);
                 tvDay.setBackgroundResource(R.drawable.bg_button_blue);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             case R.id.tv_change_hour:
                 DialogUtil.showTextSelectDialog(activity, arrTime, tvChangeHour, new DialogInterface.OnClickListener() {
@@ -365,7 +364,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 tvAM.setBackgroundResource(R.drawable.bg_button_blue);
                 tvBM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvCM.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             case R.id.tv_b_m:
                 tvAM.setTextColor(Color.parseColor("#000000"));
@@ -374,7 +373,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 tvAM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvBM.setBackgroundResource(R.drawable.bg_button_blue);
                 tvCM.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             case R.id.tv_c_m:
                 tvAM.setTextColor(Color.parseColor("#000000"));
@@ -383,7 +382,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 tvAM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvBM.setBackgroundResource(R.drawable.bg_button_hs);
                 tvCM.setBackgroundResource(R.drawable.bg_button_blue);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             case R.id.tv_month:
                 tm = "hour";
@@ -392,15 +391,15 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 // Month mode runs from the 1st of the current month to today.
                 startTime = yearMonthSimple.format(now) + "-01";
                 tvStartTime.setText(startTime);
-                yearMonth = yearMonthDaySimple.format(now);
-                tvEndTime.setText(yearMonth);
+                endTime = yearMonthDaySimple.format(now);
+                tvEndTime.setText(endTime);
                 tvYear.setTextColor(Color.parseColor("#000000"));
                 tvMonth.setTextColor(Color.parseColor("#ffffff"));
                 tvDay.setTextColor(Color.parseColor("#000000"));
                 tvYear.setBackgroundResource(R.drawable.bg_button_hs);
                 tvDay.setBackgroundResource(R.drawable.bg_button_hs);
                 tvMonth.setBackgroundResource(R.drawable.bg_button_blue);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             case R.id.tv_year:
                 // Year mode runs from January 1 to today, with daily points.
@@ -409,15 +408,15 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 dayType = 2;
                 startTime = yearSimple.format(now) + "-01-01";
                 tvStartTime.setText(startTime);
-                yearMonth = yearMonthDaySimple.format(now);
-                tvEndTime.setText(yearMonth);
+                endTime = yearMonthDaySimple.format(now);
+                tvEndTime.setText(endTime);
                 tvYear.setTextColor(Color.parseColor("#ffffff"));
                 tvMonth.setTextColor(Color.parseColor("#000000"));
                 tvDay.setTextColor(Color.parseColor("#000000"));
                 tvYear.setBackgroundResource(R.drawable.bg_button_blue);
                 tvMonth.setBackgroundResource(R.drawable.bg_button_hs);
                 tvDay.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             case R.id.water1:
                 waterType = 1;
@@ -425,7 +424,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 water2.setTextColor(Color.parseColor("#000000"));
                 water1.setBackgroundResource(R.drawable.bg_button_blue);
                 water2.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             case R.id.water2:
                 waterType = 2;
@@ -433,7 +432,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
                 water1.setTextColor(Color.parseColor("#000000"));
                 water2.setBackgroundResource(R.drawable.bg_button_blue);
                 water1.setBackgroundResource(R.drawable.bg_button_hs);
-                loadStatisticsHtml(startTime, yearMonth, stcd, tm);
+                loadStatisticsHtml(startTime, endTime, stcd, tm);
                 break;
             default:
                 break;
@@ -446,7 +445,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
      */
     private boolean timeBefore(String st, String et) {
         boolean breturn = false;
-        Log.d("ttt", startTime + "mmm" + yearMonth);
+        Log.d("ttt", startTime + "mmm" + endTime);
         try {
             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
             String beginTime = new String(st);//开始时间
