@@ -117,8 +117,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
         c.add(Calendar.MONTH, 0);
         // Only the day changes, so the month and year stay those of the current date.
         c.set(Calendar.DAY_OF_MONTH, 1);//设置为1号,当前日期既为本月第一天
-        String first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
 
     /***
@@ -157,8 +156,7 @@ public class WaterSewageLineActivity extends CustBaseHttpActivity {
         //过去10天
         calendar.set(Calendar.DATE, day - 10);
 
-        String lastDay = sdf.format(calendar.getTime());
-        return lastDay;
+        return sdf.format(calendar.getTime());
     }
 
     /**
