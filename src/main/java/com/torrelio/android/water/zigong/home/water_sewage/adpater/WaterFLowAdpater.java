@@ -29,10 +29,10 @@ public class WaterFLowAdpater extends QuickHolderBaseAdapter<NearlyLevelOfSiteBe
     @Override
     public void convert(Holder holder, NearlyLevelOfSiteBean info, int position) {
         holder.tv_name.setText(info.getSitename());
-        float zl = info.getLqdlvl();
+        float level = info.getLqdlvl();
         // A level of -1 marks a missing reading and shows "缺测" instead of the number. The
         // float-to-double comparison is exact because -1 is representable.
-        if (zl == -1.0) {
+        if (level == -1.0) {
             holder.tv_value.setText("缺测");
         } else {
             holder.tv_value.setText(""+info.getLqdlvl());

@@ -33,28 +33,28 @@ public class WaterLeverlAdpater extends QuickHolderBaseAdapter<FlowBean, WaterLe
     public void convert(Holder holder, FlowBean info, int position) {
         holder.tv_name.setText(info.getShortName());
         //流量
-        float zl = info.getOutq();
+        float outq = info.getOutq();
         // A value of -1 means no measurement and shows "缺测". Any other value is printed as the raw
         // float.
-        if (zl == -1.0) {
+        if (outq == -1.0) {
             holder.tv_value.setText("缺测");
         } else {
             holder.tv_value.setText(""+info.getOutq());
         }
 
         //预测流量
-        float tb = info.getInq();
-        if (tb == -1.0) {
+        float inq = info.getInq();
+        if (inq == -1.0) {
             holder.tv_value_out.setText("缺测");
         } else {
-            holder.tv_value_out.setText(""+tb);
+            holder.tv_value_out.setText(""+inq);
         }
 
         //实际流量
-        String jny = info.getCapfact();
+        String capfact = info.getCapfact();
         // capfact is a String with no -1 check. A null value prints as "null" through string
         // concatenation.
-        holder.tv_value_sj.setText("" + jny);
+        holder.tv_value_sj.setText("" + capfact);
 
         // Shows characters 5 to 15 of tm, for example MM-dd HH:mm from yyyy-MM-dd HH:mm:ss. A null
         // or short value throws.

@@ -127,35 +127,35 @@ public class WaterQuiltyAdapter extends BaseAdapter {
         // printed with the default float-to-string conversion.
         NearlyWqOfSiteBean info = mList.get(position);
         holder.water_level_stnm.setText(info.getSitename());
-        float tm = info.getOutnh3n();
-        if (tm == -1.0) {
+        float outnh3n = info.getOutnh3n();
+        if (outnh3n == -1.0) {
             holder.water_level_tm.setText("缺测");
         } else {
-            holder.water_level_tm.setText(tm + "");
+            holder.water_level_tm.setText(outnh3n + "");
         }
-        float upz = info.getOuttp();
-        if (upz == -1.0) {
+        float outtp = info.getOuttp();
+        if (outtp == -1.0) {
             holder.water_level_upz.setText("缺测");
         } else {
-            holder.water_level_upz.setText(upz + "");
+            holder.water_level_upz.setText(outtp + "");
         }
-        float upzOrder = info.getOutcod();
-        if (upzOrder == -1.0) {
+        float outcod = info.getOutcod();
+        if (outcod == -1.0) {
             holder.water_level_upzOrder.setText("缺测");
         } else {
-            holder.water_level_upzOrder.setText(upzOrder + "");
+            holder.water_level_upzOrder.setText(outcod + "");
         }
-        float zo = info.getOutbod();
-        if (zo == -1.0) {
+        float outbod = info.getOutbod();
+        if (outbod == -1.0) {
             holder.water_level_dwz.setText("缺测");
         } else {
-            holder.water_level_dwz.setText(zo + "");
+            holder.water_level_dwz.setText(outbod + "");
         }
-        float zl = info.getOutss();
-        if (zl == -1.0) {
+        float outss = info.getOutss();
+        if (outss == -1.0) {
             holder.water_level_dwzOrder.setText("缺测");
         } else {
-            holder.water_level_dwzOrder.setText(zl + "");
+            holder.water_level_dwzOrder.setText(outss + "");
         }
 
         if (info.getInnh3n() == -1.0) {
@@ -164,11 +164,11 @@ public class WaterQuiltyAdapter extends BaseAdapter {
             holder.water_level_sh.setText(info.getInnh3n() + "");
         }
 
-        float lq = info.getIntp();
-        if (lq == -1.0) {
+        float intp = info.getIntp();
+        if (intp == -1.0) {
             holder.water_level_db.setText("缺测");
         } else {
-            holder.water_level_db.setText(lq + "");
+            holder.water_level_db.setText(intp + "");
         }
 
         //Incod
@@ -179,11 +179,11 @@ public class WaterQuiltyAdapter extends BaseAdapter {
             holder.water_level_db_a.setText(incod + "");
         }
         //Inbod
-        float inph = info.getInbod();
-        if (inph == -1.0) {
+        float inbod = info.getInbod();
+        if (inbod == -1.0) {
             holder.water_level_db_b.setText("缺测");
         } else {
-            holder.water_level_db_b.setText(inph + "");
+            holder.water_level_db_b.setText(inbod + "");
         }
         //inss
         float inss = info.getInss();
