@@ -2,6 +2,7 @@ package com.torrelio.android.water.zigong.home.water_sewage.adpater;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,7 +66,7 @@ public class WaterSewaygeFlowAdpater extends QuickHolderBaseAdapter<WaterSewageI
                 Date streamDate = sfm.parse(info.getMntm(), new ParsePosition(0));
                 Date nowDate = new Date();
                 // 超过一小时未更新
-                if (streamDate != null && nowDate.getTime() - streamDate.getTime() > 3600000) {
+                if (streamDate != null && nowDate.getTime() - streamDate.getTime() > DateUtils.HOUR_IN_MILLIS) {
                     holder.time_out.setText("未收到污水厂数据");
                 }
             }
