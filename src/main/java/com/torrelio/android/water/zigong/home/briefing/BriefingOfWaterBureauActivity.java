@@ -168,8 +168,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
         // Binding must come before any view below is touched.
         ButterKnife.bind(this);
 
-        // currentTime is the end time most requests send. It is set before getDate so the first
-        // round already has it.
+        // currentTime is the end time most requests send. It is set before loadBriefing so the
+        // first round already has it.
         currentTime = DateUtil.getCurrentDate("yyyy-MM-dd HH:mm:ss");
         tvTitle.setText("水务简报");
 
@@ -182,7 +182,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
 
         // This value is the cutoff shown in the general summary (state 1).
         date = new Date();
-        getDate();
+        loadBriefing();
         time.setText(getYearChainese(new Date()));
         // getYearChainese gives "yyyy年MM月dd日 HH时". Characters 0–4 are the year with 年 and 5–6 are
         // the month digits, so the period number is the month; month 03 gives "yyyy年第03期". The
@@ -219,7 +219,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                         // end time. The title then shows it, and all requests are sent again.
                         currentTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
                         tvTitle.setText(currentTime);
-                        getDate();
+                        loadBriefing();
                     }
                 }).setType(new boolean[]{true, true, true, true, true, true}).build();
                 pvTime.show();
@@ -228,7 +228,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
     }
 
     // 其余请求在各自的回调中依次发起
-    private void getDate() {
+    private void loadBriefing() {
         GetLableOne();// 总体简报
         ListResSq(); // 水库
         QueryAPtBaseWsRealtime(); // 污水提升泵站
@@ -446,13 +446,13 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                             return;
                         }
                         List<ReservoirInfo> resList = new ArrayList<>();
-                        List<ReservoirInfo> getDate = bean.getData();
+                        List<ReservoirInfo> reservoirs = bean.getData();
                         int count = 0;//缺测
                         int SupeurCount = 0;//超限
                         // Cleared in place rather than replaced, so the click listener's positions
                         // always index the rows the adapter shows.
                         reservoirList.clear();
-                        for (ReservoirInfo r : getDate) {
+                        for (ReservoirInfo r : reservoirs) {
                             // Only reservoirs whose focus is "1" are counted and shown. Items
                             // whose focus maps to "-" are skipped before getFocus() is compared.
                             if (!UtilString.isNULL(r.getFocus(), null).equals("-")) {
@@ -723,9 +723,9 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                     } else if (state == 21) {
                         //大坝安全接入数量
                         ResSafeNumBase bean = Analyze.toObj(json, ResSafeNumBase.class);
-                        ResSafeNumBase.DataBean getData = bean.getData();
-                        shiftList = getData.getShiftList();
-                        safeList = getData.getSafeList();
+                        ResSafeNumBase.DataBean safeNum = bean.getData();
+                        shiftList = safeNum.getShiftList();
+                        safeList = safeNum.getSafeList();
                         int shsx = 0;
                         int shsh = 0;
                         int shxj = 0;
