@@ -399,9 +399,9 @@ public class CloudPictureActivity extends BaseHttpActivity {
     }
 
     private void loadimage() {
-        int ex = 1;
+        int what = 1;
         if (cloudList != null && cloudList.size() > 0) {    //有图片
-            ex = 2;
+            what = 2;
             // Controls are clickable only when the list has items. The navigation cases in
             // onViewClicked call cloudList.get without checking the size, so they rely on this.
             setButton(true);
@@ -415,7 +415,7 @@ public class CloudPictureActivity extends BaseHttpActivity {
         }
         // 1 shows the no-data image and 2 shows the first picture. The message goes through
         // handler, so the view update runs on the main thread after the adapter is set.
-        handler.sendEmptyMessage(ex);
+        handler.sendEmptyMessage(what);
     }
 
     //显示大图
@@ -424,8 +424,8 @@ public class CloudPictureActivity extends BaseHttpActivity {
 
         String imageUrlPath = "/DaLiApp/YTTP" + model.getZjPic();
         String sdPath = Environment.getExternalStorageDirectory() + imageUrlPath;
-        File fileName = new File(sdPath);
-        if (fileName.exists()) {
+        File file = new File(sdPath);
+        if (file.exists()) {
             imageUrl = "file://" + sdPath;
         }
         // The bitmap is set in the callback instead of binding the view, so the displayed image

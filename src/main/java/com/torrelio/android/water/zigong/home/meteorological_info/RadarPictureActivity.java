@@ -395,9 +395,9 @@ public class RadarPictureActivity extends BaseHttpActivity implements View.OnCli
     private void loadimage() {
         // 1 marks a null or empty list and 2 marks a list with frames; handleMessage branches on
         // this value.
-        int index = 1;
+        int what = 1;
         if (radarList != null && radarList.size() > 0) {
-            index = 2;
+            what = 2;
             radarListGallery.setVisibility(View.VISIBLE);
             // With no frames, all six playback buttons are made unclickable.
             setButton(true);
@@ -413,7 +413,7 @@ public class RadarPictureActivity extends BaseHttpActivity implements View.OnCli
         }
         // The handler is created with the activity, so the message is handled later on that
         // thread's queue, after loadimage has returned.
-        handler.sendEmptyMessage(index);
+        handler.sendEmptyMessage(what);
 
     }
 
@@ -486,9 +486,9 @@ public class RadarPictureActivity extends BaseHttpActivity implements View.OnCli
         // the remote URL, so both paths must use the same name.
         imageUrlPath = Environment.getExternalStorageDirectory() + "/ZigongApp/LDPT"
                 + model.getZjPic();
-        File fileName = new File(imageUrlPath);
+        File file = new File(imageUrlPath);
         // 本地有图则优先加载本地文件
-        if (fileName.exists()) {
+        if (file.exists()) {
             imageUrl = "file://" + imageUrlPath;
         } else {
             imageUrl = "http://203.0.113.7:8090/weather/LDTP/" + model.getZjPic();
