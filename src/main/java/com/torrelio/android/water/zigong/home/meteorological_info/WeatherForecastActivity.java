@@ -235,7 +235,7 @@ public class WeatherForecastActivity extends BaseHttpActivity {
         //星期几
         tvWeatherDay.setText("星期" + DataUtils.dateForWeek(info.get(0).getDay()));
         //空气质量指数
-        weatherApi(info.get(0).getAqiLevel());
+        weatherAqi(info.get(0).getAqiLevel());
         //保留2位小数
         String drp = new BigDecimal(info.get(0).getPrecipitation()).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         //降水量
@@ -338,10 +338,10 @@ public class WeatherForecastActivity extends BaseHttpActivity {
     }
 
     //空气质量
-    private void weatherApi(int api) {
+    private void weatherAqi(int aqiLevel) {
         // Only levels 1 to 6 are mapped. Any other value leaves the quality icon and text
         // unchanged.
-        switch (api) {
+        switch (aqiLevel) {
             case 1:
                 ivQuality.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.air_quality_superior));
                 tvQuality.setText("优");
