@@ -532,7 +532,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
     private void loadimage(String range) {
         // Stays 1 ("no data") unless at least one item matches the range, in which case it becomes
         // 2. It is the code the handler reacts to.
-        int type = 1;//默认没有数据
+        int what = 1;//默认没有数据
         // Cleared before filtering so that frames from the previously chosen range never mix with
         // the new one.
         myRainFallList.clear();
@@ -547,7 +547,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
             }
             Log.e(TAG, "loadimage: " + myRainFallList.size());
             if (myRainFallList != null && myRainFallList.size() > 0) {
-                type = 2;
+                what = 2;
                 listGallery.setVisibility(View.VISIBLE);
                 setButton(true);
                 // A new adapter is built for every range, so the gallery always reflects the list
@@ -573,7 +573,7 @@ public class RainFallForecastActivity extends BaseHttpActivity {
             // buttons, is disabled.
             setButton(false);
         }
-        handler.sendEmptyMessage(type);
+        handler.sendEmptyMessage(what);
     }
 
 
@@ -586,9 +586,9 @@ public class RainFallForecastActivity extends BaseHttpActivity {
         // A copy under external storage is used when the file exists. Otherwise the image is
         // fetched from the weather server by the same file name.
         String imageUrlPath = Environment.getExternalStorageDirectory() + "/DaLiApp/JYYB" + model.getZjPic();
-        File fileName = new File(imageUrlPath);
+        File file = new File(imageUrlPath);
         String imageUrl;
-        if (fileName.exists()) {
+        if (file.exists()) {
             imageUrl = "file://" + imageUrlPath;
         } else {
             imageUrl = "http://203.0.113.7:8090/weather/JYJB/" + model.getZjPic();
