@@ -77,7 +77,7 @@ public class TyphoonActivity extends BaseHttpActivity {
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // setMixedContentMode only exists from API 21, so older devices must skip the call.
         // COMPATIBILITY_MODE lets this https page load http images but blocks http scripts.
-        if (Build.VERSION.SDK_INT >= 21) {//判断当前版本号是否不低于5.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//判断当前版本号是否不低于5.0
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebChromeClient(new WebChromeClient() {
