@@ -143,7 +143,6 @@ public class LeftPumpComparisonLineActivity extends CustBaseHttpActivity {
         int day = calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE, day - 10);
         return sdf.format(calendar.getTime());
-
     }
 
     /**
