@@ -51,7 +51,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Detail screen for one sluice, keyed by pustCode. Every day-dependent part (figures aside, the
+ * Detail screen for one sluice, keyed by wagaCode. Every day-dependent part (figures aside, the
  * run list, the state list and the web chart) is reloaded from initcurrent, so change initcurrent
  * before calling the loaders.
  */
@@ -71,8 +71,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     private DataView week;
     private ArrayList<DateEntity> millisList;
     private ArrayList<DateEntity> datas;
-    private String pustCode;
-    private AttWagaBaseInfo attPustBaseInfo;
+    private String wagaCode;
+    private AttWagaBaseInfo attWagaBaseInfo;
     private String dataFormate = "yyyy-MM-dd";
     private GridView gvMenu;
     private List<WeekDataInfo> weekDataInfos = new ArrayList<>();
@@ -93,24 +93,24 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
     @Override
     protected void initView() {
-        // The "info" extra must be present: its code becomes pustCode and its name is used for the
+        // The "info" extra must be present: its code becomes wagaCode and its name is used for the
         // titles.
-        attPustBaseInfo = (AttWagaBaseInfo) getIntent().getSerializableExtra("info");
+        attWagaBaseInfo = (AttWagaBaseInfo) getIntent().getSerializableExtra("info");
         baseList = (List<AttWagaSetBaseInfo>) getIntent().getExtras().getSerializable("arrayList");
 
-        pustCode = attPustBaseInfo.getWagaCode();
+        wagaCode = attWagaBaseInfo.getWagaCode();
         // A missing "initcurrent" extra leaves the field null, and QueryInitData then returns an
         // empty list.
         initcurrent = getIntent().getStringExtra("initcurrent");
-        initTile(true, 0, true, attPustBaseInfo.getWagaName() + "工情");
+        initTile(true, 0, true, attWagaBaseInfo.getWagaName() + "工情");
         title = (TextView) getView(R.id.title);
-        title.setText(attPustBaseInfo.getWagaName());
+        title.setText(attWagaBaseInfo.getWagaName());
         title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ObservationStationMessageActivity.class);
-                intent.putExtra("stcd", attPustBaseInfo.getWagaCode());
-                intent.putExtra("stnm", attPustBaseInfo.getWagaName());
+                intent.putExtra("stcd", attWagaBaseInfo.getWagaCode());
+                intent.putExtra("stnm", attWagaBaseInfo.getWagaName());
                 startActivity(intent);
             }
         });
@@ -145,9 +145,9 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         // reads weekDataInfos.
         weekDataInfos = QueryInitData(initcurrent, 7);
         adpaterfill();
-        ListSumRunByPustCode();
+        ListSumRunByWagaCode();
+        ListRunInfoByCode();
         ListStateByCode();
-        ListStateByCodeB();
 
         loadStatisticsHtml();
         initMoudle();
@@ -161,8 +161,8 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     float x2 = 0f;
 
     private void handleAdpater() {
-        HandleAdpater changeWeekAdpater = new HandleAdpater(context, baseList);
-        handlerGrid.setAdapter(changeWeekAdpater);
+        HandleAdpater sluiceAdpater = new HandleAdpater(context, baseList);
+        handlerGrid.setAdapter(sluiceAdpater);
 
         HandleContenAdpater handleContenAdpater = new HandleContenAdpater(context, baseList);
         hadnContenlerGrid.setAdapter(handleContenAdpater);
@@ -188,7 +188,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     private List<AttStateByCodeInfo> attStateList = new ArrayList<>();
     //开启关闭状态
 
-    private void queryData() {
+    private void fillStateAdpater() {
 
         LiftStateBaseAdpater adpater = new LiftStateBaseAdpater(context, attStateList);
         listview.setAdapter(adpater);
@@ -238,9 +238,9 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
                 adpaterfill();
 
-                ListSumRunByPustCode();
+                ListSumRunByWagaCode();
+                ListRunInfoByCode();
                 ListStateByCode();
-                ListStateByCodeB();
                 loadStatisticsHtml();
             }
         });
@@ -279,24 +279,23 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         // numberDo never drops below 1, so the window never moves past today.
         if (type == 1) {
             numberDo = numberDo + 1;
-            weekDataInfos = QueryInitData(initcurrent, 7 * (numberDo));
+            weekDataInfos = QueryInitData(initcurrent, 7 * numberDo);
             adpaterfill();
 
         } else if (numberDo != 1) {
             numberDo = numberDo - 1;
-            weekDataInfos = QueryInitData(initcurrent, 7 * (numberDo));
+            weekDataInfos = QueryInitData(initcurrent, 7 * numberDo);
             adpaterfill();
         }
 
     }
 
     private void loadStatisticsHtml() {
-        // initcurrent and pustCode are added to the query as they are, without encoding. The page
+        // initcurrent and wagaCode are added to the query as they are, without encoding. The page
         // receives the same day as the lists.
-        String url = "file:///android_asset/html/function/emissionSluiceStatistics.html?initcurrent=" + initcurrent + "&pustCode=" + pustCode;
+        String url = "file:///android_asset/html/function/emissionSluiceStatistics.html?initcurrent=" + initcurrent + "&pustCode=" + wagaCode;
         Log.d("url", url);
-        // 0 is View.OVER_SCROLL_ALWAYS.
-        x5webView.getView().setOverScrollMode(0);
+        x5webView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         WebSettings webSetting = x5webView.getSettings();
 
         //设置是否允许访问文件数据
@@ -375,9 +374,9 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
         // Set before the loaders, since each one reads initcurrent.
         initcurrent = info.getDataTime();
 
-        ListSumRunByPustCode();
+        ListSumRunByWagaCode();
+        ListRunInfoByCode();
         ListStateByCode();
-        ListStateByCodeB();
         loadStatisticsHtml();
 
     }
@@ -385,10 +384,10 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     /**
      * 闸门高度、宽度、孔数及运行负荷
      */
-    private void ListSumRunByPustCode() {
+    private void ListSumRunByWagaCode() {
         // This request does not depend on the chosen day, yet it is reissued on every day change.
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("wagaCode", pustCode);
+        hashMap.put("wagaCode", wagaCode);
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.ListSumRunByWagaCode(hashMap, new HttpCall.ResultBackListener() {
             @Override
@@ -409,19 +408,18 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
                             if (data != null) {
 
-                                JSONObject jsonArr = new JSONObject(data);
+                                JSONObject dataJson = new JSONObject(data);
 
-                                // The local names do not match the keys. The mapping is gaorHigh
-                                // to count_number, gaorWidth to count_normal, gaorNum to
-                                // hot_cpt_tv and runLoad to design_tv.
-                                int insFlow = jsonArr.getInt("gaorHigh");
+                                // The mapping is gaorHigh to count_number, gaorWidth to
+                                // count_normal, gaorNum to hot_cpt_tv and runLoad to design_tv.
+                                int gateHeight = dataJson.getInt("gaorHigh");
 
-                                int pumpCount = jsonArr.getInt("gaorNum");
-                                int sumFlow = jsonArr.getInt("gaorWidth");
-                                String runLoad = jsonArr.getString("runLoad");
-                                count_number.setText("" + insFlow);
-                                count_normal.setText("" + sumFlow);
-                                hot_cpt_tv.setText("" + pumpCount);
+                                int gateCount = dataJson.getInt("gaorNum");
+                                int gateWidth = dataJson.getInt("gaorWidth");
+                                String runLoad = dataJson.getString("runLoad");
+                                count_number.setText("" + gateHeight);
+                                count_normal.setText("" + gateWidth);
+                                hot_cpt_tv.setText("" + gateCount);
                                 design_tv.setText(runLoad);
 
                             } else {
@@ -442,9 +440,9 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     /**
      * 当天运行信息列表
      */
-    private void ListStateByCode() {
+    private void ListRunInfoByCode() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("wagaCode", pustCode);
+        hashMap.put("wagaCode", wagaCode);
         hashMap.put("tm", initcurrent);
         LodingDialog.Instance().showLoding(this, "获取数据...");
 
@@ -485,9 +483,9 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
     /**
      * 状态信息列表
      */
-    private void ListStateByCodeB() {
+    private void ListStateByCode() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("wagaCode", pustCode);
+        hashMap.put("wagaCode", wagaCode);
         // This service takes the day under "etime", while the run list uses "tm".
         hashMap.put("etime", initcurrent);
 
@@ -504,7 +502,7 @@ public class LiftStationSluiceDetailActivity extends BaseHttpActivity implements
 
                         // A null list keeps the previous adapter and its rows.
                         if (attStateList != null) {
-                            queryData();
+                            fillStateAdpater();
                         }
                     }
 
