@@ -458,8 +458,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.ivMore = (TextView) findViewById(R.id.ivMore);
         this.mImageViewShowEditView = (ImageView) findViewById(R.id.show_edit_view);
         this.mLinearLayoutEditView = (LinearLayout) findViewById(R.id.edit_view);
-        // 8 and 0 are View.GONE and View.VISIBLE, used as such throughout.
-        this.mLinearLayoutEditView.setVisibility(8);
+        this.mLinearLayoutEditView.setVisibility(View.GONE);
         this.mEditTextPerson_edit = (EditText) findViewById(R.id.person_edit);
         this.mEditTextPerson_sum_edit = (EditText) findViewById(R.id.person_sum_edit);
         this.mEditTextUnit_edit = (EditText) findViewById(R.id.unit_edit);
@@ -471,7 +470,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                 // The extra form (companions, units, meeting) is sent with EndInspectRiver and
                 // cleared after a successful end.
                 InspectRiverhzzActivity.this.isShowEdit = !InspectRiverhzzActivity.this.isShowEdit;
-                InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(!InspectRiverhzzActivity.this.isShowEdit ? 8 : 0);
+                InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(!InspectRiverhzzActivity.this.isShowEdit ? View.GONE : View.VISIBLE);
                 InspectRiverhzzActivity.this.mImageViewShowEditView.setImageResource(InspectRiverhzzActivity.this.isShowEdit ? R.drawable.hide_edit : R.drawable.show_edit);
             }
         });
@@ -667,18 +666,18 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     private void startInserpt(int itemValue) {
         SharePreferenceUtil.setPrefBoolean(this.context, "patrol", false);
         this.isInspectRiver = true;
-        this.event.setVisibility(0);
-        this.imgLiner.setVisibility(0);
-        this.startPatrol.setVisibility(8);
-        this.cancelPatrol.setVisibility(0);
-        this.enpPatrol.setVisibility(0);
+        this.event.setVisibility(View.VISIBLE);
+        this.imgLiner.setVisibility(View.VISIBLE);
+        this.startPatrol.setVisibility(View.GONE);
+        this.cancelPatrol.setVisibility(View.VISIBLE);
+        this.enpPatrol.setVisibility(View.VISIBLE);
         this.dateTv.setBase(SystemClock.elapsedRealtime());
         this.dateTv.setText("00:00");
         this.eventTv.setText("0");
         this.dateTv.start();
-        this.ivMore.setVisibility(8);
+        this.ivMore.setVisibility(View.GONE);
         this.tvRiver.setClickable(false);
-        this.inspectShowImg.setVisibility(0);
+        this.inspectShowImg.setVisibility(View.VISIBLE);
         // From API 26 on, readings come from LocationService through a local broadcast to
         // MyBordLocation. registTag records the registration, so stopInserpt unregisters only what
         // was registered.
@@ -760,11 +759,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             settingMap();
             this.mlocationClient.startLocation();
         }
-        this.event.setVisibility(8);
-        this.imgLiner.setVisibility(8);
-        this.startPatrol.setVisibility(0);
-        this.cancelPatrol.setVisibility(8);
-        this.enpPatrol.setVisibility(8);
+        this.event.setVisibility(View.GONE);
+        this.imgLiner.setVisibility(View.GONE);
+        this.startPatrol.setVisibility(View.VISIBLE);
+        this.cancelPatrol.setVisibility(View.GONE);
+        this.enpPatrol.setVisibility(View.GONE);
         this.dateTv.setText("00:00");
         this.eventTv.setText("0");
         this.tvRiver.setClickable(true);
@@ -774,8 +773,8 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         // point and photo lists stay until the next start clears them.
         this.aMap.clear();
         this.rang = 0.0d;
-        this.inspectShowImg.setVisibility(8);
-        this.ivMore.setVisibility(0);
+        this.inspectShowImg.setVisibility(View.GONE);
+        this.ivMore.setVisibility(View.VISIBLE);
         // Removes the foreground notification that each reading enables.
         this.mlocationClient.disableBackgroundLocation(true);
     }
@@ -1382,7 +1381,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                             InspectRiverhzzActivity.this.mEditTextUnit_sum_edit.setText("");
                             InspectRiverhzzActivity.this.mEditTextMeet_name_edit.setText("");
                             InspectRiverhzzActivity.this.mEditTextMeet_connect_edit.setText("");
-                            InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(8);
+                            InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(View.GONE);
                             InspectRiverhzzActivity.this.mImageViewShowEditView.setImageResource(R.drawable.show_edit);
                             InspectRiverhzzActivity.this.isShowEdit = false;
                             return;
