@@ -911,7 +911,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mListener.onLocationChanged(aMapLocation);
         if (!AppUtil.isGpsEnabled(this.context)) {
             showDialog("请设置手机Gps定位服务", 1);
-            Toast.makeText(this, "请打开定位服务", 0).show();
+            Toast.makeText(this, "请打开定位服务", Toast.LENGTH_SHORT).show();
             return;
         }
         double late = aMapLocation.getLatitude();
@@ -1031,20 +1031,20 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                     }
                 }
             } else {
-                Toast.makeText(this, "定位失败!" + errCode, 0).show();
+                Toast.makeText(this, "定位失败!" + errCode, Toast.LENGTH_SHORT).show();
             }
         } else if (errCode == 4) {
             showDialog("定位失败,网络异常", 2);
-            Toast.makeText(this.context, "定位失败,网络异常!", 0).show();
+            Toast.makeText(this.context, "定位失败,网络异常!", Toast.LENGTH_SHORT).show();
         } else if (errCode == 14) {
             showDialog("定位失败,请打开手机定位权限", 1);
-            Toast.makeText(this.context, "GPS 定位失败，由于设备当前 GPS 状态差!", 0).show();
+            Toast.makeText(this.context, "GPS 定位失败，由于设备当前 GPS 状态差!", Toast.LENGTH_SHORT).show();
         } else if (errCode == 12) {
             showDialog("定位失败,请打开手机定位权限", 3);
         } else if (errCode == 13) {
             showDialog("定位失败,请打开手机定位权限", 1);
         } else {
-            Toast.makeText(this.context, "定位失败!" + errCode, 0).show();
+            Toast.makeText(this.context, "定位失败!" + errCode, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1757,7 +1757,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
 
         public void onReceive(Context context, Intent intent) {
             if (!AppUtil.isGpsEnabled(context)) {
-                Toast.makeText(InspectRiverhzzActivity.this, "请打开定位服务", 0).show();
+                Toast.makeText(InspectRiverhzzActivity.this, "请打开定位服务", Toast.LENGTH_SHORT).show();
             }
             // Absent extras read as 0.0 and go through the same steps. With GPS off, only a toast
             // is shown and processing continues.
