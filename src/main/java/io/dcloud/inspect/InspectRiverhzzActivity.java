@@ -29,9 +29,11 @@ import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -55,6 +57,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.LocationSource;
@@ -290,9 +293,9 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mSynthesizer = SpeechSynthesizer.createSynthesizer(this, this);
         this.recevier = new MyBordLocation();
         this.pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen
-        // off. It is acquired without a timeout, so it stays held until onDestroy releases it.
-        this.wakeLock = this.pm.newWakeLock(1, "CPUKeepRunning");
+        // PARTIAL_WAKE_LOCK keeps the CPU running with the screen off. It is acquired without a
+        // timeout, so it stays held until onDestroy releases it.
+        this.wakeLock = this.pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CPUKeepRunning");
         this.wakeLock.acquire();
         checkRole();
         AppUtil.getLine1Number(this.context);
@@ -486,17 +489,16 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         });
         this.checkMap.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Each tap flips mapType: true switches to 1 (AMap.MAP_TYPE_NORMAL), false to 2
-                // (MAP_TYPE_SATELLITE).
+                // Each tap flips mapType: true switches to the normal map, false to satellite.
                 if (InspectRiverhzzActivity.this.mapType) {
                     InspectRiverhzzActivity.this.checkMap.setSelected(false);
                     InspectRiverhzzActivity.this.mapType = false;
-                    InspectRiverhzzActivity.this.aMap.setMapType(1);
+                    InspectRiverhzzActivity.this.aMap.setMapType(AMap.MAP_TYPE_NORMAL);
                     return;
                 }
                 InspectRiverhzzActivity.this.checkMap.setSelected(true);
                 InspectRiverhzzActivity.this.mapType = true;
-                InspectRiverhzzActivity.this.aMap.setMapType(2);
+                InspectRiverhzzActivity.this.aMap.setMapType(AMap.MAP_TYPE_SATELLITE);
             }
         });
         this.tvRiver.setOnClickListener(new View.OnClickListener() {
@@ -652,11 +654,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
 
     /**
      * Cancelling first leaves a single pending alarm for pi. LocationReceiver calls this each time
-     * the alarm fires, so the chain rearms itself. Type 2 is AlarmManager.ELAPSED_REALTIME_WAKEUP.
+     * the alarm fires, so the chain rearms itself.
      */
     public void reLosition() {
         this.am.cancel(this.pi);
-        this.am.set(2, 10000, this.pi);
+        this.am.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 10000, this.pi);
     }
 
     /**
@@ -681,7 +683,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         // From API 26 on, readings come from LocationService through a local broadcast to
         // MyBordLocation. registTag records the registration, so stopInserpt unregisters only what
         // was registered.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             init();
             if (!(this.recevier == null || this.activity == null)) {
                 IntentFilter myIntentFilter = new IntentFilter();
@@ -710,10 +712,9 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             // The timer and the volume change happen only when the header row is saved.
             if (this.iRiverCruiseLineDao.createOrUpdateTableInfo(info)) {
                 startTime();
-                AudioManager audioMa = (AudioManager) getSystemService("audio");
-                // Stream 3 is AudioManager.STREAM_MUSIC and flag 1 is FLAG_SHOW_UI; the volume is
-                // raised to maximum.
-                audioMa.setStreamVolume(3, audioMa.getStreamMaxVolume(3), 1);
+                AudioManager audioMa = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+                // The music volume is raised to maximum.
+                audioMa.setStreamVolume(AudioManager.STREAM_MUSIC, audioMa.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_SHOW_UI);
                 Log.e("sql", "创建巡河记录成功");
                 return;
             }
@@ -743,7 +744,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         FileUtil.delete(AppPath.getAppSqliteFile(this.context));
         this.isInspectRiver = false;
         this.isInspectRiver = false;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopLocationService();
             if (this.recevier != null && this.activity != null && this.registTag) {
                 LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.recevier);
@@ -795,7 +796,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mlocationClient.setLocationOption(this.mLocationOption);
         this.mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         this.mUiSettings.setZoomControlsEnabled(false);
-        this.mUiSettings.setZoomPosition(1);
+        this.mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         this.mUiSettings.setScaleControlsEnabled(true);
         this.mUiSettings.setCompassEnabled(false);
         this.mLocationOption.setMockEnable(true);
@@ -824,11 +825,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mLocationOption.setInterval((long) (itemVlaue * 1000));
         this.mlocationClient.setLocationOption(this.mLocationOption);
         this.mUiSettings.setZoomControlsEnabled(false);
-        this.mUiSettings.setZoomPosition(1);
+        this.mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         this.mUiSettings.setScaleControlsEnabled(true);
         this.mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         this.mUiSettings.setZoomControlsEnabled(false);
-        this.mUiSettings.setZoomPosition(1);
+        this.mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         this.mUiSettings.setScaleControlsEnabled(true);
         this.mUiSettings.setCompassEnabled(false);
         this.mLocationOption.setMockEnable(true);
@@ -934,7 +935,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                     Log.e("xx", this.intervalDistance + "米");
                     this.lateitude = late;
                     this.longitude = lote;
-                } else if (Build.VERSION.SDK_INT < 26) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     // The first reading of a session is stored without the distance filter, to
                     // anchor the track. oneStart is cleared only when the row is written, so a
                     // failed write is retried on the next reading. Each retry also appends another
@@ -1431,9 +1432,9 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         View popupWindowView = getLayoutInflater().inflate(R.layout.activity_sear_pop, null);
         TextView closePop = (TextView) popupWindowView.findViewById(R.id.closePop);
         TextView photographTv = (TextView) popupWindowView.findViewById(R.id.photographTv);
-        this.popupWindow = new PopupWindow(popupWindowView, -1, -1);
+        this.popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow.setAnimationStyle(R.style.AnimationBottomFade);
-        this.popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.inspectriver_hzz, null), 81, 0, 0);
+        this.popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.inspectriver_hzz, null), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         this.popupWindow.setOnDismissListener(new popupDismissListener());
         this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ECECEC")));
         backgroundAlpha(0.2f);
@@ -1466,8 +1467,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 111 and 222 are REQ_THUMB and VIDEO_WITH_CAMERA, and -1 is Activity.RESULT_OK.
-        if (requestCode == 111 && resultCode == -1 && data != null) {
+        if (requestCode == REQ_THUMB && resultCode == RESULT_OK && data != null) {
             try {
                 Uri uri = data.getData();
                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
@@ -1478,7 +1478,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 222 && resultCode == -1 && data != null) {
+        } else if (requestCode == VIDEO_WITH_CAMERA && resultCode == RESULT_OK && data != null) {
             String timeName = AppUtil.getUUid();
             String name = timeName + ".mp4";
             Log.e("aa", name);
@@ -1584,12 +1584,12 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     }
 
     /**
-     * 4 is KeyEvent.KEYCODE_BACK, and returning true keeps the system from closing the activity.
+     * For the back key, returning true keeps the system from closing the activity.
      * During a patrol the positive button runs the same end checks as enpPatrol.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 if (this.isInspectRiver) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("提示");
@@ -1706,19 +1706,18 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     }
 
     /**
-     * The channel is created once per activity instance and named after the package; importance 3
-     * is IMPORTANCE_DEFAULT.
+     * The channel is created once per activity instance and named after the package.
      */
     @SuppressLint({"NewApi"})
     private Notification buildNotification(String address) {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (this.notificationManager == null) {
                 this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
             String channelId = getPackageName();
             if (!this.isCreateChannel) {
-                NotificationChannel notificationChannel = new NotificationChannel(channelId, NOTIFICATION_CHANNEL_NAME, 3);
+                NotificationChannel notificationChannel = new NotificationChannel(channelId, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
                 this.notificationManager.createNotificationChannel(notificationChannel);
                 this.isCreateChannel = true;
             }
@@ -1727,12 +1726,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             builder = new Notification.Builder(getApplicationContext());
         }
         Intent intent = new Intent(getApplicationContext(), InspectRiverhzzActivity.class);
-        // As PendingIntent flags, 268435456 (0x10000000) is FLAG_CANCEL_CURRENT, which replaces an
-        // earlier pending intent.
-        builder.setContentIntent(PendingIntent.getActivity(this.context, 0, intent, 268435456));
+        // FLAG_CANCEL_CURRENT replaces an earlier pending intent.
+        builder.setContentIntent(PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
         builder.setSmallIcon(R.drawable.icon).setContentTitle("当前位置").setContentText(address).setWhen(System.currentTimeMillis());
         // build() exists from API 16; getNotification() covers older devices.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return builder.build();
         }
         return builder.getNotification();
@@ -1766,7 +1764,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             String addres = intent.getStringExtra("addres");
             new LatLng(late, lote);
             String trak_time = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (InspectRiverhzzActivity.this.oneStart) {
                     try {
                         RiverCuriseLinePointInfo infoA = new RiverCuriseLinePointInfo(Integer.parseInt(InspectRiverhzzActivity.this.userid), late, lote, InspectRiverhzzActivity.this.rang, trak_time);
