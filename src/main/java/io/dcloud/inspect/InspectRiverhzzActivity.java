@@ -141,7 +141,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     private Button enpPatrol;
     private LinearLayout event;
     private TextView eventTv;
-    private String getAddress;
+    private String currentAddress;
     private IRiverCruiseLineDao iRiverCruiseLineDao;
     private LinearLayout imgLiner;
     private String insertTime;
@@ -642,10 +642,10 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
      * on the same levels.
      */
     public void init() {
-        IntentFilter intentFile = new IntentFilter();
-        intentFile.addAction("repeating");
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("repeating");
         this.locationReceiver = new LocationReceiver();
-        registerReceiver(this.locationReceiver, intentFile);
+        registerReceiver(this.locationReceiver, intentFilter);
         Intent intent1 = new Intent();
         intent1.setAction("repeating");
         this.pi = PendingIntent.getBroadcast(this, 0, intent1, 0);
@@ -712,9 +712,9 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             // The timer and the volume change happen only when the header row is saved.
             if (this.iRiverCruiseLineDao.createOrUpdateTableInfo(info)) {
                 startTime();
-                AudioManager audioMa = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+                AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                 // The music volume is raised to maximum.
-                audioMa.setStreamVolume(AudioManager.STREAM_MUSIC, audioMa.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_SHOW_UI);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_SHOW_UI);
                 Log.e("sql", "创建巡河记录成功");
                 return;
             }
@@ -922,7 +922,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         Log.e("code", "" + errCode);
         this.locationImg.setSelected(false);
         Log.e("dd", "" + late);
-        this.getAddress = aMapLocation.getAddress();
+        this.currentAddress = aMapLocation.getAddress();
         // Only strictly positive latitude and longitude count as a usable position. A zero or
         // negative value falls to the error-code branches below, even when errCode is 0.
         if (!(late <= 0.0d) && !(lote <= 0.0d)) {
@@ -1075,7 +1075,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.insertMinTime = UtilDate.getDateMin(new Date(), this.startTime);
         this.insertMinTime = (60 * hour.longValue()) + this.insertMinTime;
         Log.e("dd", "是否执行这个方法");
-        this.mSynthesizer.startSpeaking("当前位置是：" + this.getAddress + "，已巡" + this.df.format(this.rang) + "米,耗时" + this.insertMinTime + "分", this.mSynthesizerListener);
+        this.mSynthesizer.startSpeaking("当前位置是：" + this.currentAddress + "，已巡" + this.df.format(this.rang) + "米,耗时" + this.insertMinTime + "分", this.mSynthesizerListener);
     }
 
     public void addRidgerunnerriderridge(LatLng start, LatLng end) {
@@ -1260,12 +1260,12 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                                     builder.show();
                                 }
                             } else if (3 == typeNumber) {
-                                int tem = InspectRiverhzzActivity.this.patrolTime();
+                                int patrolSeconds = InspectRiverhzzActivity.this.patrolTime();
                                 // itemValue is in seconds and is compared with patrolTime.
                                 // Example: "1800" against a chronometer showing "25:10" (1510 s)
                                 // asks to continue and shows 1800 / 60 = 30 minutes. Integer
                                 // division would show 90 as 1.
-                                if (Integer.parseInt(itemValue) > tem) {
+                                if (Integer.parseInt(itemValue) > patrolSeconds) {
                                     AlertDialog.Builder builder2 = new AlertDialog.Builder(InspectRiverhzzActivity.this);
                                     builder2.setTitle("提示");
                                     builder2.setMessage("当前巡河不足" + Integer.parseInt(itemValue) / 60 + "分钟，是否继续巡河");
@@ -1350,7 +1350,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
      */
     private void EndInspectRiver() {
         String dl = this.df.format(this.rang);
-        String phoneVersion = Build.MODEL;
+        String phoneModel = Build.MODEL;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("InspectUserId", Integer.valueOf(Integer.parseInt(this.userid)));
         hashMap.put("InspectRiverId", Integer.valueOf(this.InspectRiverIdLoing));
@@ -1359,7 +1359,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         hashMap.put("InspectDistance", dl);
         hashMap.put("InspectRecordPicture", this.updateImgInfos);
         hashMap.put("InspectRecordPointList", this.updatPointInfos);
-        hashMap.put("MobilePhoneModel", phoneVersion);
+        hashMap.put("MobilePhoneModel", phoneModel);
         hashMap.put("AppVersion", AppUtil.getAppVersionName(this.context));
         hashMap.put("accompanypeople", this.mEditTextPerson_edit.getText().toString());
         hashMap.put("patrolriver_peoplenum", this.mEditTextPerson_sum_edit.getText().toString());
