@@ -1235,8 +1235,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                         if (jsonObject.optBoolean("IsSuccess")) {
                             String itemValue = ((JSONObject) jsonObject.get("data")).getString("sys_DictionaryItemValue1");
                             if (1 == typeNumber) {
-                                int m = Integer.parseInt(itemValue);
-                                InspectRiverhzzActivity.this.startRiverInspect("" + m);
+                                InspectRiverhzzActivity.this.startRiverInspect("" + Integer.parseInt(itemValue));
                             } else if (2 == typeNumber) {
                                 String amount = InspectRiverhzzActivity.this.mileage.getText().toString();
                                 Log.e("d", amount);
@@ -1402,8 +1401,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         String choneTime = this.dateTv.getText().toString();
         if (choneTime.length() >= 7) {
             String[] split = choneTime.split(":");
-            int Hours = Integer.parseInt(split[0]) * 3600;
-            return Hours + (Integer.parseInt(split[1]) * 60) + Integer.parseInt(split[2]);
+            return Integer.parseInt(split[0]) * 3600 + (Integer.parseInt(split[1]) * 60) + Integer.parseInt(split[2]);
         }
         String[] split2 = choneTime.split(":");
         return (Integer.parseInt(split2[0]) * 60) + Integer.parseInt(split2[1]);
@@ -1479,8 +1477,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                 e.printStackTrace();
             }
         } else if (requestCode == VIDEO_WITH_CAMERA && resultCode == RESULT_OK && data != null) {
-            String timeName = AppUtil.getUUid();
-            String name = timeName + ".mp4";
+            String name = AppUtil.getUUid() + ".mp4";
             Log.e("aa", name);
             try {
                 AssetFileDescriptor videoAsset = getContentResolver().openAssetFileDescriptor(data.getData(), "r");
