@@ -35,8 +35,7 @@ public class LayerMenuAdpater extends QuickHolderBaseAdapter<LayerMenuInfo, Laye
     @Override
     public void convert(Holder holder,
                            final LayerMenuInfo buildInfo, final int position) {
-        String stNm = buildInfo.getLayerName();
-        holder.menu_name.setText(stNm);
+        holder.menu_name.setText(buildInfo.getLayerName());
         holder.img_bg.setImageResource(buildInfo.getMenuImg());
         // Both branches set the text color and the icon visibility, so a row never keeps the look
         // of the item it showed before.

@@ -34,8 +34,7 @@ public class MaplayerAdpater extends QuickHolderBaseAdapter<LayerNameInfo, Mapla
     @Override
     public void convert(Holder holder,
                            final LayerNameInfo buildInfo, final int position) {
-        String stNm = buildInfo.getLayerName();
-        holder.textName.setText(stNm);
+        holder.textName.setText(buildInfo.getLayerName());
 
         // Each branch sets all three properties, so a reused row cannot keep an earlier item's
         // open or closed look.
