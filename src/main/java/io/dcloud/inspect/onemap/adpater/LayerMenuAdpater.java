@@ -72,6 +72,6 @@ public class LayerMenuAdpater extends QuickHolderBaseAdapter<LayerMenuInfo, Laye
 
     //菜单项点击回调
     public interface OnItemLayer{
-        void onclicMenu(LayerMenuInfo stationBean);
+        void onclicMenu(LayerMenuInfo layerMenuInfo);
     }
 }

@@ -71,6 +71,6 @@ public class MaplayerAdpater extends QuickHolderBaseAdapter<LayerNameInfo, Mapla
 
     //图层项点击回调
     public interface OnItemStreamLayer{
-        void onclicStreamLayer(LayerNameInfo stationBean);
+        void onclicStreamLayer(LayerNameInfo layerNameInfo);
     }
 }
