@@ -138,8 +138,8 @@ public abstract class BaseHttpActivity extends BaseEditActivity implements BGASw
      * 统一设置titlebar
      */
     protected void initTile(boolean isBack, int backResId,boolean isTitle,String text) {
-        final TextView tvTitle = (TextView) getView(R.id.tvTitle);
-        final ImageView ivBack = (ImageView) getView(R.id.ivBack);
+        final TextView tvTitle = getView(R.id.tvTitle);
+        final ImageView ivBack = getView(R.id.ivBack);
         //设置左侧按钮
         if(isBack){
             ivBack.setVisibility(View.VISIBLE);
