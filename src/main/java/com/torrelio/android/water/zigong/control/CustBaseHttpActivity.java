@@ -55,9 +55,7 @@ public abstract class CustBaseHttpActivity extends BaseEditActivity {
         mDensityDpi = dm.densityDpi;
         mWidth = dm.widthPixels;
         mHeight = dm.heightPixels;
-        int scaleWidth = mWidth;
-        int scaleHeight = mHeight;
-        mRatio = Math.min((float) scaleWidth / 720, (float) scaleHeight / 1280);
+        mRatio = Math.min((float) mWidth / 720, (float) mHeight / 1280);
         mAvatarSize = (int) (50 * mDensity);
     }
 
