@@ -109,9 +109,9 @@ public abstract class BaseHttpActivity extends BaseEditActivity implements BGASw
                                 againLoing();
                                 break;
                             case R.id.jmui_cancel_btn:
-                                Intent sin = new Intent(activity, LoingActivty.class);
-                                sin.putExtra("outLot",1);
-                                startActivity(sin);
+                                Intent loginIntent = new Intent(activity, LoingActivty.class);
+                                loginIntent.putExtra("outLot",1);
+                                startActivity(loginIntent);
                                 break;
                         }
                     }
@@ -227,11 +227,11 @@ public abstract class BaseHttpActivity extends BaseEditActivity implements BGASw
     /**********
      * 拼接字符串
      ****************/
-    protected String append(boolean hasKG, String... strs) {
+    protected String append(boolean addSpaces, String... strs) {
         StringBuffer buffer = new StringBuffer();
         for (String content : strs) {
             buffer.append(content);
-            if (hasKG) {
+            if (addSpaces) {
                 buffer.append("  ");
             }
         }

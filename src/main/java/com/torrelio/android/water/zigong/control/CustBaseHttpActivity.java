@@ -219,12 +219,12 @@ public abstract class CustBaseHttpActivity extends BaseEditActivity {
     protected String toValue(int strValueId) {
         return activity.getResources().getString(strValueId);
     }
-    /**@param lot 是否在每项后追加两个空格*/
-    protected String append(boolean lot, String... value) {
+    /**@param addSpaces 是否在每项后追加两个空格*/
+    protected String append(boolean addSpaces, String... value) {
         StringBuffer stringBuffer = new StringBuffer();
         for (String v : value) {
             stringBuffer.append(v);
-            if (lot) {
+            if (addSpaces) {
                 stringBuffer.append("  ");
             }
         }
@@ -237,12 +237,12 @@ public abstract class CustBaseHttpActivity extends BaseEditActivity {
             finish();
         }
     }
-    protected <T extends View> T getFragmentView(int fragmentID, int v){
+    protected <T extends View> T getFragmentView(int fragmentID, int viewId){
         View view=getFragmentManager().findFragmentById(fragmentID).getView();
-        return (T) view.findViewById(v);
+        return (T) view.findViewById(viewId);
     }
-    protected <T extends View> T getFragmentView(Fragment fragment, int v){
-        return (T)fragment.getView().findViewById(v);
+    protected <T extends View> T getFragmentView(Fragment fragment, int viewId){
+        return (T)fragment.getView().findViewById(viewId);
     }
     protected String toText(String string) {
         return string.replace("\\r\\n", "\n\n");
