@@ -98,13 +98,13 @@ public class LoingActivty extends BaseHttpActivity {
     protected void initView() {
         startLocationService();
         checkRole();
-        clickLoing = (Button) getView(R.id.clickLoing);
-        userName = (EditText) getView(R.id.userName);
-        passWord = (EditText) getView(R.id.passWord);
-        tvVersionName = (TextView) getView(R.id.tv_version_name);
+        clickLoing = getView(R.id.clickLoing);
+        userName = getView(R.id.userName);
+        passWord = getView(R.id.passWord);
+        tvVersionName = getView(R.id.tv_version_name);
         tvVersionName.setText("v " + AppUtil.getAppVersionName(context));
-        rememberPassWord = (CheckBox) getView(R.id.rememberPassWord);
-        autoLogin = (CheckBox) getView(R.id.autoLogin);
+        rememberPassWord = getView(R.id.rememberPassWord);
+        autoLogin = getView(R.id.autoLogin);
 
         //键盘点击完成输入
         userName.addTextChangedListener(new JumpTextWatcher());
