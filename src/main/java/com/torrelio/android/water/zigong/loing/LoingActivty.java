@@ -295,8 +295,7 @@ public class LoingActivty extends BaseHttpActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String clientid = DataUtils.getPreferencesData(context, "clientid");
-        hashMap.put("clientId", clientid);
+        hashMap.put("clientId", DataUtils.getPreferencesData(context, "clientid"));
         DataDemand.appLogin(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int backcode, String backJson) {
