@@ -80,7 +80,7 @@ public class MainActivity extends BaseHttpActivity implements MainMenuAdpater.On
 
     @Override
     protected void initView() {
-        gvMenu = (GridView) getView(R.id.gvMenu);
+        gvMenu = getView(R.id.gvMenu);
         initFragment();
         initMenu();
         choiceFragment(1, MainFragment.Instance(appMenu));
