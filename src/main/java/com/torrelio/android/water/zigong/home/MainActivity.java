@@ -87,9 +87,7 @@ public class MainActivity extends BaseHttpActivity implements MainMenuAdpater.On
         Beta.checkUpgrade(false, true);
         UpgradeInfo upgradeInfo = Beta.getUpgradeInfo();
         if (upgradeInfo != null) {
-            int VersionCode = AppUtil.getAppVersionCode(context);
-            int getVersionCode = upgradeInfo.versionCode;
-            if (getVersionCode > VersionCode) {
+            if (upgradeInfo.versionCode > AppUtil.getAppVersionCode(context)) {
                 showUpdateDialog(upgradeInfo);
             }
         }
@@ -235,8 +233,7 @@ public class MainActivity extends BaseHttpActivity implements MainMenuAdpater.On
     public void onEvent(MessageEvent messageEvent) {
         Log.e("事件订阅--首页消息", "onEvent: " + messageEvent.getMessage());
 
-        Intent intent1 = new Intent("android.intent.action.REFRESH_MESSAGE_COUNT");
-        LocalBroadcastManager.getInstance(this).sendBroadcast(intent1);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("android.intent.action.REFRESH_MESSAGE_COUNT"));
     }
 
     private BroadcastReceiver mRefreshBroadcastReceiver = new BroadcastReceiver() {
