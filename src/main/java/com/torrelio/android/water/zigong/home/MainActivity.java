@@ -97,24 +97,24 @@ public class MainActivity extends BaseHttpActivity implements MainMenuAdpater.On
     /**
      * 添加并显示fragment
      *
-     * @param lable5
+     * @param tabKey
      * @param fragment
      */
-    private void choiceFragment(int lable5, Fragment fragment) {
-        this.addFragment(lable5, fragment);
-        this.showCurrFragment(lable5);
+    private void choiceFragment(int tabKey, Fragment fragment) {
+        this.addFragment(tabKey, fragment);
+        this.showCurrFragment(tabKey);
     }
 
 
     /**
      * 显示当前的fragment
      *
-     * @param lable5
+     * @param tabKey
      */
-    public void showCurrFragment(int lable5) {
+    public void showCurrFragment(int tabKey) {
         FragmentTransaction ft = fm.beginTransaction();
         for (int key : fragmentMap.keySet()) {
-            if (lable5 == key) {
+            if (tabKey == key) {
                 ft.show(fragmentMap.get(key));
             } else {
                 ft.hide(fragmentMap.get(key));
@@ -128,10 +128,10 @@ public class MainActivity extends BaseHttpActivity implements MainMenuAdpater.On
      *
      * @param fragment
      */
-    private void addFragment(int lable5, Fragment fragment) {
+    private void addFragment(int tabKey, Fragment fragment) {
         FragmentTransaction ft = fm.beginTransaction();
-        if (fragmentMap.get(lable5) == null) {
-            fragmentMap.put(lable5, fragment);
+        if (fragmentMap.get(tabKey) == null) {
+            fragmentMap.put(tabKey, fragment);
             ft.add(R.id.fragment_content, fragment, "MAIN_CONTENT");
             ft.commit();
         }
