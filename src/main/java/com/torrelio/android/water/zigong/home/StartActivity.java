@@ -78,7 +78,7 @@ public class StartActivity extends BaseEditActivity {
 
     @Override
     protected void initView() {
-        tvStart = (TextView) getView(R.id.tvStart);
+        tvStart = getView(R.id.tvStart);
         String[] permissions = {
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
