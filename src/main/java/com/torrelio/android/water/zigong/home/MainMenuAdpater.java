@@ -14,9 +14,9 @@ import com.torrelio.android.water.zigong.R;
 import java.util.List;
 
 public class MainMenuAdpater extends QuickHolderBaseAdapter<MenuItemInfo, MainMenuAdpater.Holder> {
-    public MainMenuAdpater(Context context, List<MenuItemInfo> datas, OnItemMainEventMenu clicDefendMenu) {
+    public MainMenuAdpater(Context context, List<MenuItemInfo> datas, OnItemMainEventMenu onItemMainEventMenu) {
         super(context, R.layout.menu_item, datas);
-        this.onItemMapEventMenu = clicDefendMenu;
+        this.onItemMainEventMenu = onItemMainEventMenu;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class MainMenuAdpater extends QuickHolderBaseAdapter<MenuItemInfo, MainMe
         holder.relClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemMapEventMenu != null) {
-                    onItemMapEventMenu.onclicMenu(buildInfo);
+                if (onItemMainEventMenu != null) {
+                    onItemMainEventMenu.onclicMenu(buildInfo);
 
                 }
 
@@ -67,7 +67,7 @@ public class MainMenuAdpater extends QuickHolderBaseAdapter<MenuItemInfo, MainMe
         private TextView tv_riverNumber;
     }
 
-    private OnItemMainEventMenu onItemMapEventMenu;
+    private OnItemMainEventMenu onItemMainEventMenu;
 
     public interface OnItemMainEventMenu {
         void onclicMenu(MenuItemInfo info);

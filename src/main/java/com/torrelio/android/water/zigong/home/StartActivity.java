@@ -157,17 +157,17 @@ public class StartActivity extends BaseEditActivity {
     /**
      * 拼接字符串
      *
-     * @param hasKG 有无空格
+     * @param addSpaces 有无空格
      * @param strs  需要拼接的字符串
      * @return 返回可用字符串
      */
-    private String append(boolean hasKG, String... strs) {
+    private String append(boolean addSpaces, String... strs) {
         StringBuffer sb = new StringBuffer();
         for (String str : strs) {
             sb.append(str);
-            // With hasKG true, two spaces follow every part, including the last. With false, "跳过"
+            // With addSpaces true, two spaces follow every part, including the last. With false, "跳过"
             // and "5s" give "跳过5s".
-            if (hasKG) {
+            if (addSpaces) {
                 sb.append("  ");
             }
         }
@@ -222,7 +222,7 @@ public class StartActivity extends BaseEditActivity {
             }
 
             @Override
-            public void error(int currentLength, Exception e) {
+            public void error(int code, Exception e) {
                 DialogUtil.cancelHorizontalProgressDialog();
                 ToastHelper.showToast(context, "下载失败");
             }
