@@ -143,7 +143,7 @@ public class UpgradeActivity extends BaseHttpActivity {
         }
         OnDownloadFileListener onDownloadFileListener = new OnDownloadFileListener() {
             @Override
-            public void progress(long totalSize, long nowSize, float progress, float speed) {
+            public void progress(long currentLength, long size, float progress, float speed) {
                 DialogUtil.showHorizontalProgressDialog(UpgradeActivity.this, "正在下载", (int) progress);
             }
 
