@@ -10,8 +10,7 @@ public class DataDemandNew extends BasePresenter {
 
     public static void QueryListTaskPage(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
        HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/Task/ListTaskPage";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/Task/ListTaskPage", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -21,9 +20,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryListPointByPlan(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolPoint/ListPointByPlanId";
-
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolPoint/ListPointByPlanId", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -33,15 +30,12 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryListByAttRes(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolDetailed/ListByAttResId";
-
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolDetailed/ListByAttResId", Parameter.getJsonBody(params), listener);
     }
 
     public static void UPLOAD(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgyjjsService/File/FileUpload";
-        askFor(false, 273, path1, Parameter.getFileBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgyjjsService/File/FileUpload", Parameter.getFileBody(params), listener);
     }
 
     /**
@@ -51,8 +45,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryPatrolRecordPage(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/ListPatrolRecordPage";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/ListPatrolRecordPage", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -62,8 +55,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void SavePatrolRecord(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/SavePatrolRecord";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/SavePatrolRecord", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -73,8 +65,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void GetListByTask(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/ListByTaskId";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/ListByTaskId", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -84,8 +75,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void UpdatePatrolRecord(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/UpdatePatrolRecord";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/UpdatePatrolRecord", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -95,8 +85,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void GetPatrolRecordDetail(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/GetPatrolRecordDetail";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolRecord/GetPatrolRecordDetail", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -106,8 +95,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryListTableByAttResId(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolDetailed/ListTableByAttResId";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolDetailed/ListTableByAttResId", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -117,8 +105,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryListPatrolRecordByTmAndUserId(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolStatistics/ListPatrolRecordByTmAndUserId";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolStatistics/ListPatrolRecordByTmAndUserId", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -128,8 +115,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryListByHavePatrolPlan(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/AttResBase/ListByHavePatrolPlan";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/AttResBase/ListByHavePatrolPlan", Parameter.getJsonBody(params), listener);
     }
     /*
      *查询资源的巡检点
@@ -137,8 +123,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryListPointByResId(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/ResPatrolPoint/ListPointByResId";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/ResPatrolPoint/ListPointByResId", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -148,8 +133,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryEquipmentRunInfo(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1="http://203.0.113.7:8090/ywglService/WarnOffline/QueryOfflineInfoList";
-        askFor(false,273,path1,Parameter.getJsonBody(params),listener);
+        askFor(false,273,"http://203.0.113.7:8090/ywglService/WarnOffline/QueryOfflineInfoList",Parameter.getJsonBody(params),listener);
     }
 
     /**
@@ -159,8 +143,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryPLCGauge(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/EquipmentRun/PLCGauge";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/EquipmentRun/PLCGauge", Parameter.getJsonBody(params), listener);
     }
     /*
      * 查询水压计监测数据
@@ -168,8 +151,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryWaterGauge(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/EquipmentRun/WaterGauge";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/EquipmentRun/WaterGauge", Parameter.getJsonBody(params), listener);
     }
     /**
      * 查询雨量计监测数据
@@ -178,8 +160,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryRainGauge(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/EquipmentRun/RainGauge";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/EquipmentRun/RainGauge", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -189,8 +170,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryPustGauge(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/EquipmentRun/PustGauge";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/EquipmentRun/PustGauge", Parameter.getJsonBody(params), listener);
     }
     /**
      * 查询设备运行及离线信息
@@ -199,8 +179,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryWarnOfflineList(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/ywglService/WarnOffline/QueryWarnOfflineList";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/ywglService/WarnOffline/QueryWarnOfflineList", Parameter.getJsonBody(params), listener);
     }
     /**
      * 查询历史水位监测数据查询
@@ -209,8 +188,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryAPtBaseWsHis(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgwsService/AttPustBaseWs/QueryAPtBaseWsHis";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgwsService/AttPustBaseWs/QueryAPtBaseWsHis", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -220,8 +198,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryWagaGauge(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/EquipmentRun/WagaGauge";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/EquipmentRun/WagaGauge", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -231,8 +208,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryStCameraGauge(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/EquipmentRun/StCameraGauge";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/EquipmentRun/StCameraGauge", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -242,8 +218,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryEquipmentPage(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/Equipment/ListEquipmentPage";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/Equipment/ListEquipmentPage", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -253,8 +228,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryEqpmtListByType(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/ywglService/EqpmtMnt/QueryEqpmtListByType";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/ywglService/EqpmtMnt/QueryEqpmtListByType", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -264,8 +238,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryDeviceTypeList(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/ywglService//WarnOffline/QueryDeviceTypeList";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/ywglService//WarnOffline/QueryDeviceTypeList", Parameter.getJsonBody(params), listener);
     }
 
 
@@ -277,8 +250,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryStStbprpBHydrologyPage(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgyjjsService/StStbprpB/ListStStbprpBHydrologyPage";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgyjjsService/StStbprpB/ListStStbprpBHydrologyPage", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -288,8 +260,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryEquipmentType(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/Equipment/ListEquipmentType";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/Equipment/ListEquipmentType", Parameter.getJsonBody(params), listener);
     }
 
     /**
@@ -299,8 +270,7 @@ public class DataDemandNew extends BasePresenter {
      */
     public static void QueryMainTainingRecordPage(HashMap<String, Object> params, HttpCall.ResultBackListener listener) {
         HashMap<String, Object> params1 = new HashMap<>();
-        String path1 = "http://203.0.113.7:8090/zgslgcService/MainTainingRecord/ListMainTainingRecordPage";
-        askFor(false, 273, path1, Parameter.getJsonBody(params), listener);
+        askFor(false, 273, "http://203.0.113.7:8090/zgslgcService/MainTainingRecord/ListMainTainingRecordPage", Parameter.getJsonBody(params), listener);
     }
 
 
