@@ -4,6 +4,7 @@ import android.util.Log;
 
 import cn.wms.code.library.base.BaseFragment;
 import cn.wms.code.library.network.Analyze;
+import cn.wms.code.library.network.in.HttpCall;
 import cn.wms.code.library.utils.ToastHelper;
 
 /**
@@ -14,7 +15,7 @@ public abstract class BaseHttpFragment extends BaseFragment {
 
     /*********** 根据请求状态和返回的json判断请求是否成功 *********/
     protected boolean isSuccess(int state, String text) {
-        if (state == 34) {
+        if (state == HttpCall.FAILED) {
             ToastHelper.showToast(getActivity(), "请求失败, 稍后再试");
             return false;
         } else {
