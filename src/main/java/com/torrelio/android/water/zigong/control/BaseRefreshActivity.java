@@ -15,7 +15,7 @@ public abstract class BaseRefreshActivity extends BaseHttpActivity implements Sm
      * 初始化刷新与底部样式
      ***************/
     protected void initRefresh() {
-        refreshLayout = (SmoothRefreshLayout) getView(R.id.refreshLayout);
+        refreshLayout = getView(R.id.refreshLayout);
         refreshLayout.setMode(4);
         refreshLayout.setFooterView(new MaterialFooter(activity));
         refreshLayout.setOnRefreshListener(this);
