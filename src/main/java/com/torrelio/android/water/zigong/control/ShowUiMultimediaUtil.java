@@ -24,10 +24,10 @@ public class ShowUiMultimediaUtil {
 
 
     public void gotoShowViewPagerPictureActivity(int selectPosition, String[] pictures) {
-        Intent intentGaoLou = new Intent(mActivity, ViewPagerPictureActivity.class);
-        intentGaoLou.putExtra("image_index", selectPosition);
-        intentGaoLou.putExtra("image_urls",pictures);
-        mActivity.startActivity(intentGaoLou);
+        Intent intent = new Intent(mActivity, ViewPagerPictureActivity.class);
+        intent.putExtra("image_index", selectPosition);
+        intent.putExtra("image_urls",pictures);
+        mActivity.startActivity(intent);
     }
 
     /**通过本机其他播放器进行播放**/
@@ -46,23 +46,23 @@ public class ShowUiMultimediaUtil {
 
     public void playVideo(String videoPath){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String strend = "*";
+        String videoType = "*";
         //其他格式的剔除----自行添加判断
         if (videoPath.toLowerCase().endsWith(".mp4")){
-            strend="mp4";
+            videoType="mp4";
         }else if(videoPath.toLowerCase().endsWith(".3gp")){
-            strend="3gp";
+            videoType="3gp";
         }else if(videoPath.toLowerCase().endsWith(".mov")){
-            strend="mov";
+            videoType="mov";
         }else if(videoPath.toLowerCase().endsWith(".wmv")){
-            strend="wmv";
+            videoType="wmv";
         }
         if(Version.hasNougat()) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }else {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        intent.setDataAndType(getPathUri(videoPath),"video/"+strend);
+        intent.setDataAndType(getPathUri(videoPath),"video/"+videoType);
         mActivity.startActivity(intent);
     }
 
