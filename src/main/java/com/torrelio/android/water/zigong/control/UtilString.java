@@ -55,8 +55,7 @@ public class UtilString {
     }
 
     public static final double goToDouble(double distance) {
-        double f1 =new BigDecimal(distance).setScale(2, java.math.BigDecimal.ROUND_HALF_UP).doubleValue();
-        return f1*100;
+        return new BigDecimal(distance).setScale(2, java.math.BigDecimal.ROUND_HALF_UP).doubleValue()*100;
 
     }
 
