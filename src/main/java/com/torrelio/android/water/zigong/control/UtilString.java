@@ -5,57 +5,57 @@ import java.text.DecimalFormat;
 
 public class UtilString {
 
-    public static final String isNULL(String distance, String type) {
-        if (" ".equals(distance) || distance == null || distance.equals("null") || "*".equals(distance)|| "".equals(distance)||"-1".equals(distance)) {
-            return distance = "-";
-        } else if (type != null) {
-            distance = getDistanceLengthStr(Double.parseDouble(distance), type);
+    public static final String isNULL(String value, String pattern) {
+        if (" ".equals(value) || value == null || value.equals("null") || "*".equals(value)|| "".equals(value)||"-1".equals(value)) {
+            return value = "-";
+        } else if (pattern != null) {
+            value = getDistanceLengthStr(Double.parseDouble(value), pattern);
         }
 
-        return distance;
+        return value;
     }
 
 
-    public static final String isNullConversion(String distance, String type,int m) {
-        if (" ".equals(distance) || distance == null || distance.equals("null") || "*".equals(distance)|| "".equals(distance)||"-1".equals(distance)) {
-            return distance = "-";
-        } else if (type != null) {
-            distance = getDistanceLengthStr(Double.parseDouble(distance)/m, type);
+    public static final String isNullConversion(String value, String pattern,int m) {
+        if (" ".equals(value) || value == null || value.equals("null") || "*".equals(value)|| "".equals(value)||"-1".equals(value)) {
+            return value = "-";
+        } else if (pattern != null) {
+            value = getDistanceLengthStr(Double.parseDouble(value)/m, pattern);
         }
 
-        return distance;
+        return value;
     }
 
 
-    public static final String getDistanceLengthStr(double distance, String type) {
-        DecimalFormat df = new DecimalFormat(type);
-        return "" + df.format(distance);
+    public static final String getDistanceLengthStr(double value, String pattern) {
+        DecimalFormat df = new DecimalFormat(pattern);
+        return "" + df.format(value);
     }
 
 
-    public static final String isDouble(double distance, String type) {
-        if (distance != -1.0f)
-            if (type == null) {
-                return distance + "";
+    public static final String isDouble(double value, String pattern) {
+        if (value != -1.0f)
+            if (pattern == null) {
+                return value + "";
             } else {
-                return getDistanceLengthStr(distance, type);
+                return getDistanceLengthStr(value, pattern);
             }
         return "-";
     }
 
 
-    public static final String goToZero(double distance, String type) {
-        if (distance != -1.0f && distance!=0.0f)
-            if (type == null) {
-                return distance + "";
+    public static final String goToZero(double value, String pattern) {
+        if (value != -1.0f && value!=0.0f)
+            if (pattern == null) {
+                return value + "";
             } else {
-                return getDistanceLengthStr(distance, type);
+                return getDistanceLengthStr(value, pattern);
             }
         return "-";
     }
 
-    public static final double goToDouble(double distance) {
-        return new BigDecimal(distance).setScale(2, java.math.BigDecimal.ROUND_HALF_UP).doubleValue()*100;
+    public static final double goToDouble(double value) {
+        return new BigDecimal(value).setScale(2, java.math.BigDecimal.ROUND_HALF_UP).doubleValue()*100;
 
     }
 
