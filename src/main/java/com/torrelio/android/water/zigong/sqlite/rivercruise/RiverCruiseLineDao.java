@@ -123,9 +123,9 @@ public class RiverCruiseLineDao implements IRiverCruiseLineDao {
     @Override
     public RiverCuriseLineInfo getRiverCuriseLineData() throws SQLException {
         TableConfig tb = getTableConfig(RiverCuriseLineInfo.class);
-        StringBuilder riverQuality = new StringBuilder("SELECT * FROM");
-        DataSQLConstructor.appendEntityName(riverQuality, tb.getTableName());
-        List<RiverCuriseLineInfo> list = iSqliteDao.executeQuery(RiverCuriseLineInfo.class, riverQuality.toString());
+        StringBuilder sql = new StringBuilder("SELECT * FROM");
+        DataSQLConstructor.appendEntityName(sql, tb.getTableName());
+        List<RiverCuriseLineInfo> list = iSqliteDao.executeQuery(RiverCuriseLineInfo.class, sql.toString());
         // There is no ORDER BY, so if the table holds several rows, the one returned is whichever
         // the query yields first. Null means the table is empty.
         return list.size() == 0 ? null : list.get(0);
@@ -140,11 +140,11 @@ public class RiverCruiseLineDao implements IRiverCruiseLineDao {
     @Override
     public List<RiverCuriseLinePointInfo> QueryRiverCuriseLinePointList() throws SQLException {
         TableConfig tb = getTableConfig(RiverCuriseLinePointInfo.class);
-        StringBuilder riverQuality = new StringBuilder("SELECT * FROM");
-        DataSQLConstructor.appendEntityName(riverQuality, tb.getTableName());
+        StringBuilder sql = new StringBuilder("SELECT * FROM");
+        DataSQLConstructor.appendEntityName(sql, tb.getTableName());
         // There is no ORDER BY, so points come back in query order, not sorted by TRAK_TIME. An
         // empty table gives an empty list.
-        List<RiverCuriseLinePointInfo> list = iSqliteDao.executeQuery(RiverCuriseLinePointInfo.class, riverQuality.toString());
+        List<RiverCuriseLinePointInfo> list = iSqliteDao.executeQuery(RiverCuriseLinePointInfo.class, sql.toString());
         return list;
     }
 
@@ -157,9 +157,9 @@ public class RiverCruiseLineDao implements IRiverCruiseLineDao {
     @Override
     public List<RiverCuriseLineMuiltInfo> QueryRiverCuriseLineMuiltList() throws SQLException {
         TableConfig tb = getTableConfig(RiverCuriseLineMuiltInfo.class);
-        StringBuilder riverQuality = new StringBuilder("SELECT * FROM");
-        DataSQLConstructor.appendEntityName(riverQuality, tb.getTableName());
-        List<RiverCuriseLineMuiltInfo> list = iSqliteDao.executeQuery(RiverCuriseLineMuiltInfo.class, riverQuality.toString());
+        StringBuilder sql = new StringBuilder("SELECT * FROM");
+        DataSQLConstructor.appendEntityName(sql, tb.getTableName());
+        List<RiverCuriseLineMuiltInfo> list = iSqliteDao.executeQuery(RiverCuriseLineMuiltInfo.class, sql.toString());
         return list;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  * SearcInsertOpenHelper.
  */
 public class SearchInsert implements ISearchInsert {
-    private SearcInsertOpenHelper insetDataLocalityOpenHelper;
+    private SearcInsertOpenHelper openHelper;
     private ISqliteDao iSqliteDao;
     /**
      * Holds one TableConfig per entity class. It is a plain HashMap, so it is not meant to be
@@ -28,8 +28,8 @@ public class SearchInsert implements ISearchInsert {
     private Map<Class<?>, TableConfig> mapConfig;
 
     public SearchInsert(Context context) {
-        insetDataLocalityOpenHelper = SearcInsertOpenHelper.getInstance(context);
-        iSqliteDao = new SqliteDaoImpl(insetDataLocalityOpenHelper);
+        openHelper = SearcInsertOpenHelper.getInstance(context);
+        iSqliteDao = new SqliteDaoImpl(openHelper);
         mapConfig = new HashMap<>();
     }
 
