@@ -127,8 +127,7 @@ public class InsertRecordDao implements IInsertRecordDao {
         DataSQLConstructor.appendEntityName(sb,tableConfig.getTableName());
         // Not filtered by inspectRecordId, so points belonging to every stored record come back
         // together.
-        List<InserPointLocalityInfo> listRedult = iSqliteDao.executeQuery(InserPointLocalityInfo.class,sb.toString());
-        return listRedult;
+        return iSqliteDao.executeQuery(InserPointLocalityInfo.class,sb.toString());
     }
 
     @Override
@@ -138,7 +137,6 @@ public class InsertRecordDao implements IInsertRecordDao {
         DataSQLConstructor.appendEntityName(sb,tableConfig.getTableName());
         // Not filtered by inspectRecordId, so photos belonging to every stored record come back
         // together.
-        List<InsertlcationPhontoLocalityInfo> listRedult = iSqliteDao.executeQuery(InsertlcationPhontoLocalityInfo.class,sb.toString());
-        return listRedult;
+        return iSqliteDao.executeQuery(InsertlcationPhontoLocalityInfo.class,sb.toString());
     }
 }

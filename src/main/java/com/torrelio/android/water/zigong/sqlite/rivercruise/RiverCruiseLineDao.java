@@ -144,8 +144,7 @@ public class RiverCruiseLineDao implements IRiverCruiseLineDao {
         DataSQLConstructor.appendEntityName(sql, tb.getTableName());
         // There is no ORDER BY, so points come back in query order, not sorted by TRAK_TIME. An
         // empty table gives an empty list.
-        List<RiverCuriseLinePointInfo> list = iSqliteDao.executeQuery(RiverCuriseLinePointInfo.class, sql.toString());
-        return list;
+        return iSqliteDao.executeQuery(RiverCuriseLinePointInfo.class, sql.toString());
     }
 
     /**
@@ -159,7 +158,6 @@ public class RiverCruiseLineDao implements IRiverCruiseLineDao {
         TableConfig tb = getTableConfig(RiverCuriseLineMuiltInfo.class);
         StringBuilder sql = new StringBuilder("SELECT * FROM");
         DataSQLConstructor.appendEntityName(sql, tb.getTableName());
-        List<RiverCuriseLineMuiltInfo> list = iSqliteDao.executeQuery(RiverCuriseLineMuiltInfo.class, sql.toString());
-        return list;
+        return iSqliteDao.executeQuery(RiverCuriseLineMuiltInfo.class, sql.toString());
     }
 }

@@ -57,8 +57,7 @@ public class SearchInsert implements ISearchInsert {
         DataSQLConstructor.appendEntityName(selectSql, config.getTableName());
         // There is no WHERE or ORDER BY, so this returns every row in whatever order SQLite yields
         // them.
-        List<StStbprpBFuzzyInfo> list = iSqliteDao.executeQuery(StStbprpBFuzzyInfo.class, selectSql.toString());
-        return list;
+        return iSqliteDao.executeQuery(StStbprpBFuzzyInfo.class, selectSql.toString());
     }
 
     /**
