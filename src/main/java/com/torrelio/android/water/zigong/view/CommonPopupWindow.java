@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public abstract class CommonPopupWindow {
 
     /** 默认：背景透明，可点外部关闭 */
     protected void initWindow() {
-        mInstance.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        mInstance.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mInstance.setOutsideTouchable(true);
         mInstance.setTouchable(true);
     }

@@ -2,6 +2,7 @@ package com.torrelio.android.water.zigong.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class CutsonWindow extends PopupWindow{
             this.update();
             // A fully transparent but non-null background, so outside touch and back still close
             // the window.
-            ColorDrawable dw = new ColorDrawable(0x00000000);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             // 点back键和其他地方使其消失,设置了这个才能触发OnDismisslistener ，设置其他控件变化等操作
             this.setBackgroundDrawable(dw);
             //各控件ID
