@@ -26,9 +26,9 @@ public class PatrolRecordDetailWindow extends PopupWindow{
         /**
          * 构造方法
          * @param context  上下文
-         * @param searchList  数据集合
+         * @param recordDetail  数据集合
          */
-        public PatrolRecordDetailWindow(final Context context, ProjectRecordDetailInfo searchList) {
+        public PatrolRecordDetailWindow(final Context context, ProjectRecordDetailInfo recordDetail) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             // The layout is inflated with no parent, so its root layout params are ignored and the
             // size comes from setWidth and setHeight.
@@ -57,10 +57,10 @@ public class PatrolRecordDetailWindow extends PopupWindow{
             //各控件ID
             Button savaProblem_but =(Button) conentView.findViewById(R.id.savaProblem_but);
             TextView remarks= (TextView)conentView.findViewById(R.id.remarks);
-            // searchList must not be null, because both fields are read during construction.
-            remarks.setText(searchList.getRemarks());//备注
+            // recordDetail must not be null, because both fields are read during construction.
+            remarks.setText(recordDetail.getRemarks());//备注
             TextView checkDescription=(TextView)conentView.findViewById(R.id.checkDescription);
-            checkDescription.setText(searchList.getCheckDescription());//普通数据
+            checkDescription.setText(recordDetail.getCheckDescription());//普通数据
 
             // The save button sends nothing from the form; the listener always receives an empty
             // string.

@@ -136,9 +136,9 @@ public class TrendView extends View {
      * @param timeWeak2
      * @param timeDate2
      */
-    public void setTime(List<String> timeWeak2,List<String> timeDate2){
-        this.timeWeak=timeWeak2;
-        this.timeDate=timeDate2;
+    public void setTime(List<String> timeWeak,List<String> timeDate){
+        this.timeWeak=timeWeak;
+        this.timeDate=timeDate;
         postInvalidate();
 
     }

@@ -40,9 +40,9 @@ public class UpdaterPatrolRecordDetailWindow extends PopupWindow implements Snap
         /**
          * 构造方法
          * @param context  上下文
-         * @param searchList  数据集合
+         * @param recordDetail  数据集合
          */
-        public UpdaterPatrolRecordDetailWindow(final Context context, ProjectRecordDetailInfo searchList) {
+        public UpdaterPatrolRecordDetailWindow(final Context context, ProjectRecordDetailInfo recordDetail) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
             // This has to be set before filladpater, because the adapter is built with this
             // context.
@@ -76,10 +76,10 @@ public class UpdaterPatrolRecordDetailWindow extends PopupWindow implements Snap
             filladpater();
 
             EditText remarks= (EditText)conentView.findViewById(R.id.remarks);
-            // searchList must not be null, because it is read while the window is built.
-            remarks.setText(searchList.getRemarks());//备注
+            // recordDetail must not be null, because it is read while the window is built.
+            remarks.setText(recordDetail.getRemarks());//备注
             EditText checkDescription=(EditText)conentView.findViewById(R.id.checkDescription);
-            checkDescription.setText(searchList.getCheckDescription());//普通数据
+            checkDescription.setText(recordDetail.getCheckDescription());//普通数据
 
             // The edited text is not passed on; the listener always receives "".
             savaProblem_but.setOnClickListener(new OnClickListener(){
