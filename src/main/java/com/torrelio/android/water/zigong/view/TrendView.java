@@ -133,8 +133,8 @@ public class TrendView extends View {
 
     /**
      * 日期
-     * @param timeWeak2
-     * @param timeDate2
+     * @param timeWeak
+     * @param timeDate
      */
     public void setTime(List<String> timeWeak,List<String> timeDate){
         this.timeWeak=timeWeak;
