@@ -110,9 +110,9 @@ public class DiTuTianDiTuTiledMapServiceLayer extends TiledServiceLayer {
         try {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
-            URL sjwurl = new URL(getTianDiMapUrl(level, col, row));
+            URL tileUrl = new URL(getTianDiMapUrl(level, col, row));
             byte[] buf = new byte[1024];
-            HttpURLConnection httpUrl = (HttpURLConnection) sjwurl
+            HttpURLConnection httpUrl = (HttpURLConnection) tileUrl
                     .openConnection();
             httpUrl.connect();
             BufferedInputStream bis = new BufferedInputStream(

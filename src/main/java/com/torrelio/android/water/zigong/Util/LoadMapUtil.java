@@ -10,14 +10,14 @@ public class LoadMapUtil {
         Random random = new Random();
         // nextInt(8) picks a subdomain from t0 to t7, spreading tile requests across hosts. Each
         // layer draws its own number.
-        int numbera = random.nextInt(8);
-        String DiTu1 = "http://t" + numbera + ".tianditu.com/DataServer?T=vec_c&";
-        int numberb = random.nextInt(8);
-        String DiTu4 = "http://t" + numberb + ".tianditu.gov.cn/DataServer?T=cta_c&";
-        DiTuTianDiTuTiledMapServiceLayer DiTuLayer =new DiTuTianDiTuTiledMapServiceLayer(DiTu1);
-        DiTuTianDiTuTiledMapServiceLayer biaoz =new DiTuTianDiTuTiledMapServiceLayer(DiTu4);
+        int baseMapServer = random.nextInt(8);
+        String baseMapUrl = "http://t" + baseMapServer + ".tianditu.com/DataServer?T=vec_c&";
+        int labelServer = random.nextInt(8);
+        String labelUrl = "http://t" + labelServer + ".tianditu.gov.cn/DataServer?T=cta_c&";
+        DiTuTianDiTuTiledMapServiceLayer baseMapLayer =new DiTuTianDiTuTiledMapServiceLayer(baseMapUrl);
+        DiTuTianDiTuTiledMapServiceLayer labelLayer =new DiTuTianDiTuTiledMapServiceLayer(labelUrl);
         // Added in this order so the annotation layer draws over the base map.
-        map.addLayer(DiTuLayer);//底图
-        map.addLayer(biaoz);//标注
+        map.addLayer(baseMapLayer);//底图
+        map.addLayer(labelLayer);//标注
     }
 }
