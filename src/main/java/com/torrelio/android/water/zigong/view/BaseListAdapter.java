@@ -87,13 +87,13 @@ abstract public class BaseListAdapter extends BaseAdapter{
     }
 
     /* 拼接String */
-    protected String append(Object obj1, String str){
-        return obj1 + str;
+    protected String append(Object value, String suffix){
+        return value + suffix;
     }
-    protected String append(Object obj1, int str){
-        // Here str is a string resource id. The resolved text is appended, so append(3, id) gives
-        // "3" followed by that string.
-        return this.append(obj1, this.toValue(str));
+    protected String append(Object value, int suffixRes){
+        // Here suffixRes is a string resource id. The resolved text is appended, so append(3, id)
+        // gives "3" followed by that string.
+        return this.append(value, this.toValue(suffixRes));
     }
 
     /* res => color */
