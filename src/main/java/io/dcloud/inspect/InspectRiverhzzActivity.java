@@ -29,9 +29,11 @@ import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Chronometer;
@@ -55,6 +57,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.LocationSource;
@@ -138,7 +141,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     private Button enpPatrol;
     private LinearLayout event;
     private TextView eventTv;
-    private String getAddress;
+    private String currentAddress;
     private IRiverCruiseLineDao iRiverCruiseLineDao;
     private LinearLayout imgLiner;
     private String insertTime;
@@ -290,9 +293,9 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mSynthesizer = SpeechSynthesizer.createSynthesizer(this, this);
         this.recevier = new MyBordLocation();
         this.pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // Level 1 is PowerManager.PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen
-        // off. It is acquired without a timeout, so it stays held until onDestroy releases it.
-        this.wakeLock = this.pm.newWakeLock(1, "CPUKeepRunning");
+        // PARTIAL_WAKE_LOCK keeps the CPU running with the screen off. It is acquired without a
+        // timeout, so it stays held until onDestroy releases it.
+        this.wakeLock = this.pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "CPUKeepRunning");
         this.wakeLock.acquire();
         checkRole();
         AppUtil.getLine1Number(this.context);
@@ -458,8 +461,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.ivMore = (TextView) findViewById(R.id.ivMore);
         this.mImageViewShowEditView = (ImageView) findViewById(R.id.show_edit_view);
         this.mLinearLayoutEditView = (LinearLayout) findViewById(R.id.edit_view);
-        // 8 and 0 are View.GONE and View.VISIBLE, used as such throughout.
-        this.mLinearLayoutEditView.setVisibility(8);
+        this.mLinearLayoutEditView.setVisibility(View.GONE);
         this.mEditTextPerson_edit = (EditText) findViewById(R.id.person_edit);
         this.mEditTextPerson_sum_edit = (EditText) findViewById(R.id.person_sum_edit);
         this.mEditTextUnit_edit = (EditText) findViewById(R.id.unit_edit);
@@ -471,7 +473,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                 // The extra form (companions, units, meeting) is sent with EndInspectRiver and
                 // cleared after a successful end.
                 InspectRiverhzzActivity.this.isShowEdit = !InspectRiverhzzActivity.this.isShowEdit;
-                InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(!InspectRiverhzzActivity.this.isShowEdit ? 8 : 0);
+                InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(!InspectRiverhzzActivity.this.isShowEdit ? View.GONE : View.VISIBLE);
                 InspectRiverhzzActivity.this.mImageViewShowEditView.setImageResource(InspectRiverhzzActivity.this.isShowEdit ? R.drawable.hide_edit : R.drawable.show_edit);
             }
         });
@@ -487,17 +489,16 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         });
         this.checkMap.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Each tap flips mapType: true switches to 1 (AMap.MAP_TYPE_NORMAL), false to 2
-                // (MAP_TYPE_SATELLITE).
+                // Each tap flips mapType: true switches to the normal map, false to satellite.
                 if (InspectRiverhzzActivity.this.mapType) {
                     InspectRiverhzzActivity.this.checkMap.setSelected(false);
                     InspectRiverhzzActivity.this.mapType = false;
-                    InspectRiverhzzActivity.this.aMap.setMapType(1);
+                    InspectRiverhzzActivity.this.aMap.setMapType(AMap.MAP_TYPE_NORMAL);
                     return;
                 }
                 InspectRiverhzzActivity.this.checkMap.setSelected(true);
                 InspectRiverhzzActivity.this.mapType = true;
-                InspectRiverhzzActivity.this.aMap.setMapType(2);
+                InspectRiverhzzActivity.this.aMap.setMapType(AMap.MAP_TYPE_SATELLITE);
             }
         });
         this.tvRiver.setOnClickListener(new View.OnClickListener() {
@@ -641,10 +642,10 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
      * on the same levels.
      */
     public void init() {
-        IntentFilter intentFile = new IntentFilter();
-        intentFile.addAction("repeating");
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("repeating");
         this.locationReceiver = new LocationReceiver();
-        registerReceiver(this.locationReceiver, intentFile);
+        registerReceiver(this.locationReceiver, intentFilter);
         Intent intent1 = new Intent();
         intent1.setAction("repeating");
         this.pi = PendingIntent.getBroadcast(this, 0, intent1, 0);
@@ -653,11 +654,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
 
     /**
      * Cancelling first leaves a single pending alarm for pi. LocationReceiver calls this each time
-     * the alarm fires, so the chain rearms itself. Type 2 is AlarmManager.ELAPSED_REALTIME_WAKEUP.
+     * the alarm fires, so the chain rearms itself.
      */
     public void reLosition() {
         this.am.cancel(this.pi);
-        this.am.set(2, 10000, this.pi);
+        this.am.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 10000, this.pi);
     }
 
     /**
@@ -667,22 +668,22 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     private void startInserpt(int itemValue) {
         SharePreferenceUtil.setPrefBoolean(this.context, "patrol", false);
         this.isInspectRiver = true;
-        this.event.setVisibility(0);
-        this.imgLiner.setVisibility(0);
-        this.startPatrol.setVisibility(8);
-        this.cancelPatrol.setVisibility(0);
-        this.enpPatrol.setVisibility(0);
+        this.event.setVisibility(View.VISIBLE);
+        this.imgLiner.setVisibility(View.VISIBLE);
+        this.startPatrol.setVisibility(View.GONE);
+        this.cancelPatrol.setVisibility(View.VISIBLE);
+        this.enpPatrol.setVisibility(View.VISIBLE);
         this.dateTv.setBase(SystemClock.elapsedRealtime());
         this.dateTv.setText("00:00");
         this.eventTv.setText("0");
         this.dateTv.start();
-        this.ivMore.setVisibility(8);
+        this.ivMore.setVisibility(View.GONE);
         this.tvRiver.setClickable(false);
-        this.inspectShowImg.setVisibility(0);
+        this.inspectShowImg.setVisibility(View.VISIBLE);
         // From API 26 on, readings come from LocationService through a local broadcast to
         // MyBordLocation. registTag records the registration, so stopInserpt unregisters only what
         // was registered.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             init();
             if (!(this.recevier == null || this.activity == null)) {
                 IntentFilter myIntentFilter = new IntentFilter();
@@ -711,10 +712,9 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             // The timer and the volume change happen only when the header row is saved.
             if (this.iRiverCruiseLineDao.createOrUpdateTableInfo(info)) {
                 startTime();
-                AudioManager audioMa = (AudioManager) getSystemService("audio");
-                // Stream 3 is AudioManager.STREAM_MUSIC and flag 1 is FLAG_SHOW_UI; the volume is
-                // raised to maximum.
-                audioMa.setStreamVolume(3, audioMa.getStreamMaxVolume(3), 1);
+                AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+                // The music volume is raised to maximum.
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), AudioManager.FLAG_SHOW_UI);
                 Log.e("sql", "创建巡河记录成功");
                 return;
             }
@@ -744,7 +744,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         FileUtil.delete(AppPath.getAppSqliteFile(this.context));
         this.isInspectRiver = false;
         this.isInspectRiver = false;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopLocationService();
             if (this.recevier != null && this.activity != null && this.registTag) {
                 LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.recevier);
@@ -760,11 +760,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             settingMap();
             this.mlocationClient.startLocation();
         }
-        this.event.setVisibility(8);
-        this.imgLiner.setVisibility(8);
-        this.startPatrol.setVisibility(0);
-        this.cancelPatrol.setVisibility(8);
-        this.enpPatrol.setVisibility(8);
+        this.event.setVisibility(View.GONE);
+        this.imgLiner.setVisibility(View.GONE);
+        this.startPatrol.setVisibility(View.VISIBLE);
+        this.cancelPatrol.setVisibility(View.GONE);
+        this.enpPatrol.setVisibility(View.GONE);
         this.dateTv.setText("00:00");
         this.eventTv.setText("0");
         this.tvRiver.setClickable(true);
@@ -774,8 +774,8 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         // point and photo lists stay until the next start clears them.
         this.aMap.clear();
         this.rang = 0.0d;
-        this.inspectShowImg.setVisibility(8);
-        this.ivMore.setVisibility(0);
+        this.inspectShowImg.setVisibility(View.GONE);
+        this.ivMore.setVisibility(View.VISIBLE);
         // Removes the foreground notification that each reading enables.
         this.mlocationClient.disableBackgroundLocation(true);
     }
@@ -796,7 +796,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mlocationClient.setLocationOption(this.mLocationOption);
         this.mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         this.mUiSettings.setZoomControlsEnabled(false);
-        this.mUiSettings.setZoomPosition(1);
+        this.mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         this.mUiSettings.setScaleControlsEnabled(true);
         this.mUiSettings.setCompassEnabled(false);
         this.mLocationOption.setMockEnable(true);
@@ -825,11 +825,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mLocationOption.setInterval((long) (itemVlaue * 1000));
         this.mlocationClient.setLocationOption(this.mLocationOption);
         this.mUiSettings.setZoomControlsEnabled(false);
-        this.mUiSettings.setZoomPosition(1);
+        this.mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         this.mUiSettings.setScaleControlsEnabled(true);
         this.mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
         this.mUiSettings.setZoomControlsEnabled(false);
-        this.mUiSettings.setZoomPosition(1);
+        this.mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         this.mUiSettings.setScaleControlsEnabled(true);
         this.mUiSettings.setCompassEnabled(false);
         this.mLocationOption.setMockEnable(true);
@@ -912,7 +912,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mListener.onLocationChanged(aMapLocation);
         if (!AppUtil.isGpsEnabled(this.context)) {
             showDialog("请设置手机Gps定位服务", 1);
-            Toast.makeText(this, "请打开定位服务", 0).show();
+            Toast.makeText(this, "请打开定位服务", Toast.LENGTH_SHORT).show();
             return;
         }
         double late = aMapLocation.getLatitude();
@@ -922,7 +922,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         Log.e("code", "" + errCode);
         this.locationImg.setSelected(false);
         Log.e("dd", "" + late);
-        this.getAddress = aMapLocation.getAddress();
+        this.currentAddress = aMapLocation.getAddress();
         // Only strictly positive latitude and longitude count as a usable position. A zero or
         // negative value falls to the error-code branches below, even when errCode is 0.
         if (!(late <= 0.0d) && !(lote <= 0.0d)) {
@@ -935,7 +935,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                     Log.e("xx", this.intervalDistance + "米");
                     this.lateitude = late;
                     this.longitude = lote;
-                } else if (Build.VERSION.SDK_INT < 26) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     // The first reading of a session is stored without the distance filter, to
                     // anchor the track. oneStart is cleared only when the row is written, so a
                     // failed write is retried on the next reading. Each retry also appends another
@@ -1032,20 +1032,20 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                     }
                 }
             } else {
-                Toast.makeText(this, "定位失败!" + errCode, 0).show();
+                Toast.makeText(this, "定位失败!" + errCode, Toast.LENGTH_SHORT).show();
             }
         } else if (errCode == 4) {
             showDialog("定位失败,网络异常", 2);
-            Toast.makeText(this.context, "定位失败,网络异常!", 0).show();
+            Toast.makeText(this.context, "定位失败,网络异常!", Toast.LENGTH_SHORT).show();
         } else if (errCode == 14) {
             showDialog("定位失败,请打开手机定位权限", 1);
-            Toast.makeText(this.context, "GPS 定位失败，由于设备当前 GPS 状态差!", 0).show();
+            Toast.makeText(this.context, "GPS 定位失败，由于设备当前 GPS 状态差!", Toast.LENGTH_SHORT).show();
         } else if (errCode == 12) {
             showDialog("定位失败,请打开手机定位权限", 3);
         } else if (errCode == 13) {
             showDialog("定位失败,请打开手机定位权限", 1);
         } else {
-            Toast.makeText(this.context, "定位失败!" + errCode, 0).show();
+            Toast.makeText(this.context, "定位失败!" + errCode, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1075,7 +1075,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.insertMinTime = UtilDate.getDateMin(new Date(), this.startTime);
         this.insertMinTime = (60 * hour.longValue()) + this.insertMinTime;
         Log.e("dd", "是否执行这个方法");
-        this.mSynthesizer.startSpeaking("当前位置是：" + this.getAddress + "，已巡" + this.df.format(this.rang) + "米,耗时" + this.insertMinTime + "分", this.mSynthesizerListener);
+        this.mSynthesizer.startSpeaking("当前位置是：" + this.currentAddress + "，已巡" + this.df.format(this.rang) + "米,耗时" + this.insertMinTime + "分", this.mSynthesizerListener);
     }
 
     public void addRidgerunnerriderridge(LatLng start, LatLng end) {
@@ -1235,8 +1235,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                         if (jsonObject.optBoolean("IsSuccess")) {
                             String itemValue = ((JSONObject) jsonObject.get("data")).getString("sys_DictionaryItemValue1");
                             if (1 == typeNumber) {
-                                int m = Integer.parseInt(itemValue);
-                                InspectRiverhzzActivity.this.startRiverInspect("" + m);
+                                InspectRiverhzzActivity.this.startRiverInspect("" + Integer.parseInt(itemValue));
                             } else if (2 == typeNumber) {
                                 String amount = InspectRiverhzzActivity.this.mileage.getText().toString();
                                 Log.e("d", amount);
@@ -1260,12 +1259,12 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                                     builder.show();
                                 }
                             } else if (3 == typeNumber) {
-                                int tem = InspectRiverhzzActivity.this.patrolTime();
+                                int patrolSeconds = InspectRiverhzzActivity.this.patrolTime();
                                 // itemValue is in seconds and is compared with patrolTime.
                                 // Example: "1800" against a chronometer showing "25:10" (1510 s)
                                 // asks to continue and shows 1800 / 60 = 30 minutes. Integer
                                 // division would show 90 as 1.
-                                if (Integer.parseInt(itemValue) > tem) {
+                                if (Integer.parseInt(itemValue) > patrolSeconds) {
                                     AlertDialog.Builder builder2 = new AlertDialog.Builder(InspectRiverhzzActivity.this);
                                     builder2.setTitle("提示");
                                     builder2.setMessage("当前巡河不足" + Integer.parseInt(itemValue) / 60 + "分钟，是否继续巡河");
@@ -1350,7 +1349,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
      */
     private void EndInspectRiver() {
         String dl = this.df.format(this.rang);
-        String phoneVersion = Build.MODEL;
+        String phoneModel = Build.MODEL;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("InspectUserId", Integer.valueOf(Integer.parseInt(this.userid)));
         hashMap.put("InspectRiverId", Integer.valueOf(this.InspectRiverIdLoing));
@@ -1359,7 +1358,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         hashMap.put("InspectDistance", dl);
         hashMap.put("InspectRecordPicture", this.updateImgInfos);
         hashMap.put("InspectRecordPointList", this.updatPointInfos);
-        hashMap.put("MobilePhoneModel", phoneVersion);
+        hashMap.put("MobilePhoneModel", phoneModel);
         hashMap.put("AppVersion", AppUtil.getAppVersionName(this.context));
         hashMap.put("accompanypeople", this.mEditTextPerson_edit.getText().toString());
         hashMap.put("patrolriver_peoplenum", this.mEditTextPerson_sum_edit.getText().toString());
@@ -1382,7 +1381,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                             InspectRiverhzzActivity.this.mEditTextUnit_sum_edit.setText("");
                             InspectRiverhzzActivity.this.mEditTextMeet_name_edit.setText("");
                             InspectRiverhzzActivity.this.mEditTextMeet_connect_edit.setText("");
-                            InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(8);
+                            InspectRiverhzzActivity.this.mLinearLayoutEditView.setVisibility(View.GONE);
                             InspectRiverhzzActivity.this.mImageViewShowEditView.setImageResource(R.drawable.show_edit);
                             InspectRiverhzzActivity.this.isShowEdit = false;
                             return;
@@ -1402,8 +1401,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         String choneTime = this.dateTv.getText().toString();
         if (choneTime.length() >= 7) {
             String[] split = choneTime.split(":");
-            int Hours = Integer.parseInt(split[0]) * 3600;
-            return Hours + (Integer.parseInt(split[1]) * 60) + Integer.parseInt(split[2]);
+            return Integer.parseInt(split[0]) * 3600 + (Integer.parseInt(split[1]) * 60) + Integer.parseInt(split[2]);
         }
         String[] split2 = choneTime.split(":");
         return (Integer.parseInt(split2[0]) * 60) + Integer.parseInt(split2[1]);
@@ -1432,9 +1430,9 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         View popupWindowView = getLayoutInflater().inflate(R.layout.activity_sear_pop, null);
         TextView closePop = (TextView) popupWindowView.findViewById(R.id.closePop);
         TextView photographTv = (TextView) popupWindowView.findViewById(R.id.photographTv);
-        this.popupWindow = new PopupWindow(popupWindowView, -1, -1);
+        this.popupWindow = new PopupWindow(popupWindowView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.popupWindow.setAnimationStyle(R.style.AnimationBottomFade);
-        this.popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.inspectriver_hzz, null), 81, 0, 0);
+        this.popupWindow.showAtLocation(getLayoutInflater().inflate(R.layout.inspectriver_hzz, null), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         this.popupWindow.setOnDismissListener(new popupDismissListener());
         this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#ECECEC")));
         backgroundAlpha(0.2f);
@@ -1467,8 +1465,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 111 and 222 are REQ_THUMB and VIDEO_WITH_CAMERA, and -1 is Activity.RESULT_OK.
-        if (requestCode == 111 && resultCode == -1 && data != null) {
+        if (requestCode == REQ_THUMB && resultCode == RESULT_OK && data != null) {
             try {
                 Uri uri = data.getData();
                 Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
@@ -1479,9 +1476,8 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 222 && resultCode == -1 && data != null) {
-            String timeName = AppUtil.getUUid();
-            String name = timeName + ".mp4";
+        } else if (requestCode == VIDEO_WITH_CAMERA && resultCode == RESULT_OK && data != null) {
+            String name = AppUtil.getUUid() + ".mp4";
             Log.e("aa", name);
             try {
                 AssetFileDescriptor videoAsset = getContentResolver().openAssetFileDescriptor(data.getData(), "r");
@@ -1585,12 +1581,12 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     }
 
     /**
-     * 4 is KeyEvent.KEYCODE_BACK, and returning true keeps the system from closing the activity.
+     * For the back key, returning true keeps the system from closing the activity.
      * During a patrol the positive button runs the same end checks as enpPatrol.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                 if (this.isInspectRiver) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("提示");
@@ -1707,19 +1703,18 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     }
 
     /**
-     * The channel is created once per activity instance and named after the package; importance 3
-     * is IMPORTANCE_DEFAULT.
+     * The channel is created once per activity instance and named after the package.
      */
     @SuppressLint({"NewApi"})
     private Notification buildNotification(String address) {
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (this.notificationManager == null) {
                 this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
             String channelId = getPackageName();
             if (!this.isCreateChannel) {
-                NotificationChannel notificationChannel = new NotificationChannel(channelId, NOTIFICATION_CHANNEL_NAME, 3);
+                NotificationChannel notificationChannel = new NotificationChannel(channelId, NOTIFICATION_CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
                 this.notificationManager.createNotificationChannel(notificationChannel);
                 this.isCreateChannel = true;
             }
@@ -1728,12 +1723,11 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             builder = new Notification.Builder(getApplicationContext());
         }
         Intent intent = new Intent(getApplicationContext(), InspectRiverhzzActivity.class);
-        // As PendingIntent flags, 268435456 (0x10000000) is FLAG_CANCEL_CURRENT, which replaces an
-        // earlier pending intent.
-        builder.setContentIntent(PendingIntent.getActivity(this.context, 0, intent, 268435456));
+        // FLAG_CANCEL_CURRENT replaces an earlier pending intent.
+        builder.setContentIntent(PendingIntent.getActivity(this.context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
         builder.setSmallIcon(R.drawable.icon).setContentTitle("当前位置").setContentText(address).setWhen(System.currentTimeMillis());
         // build() exists from API 16; getNotification() covers older devices.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return builder.build();
         }
         return builder.getNotification();
@@ -1758,7 +1752,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
 
         public void onReceive(Context context, Intent intent) {
             if (!AppUtil.isGpsEnabled(context)) {
-                Toast.makeText(InspectRiverhzzActivity.this, "请打开定位服务", 0).show();
+                Toast.makeText(InspectRiverhzzActivity.this, "请打开定位服务", Toast.LENGTH_SHORT).show();
             }
             // Absent extras read as 0.0 and go through the same steps. With GPS off, only a toast
             // is shown and processing continues.
@@ -1767,7 +1761,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
             String addres = intent.getStringExtra("addres");
             new LatLng(late, lote);
             String trak_time = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (InspectRiverhzzActivity.this.oneStart) {
                     try {
                         RiverCuriseLinePointInfo infoA = new RiverCuriseLinePointInfo(Integer.parseInt(InspectRiverhzzActivity.this.userid), late, lote, InspectRiverhzzActivity.this.rang, trak_time);

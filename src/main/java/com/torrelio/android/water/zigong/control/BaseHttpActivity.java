@@ -109,9 +109,9 @@ public abstract class BaseHttpActivity extends BaseEditActivity implements BGASw
                                 againLoing();
                                 break;
                             case R.id.jmui_cancel_btn:
-                                Intent sin = new Intent(activity, LoingActivty.class);
-                                sin.putExtra("outLot",1);
-                                startActivity(sin);
+                                Intent loginIntent = new Intent(activity, LoingActivty.class);
+                                loginIntent.putExtra("outLot",1);
+                                startActivity(loginIntent);
                                 break;
                         }
                     }
@@ -138,8 +138,8 @@ public abstract class BaseHttpActivity extends BaseEditActivity implements BGASw
      * 统一设置titlebar
      */
     protected void initTile(boolean isBack, int backResId,boolean isTitle,String text) {
-        final TextView tvTitle = (TextView) getView(R.id.tvTitle);
-        final ImageView ivBack = (ImageView) getView(R.id.ivBack);
+        final TextView tvTitle = getView(R.id.tvTitle);
+        final ImageView ivBack = getView(R.id.ivBack);
         //设置左侧按钮
         if(isBack){
             ivBack.setVisibility(View.VISIBLE);
@@ -227,11 +227,11 @@ public abstract class BaseHttpActivity extends BaseEditActivity implements BGASw
     /**********
      * 拼接字符串
      ****************/
-    protected String append(boolean hasKG, String... strs) {
+    protected String append(boolean addSpaces, String... strs) {
         StringBuffer buffer = new StringBuffer();
         for (String content : strs) {
             buffer.append(content);
-            if (hasKG) {
+            if (addSpaces) {
                 buffer.append("  ");
             }
         }

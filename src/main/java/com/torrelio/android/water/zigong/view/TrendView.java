@@ -133,12 +133,12 @@ public class TrendView extends View {
 
     /**
      * 日期
-     * @param timeWeak2
-     * @param timeDate2
+     * @param timeWeak
+     * @param timeDate
      */
-    public void setTime(List<String> timeWeak2,List<String> timeDate2){
-        this.timeWeak=timeWeak2;
-        this.timeDate=timeDate2;
+    public void setTime(List<String> timeWeak,List<String> timeDate){
+        this.timeWeak=timeWeak;
+        this.timeDate=timeDate;
         postInvalidate();
 
     }
