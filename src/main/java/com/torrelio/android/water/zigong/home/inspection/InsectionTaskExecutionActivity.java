@@ -270,24 +270,24 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                             marker.remove();
                         }
                         for (PointByPlanInfo p : listPoint) {
-                            LatLng startlatLng = new LatLng(p.getLatitude(), p.getLongitude());
-                            if (AMapUtils.calculateLineDistance(pointB, startlatLng) < 50D) {
+                            LatLng pointLatLng = new LatLng(p.getLatitude(), p.getLongitude());
+                            if (AMapUtils.calculateLineDistance(pointB, pointLatLng) < 50D) {
                                 finishPointList.add(p.getPatrolPointId());
                                 p.setiSinspections(true);
                             }
                         }
-                        int tour = 0;
+                        int visited = 0;
                         for (int p = 0; p < listPoint.size(); p++ ) {
                             if (listPoint.get(p).iSinspections()) {
-                                tour++;
+                                visited++;
                             }
-                            LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                            LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
-                        int f = listPoint.size() - tour;
-                        trak_count_tour.setText("未巡查点 " + f + " 个");
-                        trak_count_complete.setText("已巡查点位 " + tour + " 个");
+                        int unvisited = listPoint.size() - visited;
+                        trak_count_tour.setText("未巡查点 " + unvisited + " 个");
+                        trak_count_complete.setText("已巡查点位 " + visited + " 个");
                         mMapviw.invalidate();
                         LatTaskInfo lat = new LatTaskInfo(longitude, lateitude);
                         latList.add(lat);
@@ -572,8 +572,8 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                                         imgList.add(info);
                                         imgAdpater();
                                     } else {
-                                        InsertlcationPhontoLocalityInfo LocalityInfo = new InsertlcationPhontoLocalityInfo(file.getPath(), photoName, imgUrl, lateitude, longitude, 1);
-                                        localityPhoto.add(LocalityInfo);
+                                        InsertlcationPhontoLocalityInfo localityInfo = new InsertlcationPhontoLocalityInfo(file.getPath(), photoName, imgUrl, lateitude, longitude, 1);
+                                        localityPhoto.add(localityInfo);
                                         updatePictureList.add(info);
                                     }
                                 }
@@ -674,7 +674,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
         long nd = 1000 * 24 * 60 * 60;// 一天的毫秒数
         long nh = 1000 * 60 * 60;// 一小时的毫秒数
         long nm = 1000 * 60;// 一分钟的毫秒数
-        long l = diff / nd;
+        long day = diff / nd;
         long hour = diff % nd / nh;
         long min = diff % nd % nh / nm;
         return hour+"小时"+min+"分钟";
@@ -732,27 +732,27 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
     }
 
     //测量路线途经点
-    public void latMeasurStart(LatLng latLng, String name, int pnid, boolean isconcert) {
+    public void latMeasurStart(LatLng latLng, String name, int index, boolean isInspected) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
-        markerOption.icon(BitmapDescriptorFactory.fromView(custoMapMark(pnid, isconcert, name)));
+        markerOption.icon(BitmapDescriptorFactory.fromView(custoMapMark(index, isInspected, name)));
         Marker marker = aMap.addMarker(markerOption);
         markeList.add(marker);
     }
 
     //动态生成marker
-    public View custoMapMark(int PN_INDEX, boolean isconcert, String name) {
+    public View custoMapMark(int index, boolean isInspected, String name) {
         View view = getLayoutInflater().inflate(R.layout.custom_mark, null);
         TextView mark_number = (TextView) view.findViewById(R.id.mark_number);
         TextView addressName = (TextView) view.findViewById(R.id.addressName);
         addressName.setText(name);
         ImageView mark_img = (ImageView) view.findViewById(R.id.mark_img);
-        if (isconcert) {
+        if (isInspected) {
             mark_img.setBackgroundResource(R.drawable.trak_point_finish);
         } else {
             mark_img.setBackgroundResource(R.drawable.trak_point_tour);
         }
-        mark_number.setText("" + PN_INDEX);
+        mark_number.setText("" + index);
         return view;
     }
 
@@ -874,9 +874,9 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         trak_count_complete.setText("已巡查点位 " + "0" + " 个");
 
                         for (int p = 0; p < listPoint.size(); p++) {
-                            LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                            LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
                     }
                 } catch (Exception e) {
@@ -919,9 +919,9 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         trak_count_complete.setText("已巡查点位 " + "0" + " 个");
 
                         for (int p = 0; p < listPoint.size(); p++) {
-                            LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                            LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
                     }
                 } catch (Exception e) {
@@ -1203,8 +1203,8 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         updatePictureList = pointBean.getPictureList();
                         if (updatePictureList != null) {
                             for (InspectTaskRecordImgInfo upImg : updatePictureList) {
-                                InsertlcationPhontoLocalityInfo LocalityInfo = new InsertlcationPhontoLocalityInfo(upImg.getPictureName(), upImg.getPictureName(), upImg.getPictureUrl(), upImg.getLatitude(), upImg.getLongitude(), upImg.getPictureType());
-                                localityPhoto.add(LocalityInfo);
+                                InsertlcationPhontoLocalityInfo localityInfo = new InsertlcationPhontoLocalityInfo(upImg.getPictureName(), upImg.getPictureName(), upImg.getPictureUrl(), upImg.getLatitude(), upImg.getLongitude(), upImg.getPictureType());
+                                localityPhoto.add(localityInfo);
                             }
                         }else {
                             updatePictureList = new ArrayList<>();
@@ -1220,8 +1220,8 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                                 trak_count_tour.setText("未巡查点 " + listPoint.size() + " 个");
                                 trak_count_complete.setText("已巡查点位 " + 0 + " 个");
                             } else {
-                                int tour = listPoint.size() - finishPoint.size();
-                                trak_count_tour.setText("未巡查点 " + tour + " 个");
+                                int unvisited = listPoint.size() - finishPoint.size();
+                                trak_count_tour.setText("未巡查点 " + unvisited + " 个");
                                 trak_count_complete.setText("已巡查点位 " + finishPoint.size() + " 个");
                             }
                         for (int m = 0;m < markeList.size();m++) {
@@ -1241,9 +1241,9 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                             }
                         }
                         for (int p = 0;p < listPoint.size();p++) {
-                            LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                            LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
                         mMapviw.invalidate();
                     }
