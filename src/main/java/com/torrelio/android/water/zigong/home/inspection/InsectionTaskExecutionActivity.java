@@ -1298,7 +1298,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
 
         Notification.Builder builder;
         Notification notification;
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_NAME_BACKGROUND = "BackgroundLocation";
             if(notificationManager == null){
                 notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -1325,7 +1325,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                 .setContentTitle("自贡智慧水务")
                 .setContentText("正在后台运行")
                 .setWhen(System.currentTimeMillis());
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             notification = builder.getNotification();
