@@ -1077,7 +1077,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
 
         Notification.Builder builder = null;
         Notification notification = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (notificationManager == null) {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
@@ -1106,7 +1106,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                 .setWhen(System.currentTimeMillis()); // 设置通知时间
 
         // build() exists from API 16. Older versions fall back to getNotification().
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             notification = builder.getNotification();
