@@ -779,7 +779,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
     /**
      *设置保留1位小数
      */
-    private String getRoundingMode(double distane) {
+    private String roundToOneDecimal(double distane) {
         // Rounds to at most one decimal with DecimalFormat's default half-even rounding. For
         // example, 1234.56 m is sent as "1234.6" and 12.0 as "12".
         DecimalFormat df = new DecimalFormat("0.#");
@@ -797,7 +797,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         hashMap.put("inspectRecordId", inspectRecordId);
         hashMap.put("endLng", longitude);
         hashMap.put("endLat", lateitude);
-        hashMap.put("inspectDinstance", getRoundingMode(rang));//测量到的长度
+        hashMap.put("inspectDinstance", roundToOneDecimal(rang));//测量到的长度
         hashMap.put("trajectoryList", updatePointList);//轨迹集合
         hashMap.put("pictureList", updatePictureList);//图片集合
 
@@ -837,7 +837,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         hashMap.put("inspectRecordId", inspectRecordId);
         hashMap.put("endLng", longitude);
         hashMap.put("endLat", lateitude);
-        hashMap.put("inspectDinstance", getRoundingMode(rang));
+        hashMap.put("inspectDinstance", roundToOneDecimal(rang));
         LodingDialog.Instance().showLoding(this, "正在请求数据!");
         DataDemand.CancelInspect(hashMap, new HttpCall.ResultBackListener() {
             @Override

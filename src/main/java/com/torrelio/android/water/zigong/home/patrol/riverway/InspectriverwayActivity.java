@@ -705,7 +705,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
      * @param distane
      * @return
      */
-    private String getRoundingMode(double distane) {
+    private String roundToOneDecimal(double distane) {
         // Metres to one decimal. For example, 1234.56 gives "1234.6" and 0 gives "0".
         DecimalFormat df = new DecimalFormat("0.#");
         return df.format(distane);
@@ -719,7 +719,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
         hashMap.put("inspectRecordId", inspectRecordId);
         hashMap.put("endLng", longitude);//结束巡查经度
         hashMap.put("endLat", lateitude);//结束巡查纬度
-        hashMap.put("inspectDinstance", getRoundingMode(rang));//巡查里程，保留一位小数
+        hashMap.put("inspectDinstance", roundToOneDecimal(rang));//巡查里程，保留一位小数
         hashMap.put("trajectoryList", updatePointList);//巡查路径
         hashMap.put("pictureList", updatePictureList);//巡查照片
         LodingDialog.Instance().showLoding(this, "正在请求数据!");
@@ -758,7 +758,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
         hashMap.put("inspectRecordId", inspectRecordId);
         hashMap.put("endLng", longitude);//结束巡查经度
         hashMap.put("endLat", lateitude);//结束巡查纬度
-        hashMap.put("inspectDinstance", getRoundingMode(rang));//巡查里程，保留一位小数
+        hashMap.put("inspectDinstance", roundToOneDecimal(rang));//巡查里程，保留一位小数
         LodingDialog.Instance().showLoding(this, "正在请求数据!");
         DataDemand.CancelInspect(hashMap, new HttpCall.ResultBackListener() {
             @Override
@@ -1170,13 +1170,13 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                     JSONObject jsonObject = new JSONObject(response.body());
                     String status = jsonObject.getString("Message");
                     Log.e("pp", "s" + jsonObject.toString());
-                    boolean data = jsonObject.getBoolean("IsSuccess");
-                    if (data) {
-                        String s = jsonObject.getString("data");
-                        if (s != null) {
+                    boolean isSuccess = jsonObject.getBoolean("IsSuccess");
+                    if (isSuccess) {
+                        String data = jsonObject.getString("data");
+                        if (data != null) {
                             // The server data is expected as "url,name". With no comma, split[1]
                             // throws, and the catch below shows the upload as failed.
-                            String[] split = s.split(",");
+                            String[] split = data.split(",");
                             Log.e("test", "getView: " + split + "--" + split[0]);
                             String imgUrl = split[0];//服务器的
                             String time = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
@@ -1341,10 +1341,10 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
         // Only the first page of 20 objects is requested, so at most 20 appear in the picker.
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         HashMap<String, Object> hashMap = new HashMap<>();
-        HashMap<String, Object> ck = new HashMap<>();
+        HashMap<String, Object> checkModelData = new HashMap<>();
         hashMap.put("pageIndex", 1);
         hashMap.put("pageSize", 20);
-        hashMap.put("checkModelData", ck);
+        hashMap.put("checkModelData", checkModelData);
         DataDemand.ListAttDikeBasePage(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String content) {
