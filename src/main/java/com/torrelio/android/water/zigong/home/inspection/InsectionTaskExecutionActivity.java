@@ -52,6 +52,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.LocationSource;
@@ -828,7 +829,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);//设置定位模式为高精度
         mlocationClient.setLocationOption(mLocationOption);
         mUiSettings.setZoomControlsEnabled(false);//设置缩放按钮
-        mUiSettings.setZoomPosition(1);
+        mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         mUiSettings.setScaleControlsEnabled(false);//设置比例尺
         mUiSettings.setCompassEnabled(false);//设置指南针
         mLocationOption.setMockEnable(true);//设置是否允许模拟位置

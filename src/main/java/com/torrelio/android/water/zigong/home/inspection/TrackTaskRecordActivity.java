@@ -18,6 +18,7 @@ import cn.wms.code.library.utils.ToastHelper;
 import cn.wms.code.library.views.dialog.load.LodingDialog;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.UiSettings;
@@ -107,7 +108,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
             // 将logo移到屏幕外面
             mUiSettings.setLogoBottomMargin(-50);
             mUiSettings.setZoomControlsEnabled(false);  //隐藏缩放按钮
-            mUiSettings.setZoomPosition(1);  //缩放按钮位置
+            mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);  //缩放按钮位置
             // This starting zoom is replaced once the patrol points load and the camera moves to
             // the first point.
             aMap.moveCamera(CameraUpdateFactory.zoomTo(18));

@@ -42,6 +42,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.LocationSource;
@@ -1010,7 +1011,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         //隐藏缩放按钮
         mUiSettings.setZoomControlsEnabled(false);
         //控制地图放大缩小位置
-        mUiSettings.setZoomPosition(1);
+        mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         //显示比例尺控件
         mUiSettings.setScaleControlsEnabled(true);
         //设置指南针
