@@ -229,8 +229,8 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                         trak_count_tour.setText("未巡查点 "+listPoint.size() + "个");
                         trak_count_complete.setText("已巡查点位 0 个");
                     } else {
-                        int tour = listPoint.size() - accomplish.size();
-                        trak_count_tour.setText("未巡查点 " + tour + " 个");
+                        int unvisited = listPoint.size() - accomplish.size();
+                        trak_count_tour.setText("未巡查点 " + unvisited + " 个");
                         trak_count_complete.setText("已巡查点位 " + accomplish.size() + " 个");
                     }
 
@@ -256,10 +256,10 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                             }
                         for (int p = 0; p < listPoint.size(); p++) {
                             //添加巡检点
-                            LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                            LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             // The marker number is the 1-based position in listPoint, not the
                             // point id.
-                            latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
+                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
                         }
                         mMapviw.invalidate();
                     }
@@ -331,14 +331,14 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
 
     /**
      * 巡查点
-     * @param isconcert 是否完成
+     * @param isInspected 是否完成
      */
-    public void latMeasurStart(LatLng latLng,String name,int pnid,boolean isconcert){
+    public void latMeasurStart(LatLng latLng,String name,int index,boolean isInspected){
         MarkerOptions markerOption =new MarkerOptions();
         markerOption.position(latLng);
         // The icon is rendered from an inflated layout showing the number, the name and a finished
         // or unvisited badge.
-        markerOption.icon(BitmapDescriptorFactory.fromView(custoMapMark(pnid ,isconcert,name)));
+        markerOption.icon(BitmapDescriptorFactory.fromView(custoMapMark(index ,isInspected,name)));
         Marker marker = aMap.addMarker(markerOption);
         // Kept in markeList so the redraw after the detail loads can remove it.
         markeList.add(marker);
@@ -347,18 +347,18 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
     /**
      * 自定义mark
      */
-    public View custoMapMark(int pnid,boolean isconcert,String name){
+    public View custoMapMark(int index,boolean isInspected,String name){
         View view=getLayoutInflater().inflate(R.layout.custom_mark,null);
         TextView mark_number=view.findViewById(R.id.mark_number);
         TextView addressName=view.findViewById(R.id.addressName);
         addressName.setText(name);
         ImageView mark_img=view.findViewById(R.id.mark_img);
-        if (isconcert == true) {
+        if (isInspected == true) {
             mark_img.setBackgroundResource(R.drawable.trak_point_finish);
         } else {
             mark_img.setBackgroundResource(R.drawable.trak_point_tour);
         }
-        mark_number.setText(pnid+"");
+        mark_number.setText(index+"");
         return view;
     }
 
@@ -459,8 +459,8 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                             }
                             for (int p = 0; p < listPoint.size(); p++) {
                                 //添加巡检点
-                                LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
-                                latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
+                                LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                                latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
                             }
                             // Starts only after listPoint is set, because the detail handler
                             // counts and flags these points.
