@@ -420,8 +420,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
         view.buildDrawingCache();
 
         // The bitmap is the view's drawing cache, so it belongs to that view.
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public void circle(LatLng latLng) {
