@@ -73,7 +73,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
      * The position chosen from this array sets recordState: 0 removes the filter, 1 sends 1, 2
      * sends 2.
      */
-    private String[] string={"全部","已完成","未完成"};
+    private String[] recordStates={"全部","已完成","未完成"};
     /***********************筛选***********************/
     //开始时间
     private DataViewTimeProtect startTime,endTime;
@@ -139,12 +139,12 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
             public void onClick(View v) {
                 // Both strings must parse. getDate returns null on failure, and compareDate does
                 // not handle null.
-                Date ta = getDate(st);
-                Date ea = getDate(et);
-                boolean cp = compareDate(ta, ea);
+                Date startDate = getDate(st);
+                Date endDate = getDate(et);
+                boolean startAfterEnd = compareDate(startDate, endDate);
                 // Only a start strictly after the end is rejected, so a single-day range is
                 // allowed. On rejection checkMode is left unchanged.
-                if (cp) {
+                if (startAfterEnd) {
                     DialogUtil.showAlertDialog(activity, "提示", "开始日期大于结束日期", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -164,7 +164,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
         taskStateTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtil.showTextSelectDialog(activity, string, taskStateTv, new DialogInterface.OnClickListener() {
+                DialogUtil.showTextSelectDialog(activity, recordStates, taskStateTv, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface which, int postion) {
                         if (postion==0){
@@ -237,7 +237,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                 et = date.date;
             }
         });
-        // The first load asks for state 1, which is the option at index 1 of string.
+        // The first load asks for state 1, which is the option at index 1 of recordStates.
         checkMode.put("recordState",1);
         checkMode.put("startTime",st);
         checkMode.put("endTime",et);
@@ -253,13 +253,13 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
     public Date getDate(String dateString) {
         // A new formatter is made per call. Unparseable input is printed and null is returned.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        Date currentTime_2 = null;
+        Date date = null;
         try {
-            currentTime_2 = formatter.parse(dateString);
+            date = formatter.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return currentTime_2;
+        return date;
     }
 
     /*************************开始日期比结束日期************************/
@@ -300,21 +300,21 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                     }else {
                         InspecTaksData bean=Analyze.toObj(str,InspecTaksData.class);
                         if (bean.isSuccess()){
-                            int TotalCount=bean.getTotalCount();
+                            int totalCount=bean.getTotalCount();
                             // With no tasks, the reservoir picker layout is shown and the
                             // reservoir list is loaded to fill it.
-                            if (TotalCount==0){
+                            if (totalCount==0){
                                 taskMore.setVisibility(View.GONE);
                                 inspectTaskTitle.setText("0");
                                 examineMoreTaskLayout.setVisibility(View.VISIBLE);
                                 QueryListByHavePatrolPlan();
                             }else {
                                 insertionTaskLayout.setVisibility(View.VISIBLE);
-                                inspectTaskTitle.setText(""+TotalCount);
+                                inspectTaskTitle.setText(""+totalCount);
                                 // A count above the two fetched rows shows the "more" link. With 5
                                 // tasks the title reads 5, two rows are listed, and taskMore is
                                 // visible.
-                                if (TotalCount>2){
+                                if (totalCount>2){
                                     examineMoreTaskLayout.setVisibility(View.GONE);
                                     taskMore.setVisibility(View.VISIBLE);
                                     examineMoreTaskLayout.setVisibility(View.GONE);
@@ -446,17 +446,17 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                     } else {
                         InspectionTaskRecordData bean = Analyze.toObj(str, InspectionTaskRecordData.class);
                         if (bean.isSuccess()) {
-                            int TotalCount = bean.getTotalCount();
+                            int totalCount = bean.getTotalCount();
                             // The empty-state layout is shown only when no record matches the
                             // current filter.
-                            if (TotalCount==0){
+                            if (totalCount==0){
                                 examineTaskLayout.setVisibility(View.VISIBLE);
                             }else {
                                 examineTaskLayout.setVisibility(View.GONE);
                             }
                             // This count is the server total for the filter, not the number of
                             // rows on this page.
-                            inspectTaskComplete.setText(""+TotalCount);
+                            inspectTaskComplete.setText(""+totalCount);
                             // The adapter is handed only this page: refreshData when isRefresh is
                             // true, loadData for a later page.
                             listTaskRecord = bean.getData();
