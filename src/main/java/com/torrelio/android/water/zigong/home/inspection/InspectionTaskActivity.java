@@ -195,8 +195,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
                         int resId = 1;
                         //循环遍历水库名称，判断这个水库跟选择的水库名称相同，就把这个水库的id传进去
                         for (ReservoirBean re : rvList) {
-                            String vn = re.getResName();
-                            if(rvName.equals(vn)){
+                            if(rvName.equals(re.getResName())){
                                 resId = re.getAttResBaseId();
                             }
                         }
