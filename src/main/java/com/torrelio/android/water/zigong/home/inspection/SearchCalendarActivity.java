@@ -233,12 +233,12 @@ public class SearchCalendarActivity extends BaseRefreshActivity implements Inspe
     /**
      * 处理滑动后的结果
      *
-     * @param right
+     * @param direction
      *            向右还是左滑动
      */
-    public void doResult(int right) {
+    public void doResult(int direction) {
         // Any value other than RIGHT or LEFT does nothing.
-        switch (right) {
+        switch (direction) {
             case RIGHT:
                 // 更新日历的方式
                 currentData = DataUtils.getSomeMonthDay(currentData, -1);
