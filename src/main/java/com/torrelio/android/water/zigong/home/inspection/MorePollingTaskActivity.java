@@ -74,8 +74,8 @@ public class MorePollingTaskActivity extends BaseHttpActivity{
                     }else {
                         InspecTaksData bean=Analyze.toObj(str,InspecTaksData.class);
                         if (bean.isSuccess()){
-                            int TotalCount=bean.getTotalCount();
-                            inspectTaskTitle.setText("当前共有"+TotalCount+"个待巡查任务");
+                            int totalCount=bean.getTotalCount();
+                            inspectTaskTitle.setText("当前共有"+totalCount+"个待巡查任务");
                             listTask=bean.getData();
                             fillAdpater();
                         }
