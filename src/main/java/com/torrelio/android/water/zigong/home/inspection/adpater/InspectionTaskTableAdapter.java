@@ -39,11 +39,11 @@ public class InspectionTaskTableAdapter extends BaseTreeAdapter<AttRestInfo> {
      * 构造函数
      *
      * @param listView            菜单树listView
-     * @param layerInfoList       菜单信息列表
+     * @param itemList       菜单信息列表
      * @param onTreeNodeClickListener 菜单被点击的监听接口
      */
-    public InspectionTaskTableAdapter(ListView listView, List<AttRestInfo> layerInfoList, OnTreeNodeClickListener onTreeNodeClickListener, OnButtonClickListener onButtonClickListener) {
-        super(listView, layerInfoList, 2, onTreeNodeClickListener);
+    public InspectionTaskTableAdapter(ListView listView, List<AttRestInfo> itemList, OnTreeNodeClickListener onTreeNodeClickListener, OnButtonClickListener onButtonClickListener) {
+        super(listView, itemList, 2, onTreeNodeClickListener);
         this.onButtonClickListener = onButtonClickListener;
     }
 
@@ -72,7 +72,7 @@ public class InspectionTaskTableAdapter extends BaseTreeAdapter<AttRestInfo> {
         Drawable errImg = ContextCompat.getDrawable(mContext, R.drawable.hz_select);
         Drawable success = ContextCompat.getDrawable(mContext, R.drawable.remember_select);
 
-        final AttRestInfo layerInfo = node.getObject();
+        final AttRestInfo item = node.getObject();
         // The leaf branch keeps this visible and the non-leaf branch hides it again.
         holder.clcikTv.setVisibility(View.VISIBLE);
         if (node.isLeaf()) {
@@ -83,7 +83,7 @@ public class InspectionTaskTableAdapter extends BaseTreeAdapter<AttRestInfo> {
 
             // A status of 0 puts hz_select on clickerrImg and remember_select on clickImg. Any
             // other status swaps them, so the highlighted button follows the status.
-            if( layerInfo.getStatus() == 0 ){
+            if( item.getStatus() == 0 ){
                 holder.clickerrImg.setCompoundDrawablesWithIntrinsicBounds(errImg, null, null, null);
                 holder.clickImg.setCompoundDrawablesWithIntrinsicBounds(success, null, null, null);
             } else {
@@ -98,7 +98,7 @@ public class InspectionTaskTableAdapter extends BaseTreeAdapter<AttRestInfo> {
                 @Override
                 public void onClick(View v) {
                     if (onButtonClickListener != null) {
-                        onButtonClickListener.checked(layerInfo);
+                        onButtonClickListener.checked(item);
                     }
                 }
             });
@@ -106,7 +106,7 @@ public class InspectionTaskTableAdapter extends BaseTreeAdapter<AttRestInfo> {
                 @Override
                 public void onClick(View v) {
                     if (onButtonClickListener != null) {
-                        onButtonClickListener.isNormal(layerInfo);
+                        onButtonClickListener.isNormal(item);
                     }
                 }
             });
@@ -114,7 +114,7 @@ public class InspectionTaskTableAdapter extends BaseTreeAdapter<AttRestInfo> {
                 @Override
                 public void onClick(View v) {
                     if (onButtonClickListener != null) {
-                        onButtonClickListener.checked(layerInfo);
+                        onButtonClickListener.checked(item);
                     }
                 }
             });
@@ -141,7 +141,7 @@ public class InspectionTaskTableAdapter extends BaseTreeAdapter<AttRestInfo> {
 
         }
         // Every node, leaf or not, shows its detailed name.
-        holder.exTv.setText(layerInfo.getDetailedName());
+        holder.exTv.setText(item.getDetailedName());
 
 
         return convertView;

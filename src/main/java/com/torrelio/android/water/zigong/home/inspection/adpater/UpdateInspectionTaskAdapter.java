@@ -35,12 +35,12 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
     private OnButtonClickListener onButtonClickListener;
 
 
-    public UpdateInspectionTaskAdapter(ListView mLv, List<AttRestInfo> layerInfoList,
+    public UpdateInspectionTaskAdapter(ListView mLv, List<AttRestInfo> itemList,
                                        OnTreeNodeClickListener nodeClickListener,
                                        OnButtonClickListener onButtonClickListener) {
         // The item list and click listener go to BaseTreeAdapter unchanged. Items are linked into
         // the tree through the TreeNodeId and TreeNodePid fields of AttRestInfo.
-        super(mLv, layerInfoList, 2, nodeClickListener);
+        super(mLv, itemList, 2, nodeClickListener);
         this.onButtonClickListener = onButtonClickListener;
     }
 
@@ -70,7 +70,7 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
         Drawable success = ContextCompat.getDrawable(mContext, R.drawable.remember_select);
         // Final so the listeners below capture this row's item, not whichever item the recycled
         // view showed before.
-        final AttRestInfo layerInfo = node.getObject();
+        final AttRestInfo item = node.getObject();
         holder.clcikTv.setVisibility(View.VISIBLE);
         if (node.isLeaf()) {
             //无下一级：不显示展开关闭按钮
@@ -79,7 +79,7 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
             holder.clickerrImg.setVisibility(View.VISIBLE);
             holder.showImg.setVisibility(View.GONE);
             //判断数据中的状态，状态值为0是异常，默认值也是异常
-            if (layerInfo.getStatus() == 0) {
+            if (item.getStatus() == 0) {
                 holder.clickerrImg.setCompoundDrawablesWithIntrinsicBounds(error, null, null, null);
                 holder.clickImg.setCompoundDrawablesWithIntrinsicBounds(success, null, null, null);
             } else {
@@ -96,7 +96,7 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
                 @Override
                 public void onClick(View v) {
                     if (onButtonClickListener != null) {
-                        onButtonClickListener.checked(layerInfo);
+                        onButtonClickListener.checked(item);
                     }
                 }
             });
@@ -104,7 +104,7 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
                 @Override
                 public void onClick(View v) {
                     if (onButtonClickListener != null) {
-                        onButtonClickListener.isNormal(layerInfo);
+                        onButtonClickListener.isNormal(item);
                     }
                 }
             });
@@ -112,7 +112,7 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
                 @Override
                 public void onClick(View v) {
                     if (onButtonClickListener != null) {
-                        onButtonClickListener.checked(layerInfo);
+                        onButtonClickListener.checked(item);
                     }
                 }
             });
@@ -140,7 +140,7 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
             }
         }
         //板块展示
-        holder.exTv.setText(layerInfo.getDetailedName());
+        holder.exTv.setText(item.getDetailedName());
         return convertView;
     }
 
@@ -173,11 +173,11 @@ public class UpdateInspectionTaskAdapter extends BaseTreeAdapter<AttRestInfo> {
         /**
          * 正常按钮的点击
          */
-        void isNormal(AttRestInfo layerInfo);
+        void isNormal(AttRestInfo item);
 
         /**
          * 异常按钮的点击
          */
-        void checked(AttRestInfo layerInfo);
+        void checked(AttRestInfo item);
     }
 }

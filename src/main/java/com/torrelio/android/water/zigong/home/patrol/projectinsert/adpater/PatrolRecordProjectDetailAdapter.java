@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class PatrolRecordProjectDetailAdapter extends BaseTreeAdapter<ProjectRecordDetailInfo> {
     private OnButtonClickListener onButtonClickListener ;
-    public PatrolRecordProjectDetailAdapter(ListView listView, List<ProjectRecordDetailInfo> layerInfoList,
+    public PatrolRecordProjectDetailAdapter(ListView listView, List<ProjectRecordDetailInfo> itemList,
                                             OnTreeNodeClickListener onTreeNodeClickListener, OnButtonClickListener onButtonClickListener) {
         // The 2 is passed through to BaseTreeAdapter unchanged.
-        super(listView, layerInfoList, 2, onTreeNodeClickListener);
+        super(listView, itemList, 2, onTreeNodeClickListener);
         this.onButtonClickListener = onButtonClickListener;
     }
 
@@ -57,14 +57,14 @@ public class PatrolRecordProjectDetailAdapter extends BaseTreeAdapter<ProjectRec
             holder = (Holder) convertView.getTag();
         }
 
-        final ProjectRecordDetailInfo layerInfo = treeNode.getObject();
+        final ProjectRecordDetailInfo item = treeNode.getObject();
         if (treeNode.isLeaf()) {
         holder.clcikTv.setVisibility(View.VISIBLE);
             holder.clickImg.setVisibility(View.VISIBLE);
             holder.clickerrImg.setVisibility(View.VISIBLE);
             // A normal item puts the success drawable on clickImg. Otherwise the two drawables are
             // swapped so that only one choice looks selected.
-            if(layerInfo.isNormal()){
+            if(item.isNormal()){
                 holder.clickerrImg.setCompoundDrawablesWithIntrinsicBounds(errImg, null, null, null);
                 holder.clickImg.setCompoundDrawablesWithIntrinsicBounds(success, null, null, null);
             }else{
@@ -87,7 +87,7 @@ public class PatrolRecordProjectDetailAdapter extends BaseTreeAdapter<ProjectRec
                 holder.showImg.setImageResource(R.drawable.icon_end);
             }
         }
-        holder.exTv.setText(layerInfo.getInspectionDetailedName());
+        holder.exTv.setText(item.getInspectionDetailedName());
 
         // Bound on every call so a recycled row reports its current item, not the one it showed
         // before.
@@ -95,7 +95,7 @@ public class PatrolRecordProjectDetailAdapter extends BaseTreeAdapter<ProjectRec
             @Override
             public void onClick(View v) {
                 if(onButtonClickListener != null){
-                    onButtonClickListener.checked(layerInfo);
+                    onButtonClickListener.checked(item);
 
                 }
             }

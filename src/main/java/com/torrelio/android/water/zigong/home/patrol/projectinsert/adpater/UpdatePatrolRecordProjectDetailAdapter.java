@@ -26,10 +26,10 @@ import java.util.List;
  */
 public class UpdatePatrolRecordProjectDetailAdapter extends BaseTreeAdapter<UpdaterProjectRecordDetailInfo> {
     private OnButtonClickListener onButtonClickListener ;
-    public UpdatePatrolRecordProjectDetailAdapter(ListView listView, List<UpdaterProjectRecordDetailInfo> layerInfoList,
+    public UpdatePatrolRecordProjectDetailAdapter(ListView listView, List<UpdaterProjectRecordDetailInfo> itemList,
                                                   OnTreeNodeClickListener onTreeNodeClickListener, OnButtonClickListener onButtonClickListener) {
         // The 2 is passed through to BaseTreeAdapter unchanged.
-        super(listView, layerInfoList, 2, onTreeNodeClickListener);
+        super(listView, itemList, 2, onTreeNodeClickListener);
         this.onButtonClickListener = onButtonClickListener;
     }
 
@@ -55,7 +55,7 @@ public class UpdatePatrolRecordProjectDetailAdapter extends BaseTreeAdapter<Upda
         } else {
             holder = (Holder) convertView.getTag();
         }
-        final UpdaterProjectRecordDetailInfo layerInfo = treeNode.getObject();
+        final UpdaterProjectRecordDetailInfo item = treeNode.getObject();
         // Set before branching, but the group branch below hides it again, so it stays visible
         // only on leaves.
         holder.clcikTv.setVisibility(View.VISIBLE);
@@ -66,7 +66,7 @@ public class UpdatePatrolRecordProjectDetailAdapter extends BaseTreeAdapter<Upda
             holder.showImg.setVisibility(View.GONE);
             // A normal item puts the success drawable on clickImg. Otherwise it goes on
             // clickerrImg.
-            if(layerInfo.isNormal()){
+            if(item.isNormal()){
                 holder.clickerrImg.setCompoundDrawablesWithIntrinsicBounds(errImg, null, null, null);
                 holder.clickImg.setCompoundDrawablesWithIntrinsicBounds(success, null, null, null);
             }else{
@@ -91,7 +91,7 @@ public class UpdatePatrolRecordProjectDetailAdapter extends BaseTreeAdapter<Upda
                 holder.showImg.setImageResource(R.drawable.icon_end);
             }
         }
-        holder.exTv.setText(layerInfo.getInspectionDetailedName());
+        holder.exTv.setText(item.getInspectionDetailedName());
 
         // Both clcikTv and clickerrImg report through checked(). Only clickImg reports through
         // isNormal().
@@ -99,7 +99,7 @@ public class UpdatePatrolRecordProjectDetailAdapter extends BaseTreeAdapter<Upda
             @Override
             public void onClick(View v) {
                 if (onButtonClickListener != null) {
-                    onButtonClickListener.checked(layerInfo);
+                    onButtonClickListener.checked(item);
 
                 }
             }
@@ -109,7 +109,7 @@ public class UpdatePatrolRecordProjectDetailAdapter extends BaseTreeAdapter<Upda
             @Override
             public void onClick(View v) {
                 if (onButtonClickListener != null) {
-                    onButtonClickListener.isNormal(layerInfo);
+                    onButtonClickListener.isNormal(item);
                 }
             }
         });
@@ -117,7 +117,7 @@ public class UpdatePatrolRecordProjectDetailAdapter extends BaseTreeAdapter<Upda
             @Override
             public void onClick(View v) {
                 if (onButtonClickListener != null) {
-                    onButtonClickListener.checked(layerInfo);
+                    onButtonClickListener.checked(item);
                 }
             }
         });
