@@ -16,7 +16,7 @@ import com.torrelio.android.water.zigong.home.inspection.bean.AttRestInfo;
 import java.util.List;
 
 /**
- * There is one section per leftList entry, and every section lists all of rightStr. The item at a
+ * There is one section per leftList entry, and every section lists all of rightList. The item at a
  * position is the same in every section.
  */
 public class MainSectionedAdapter extends SectionedBaseAdapter
@@ -25,23 +25,23 @@ public class MainSectionedAdapter extends SectionedBaseAdapter
     private Context mContext;
 
     private List<AtrRestChildrenBean> leftList;
-    private List<AttRestInfo> rightStr;
+    private List<AttRestInfo> rightList;
 
-    public MainSectionedAdapter(Context context, List<AtrRestChildrenBean> leftStr,
-                                List<AttRestInfo> rightStr)
+    public MainSectionedAdapter(Context context, List<AtrRestChildrenBean> leftList,
+                                List<AttRestInfo> rightList)
     {
 
         this.mContext = context;
-        this.leftList = leftStr;
-        this.rightStr = rightStr;
+        this.leftList = leftList;
+        this.rightList = rightList;
     }
 
     @Override
     public Object getItem(int section, int position)
     {
 
-        // The section is ignored; position indexes rightStr directly.
-        return rightStr.get(position);
+        // The section is ignored; position indexes rightList directly.
+        return rightList.get(position);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class MainSectionedAdapter extends SectionedBaseAdapter
     public int getCountForSection(int section)
     {
 
-        // Every section has the same count, the size of rightStr.
-        return rightStr.size();
+        // Every section has the same count, the size of rightList.
+        return rightList.size();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MainSectionedAdapter extends SectionedBaseAdapter
             layout = (RelativeLayout) convertView;
         }
 
-        final AttRestInfo bean =  rightStr.get(position);
+        final AttRestInfo bean =  rightList.get(position);
 
         ((TextView) layout.findViewById(R.id.textItem)).setText(bean.getDetailedName());
         // A tap only shows the item name in a short toast.
