@@ -575,13 +575,13 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 
 	//  查询响应实时数据信息
 	private void queryResponseNowData() {
-		HashMap<String, Object> zd = new HashMap<>();
+		HashMap<String, Object> hashMap = new HashMap<>();
 		final LoadingDialog loadingDialog = new LoadingDialog(context);
 		loadingDialog.setMessage("请求数据...");
 		loadingDialog.show();
-		zd.put("endStr", yearMonth);
-		zd.put("potcd", potcd);
-		DataDemand.WrWtrlvlS(zd, new HttpCall.ResultBackListener() {
+		hashMap.put("endStr", yearMonth);
+		hashMap.put("potcd", potcd);
+		DataDemand.WrWtrlvlS(hashMap, new HttpCall.ResultBackListener() {
 			@Override
 			public void resultBack(int code, String s) {
 				// The loading dialog is dismissed first, so every outcome, failures included,
@@ -691,15 +691,15 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 
 	//加载联系人
 	private void loadPhoneNumber() {
-		HashMap<String, Object> zd = new HashMap<>();
+		HashMap<String, Object> hashMap = new HashMap<>();
 		// Only the first page of up to 50 contacts is requested, and nothing here asks for later
 		// pages.
-		zd.put("pageIndex", phoneNumberPageNumber); //请求联系人时，页码数
-		zd.put("pageSize", phoneNumberPageSize);    //请求联系人时，每页条数
+		hashMap.put("pageIndex", phoneNumberPageNumber); //请求联系人时，页码数
+		hashMap.put("pageSize", phoneNumberPageSize);    //请求联系人时，每页条数
 		HashMap<String, Object> checkModelData = new HashMap<>();
 		checkModelData.put("unitId", potcd);
-		zd.put("checkModelData", checkModelData);
-		DataDemand.GetTelephoneBook(zd, new HttpCall.ResultBackListener() {
+		hashMap.put("checkModelData", checkModelData);
+		DataDemand.GetTelephoneBook(hashMap, new HttpCall.ResultBackListener() {
 			@Override
 			public void resultBack(int code, String s) {
 				if (s != null) {
@@ -722,12 +722,12 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 
 	//调用http接口
 	private void ListSkImgInfoR() {
-		HashMap<String, Object> ck = new HashMap<>();
-		ck.put("code", potcd);
+		HashMap<String, Object> hashMap = new HashMap<>();
+		hashMap.put("code", potcd);
 		// The dashes are removed, so a "yyyy-MM-dd" value is sent as "yyyyMMdd".
-		ck.put("bymd", startTime.replace("-", ""));
-		ck.put("eymd", endTime.replace("-", ""));
-		DataDemand.QueryImgList(ck, new HttpCall.ResultBackListener() {
+		hashMap.put("bymd", startTime.replace("-", ""));
+		hashMap.put("eymd", endTime.replace("-", ""));
+		DataDemand.QueryImgList(hashMap, new HttpCall.ResultBackListener() {
 			@Override
 			public void resultBack(int code, String s) {
 				PictureBase bean = Analyze.toObj(s, PictureBase.class);

@@ -180,12 +180,12 @@ public class StationPictureShowActivity extends BaseHttpActivity {
      * 获取图片列表
      */
     private void ListSkImgInfoR() {
-        HashMap<String, Object> ck = new HashMap<>();
-        ck.put("code", mSTCD);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("code", mSTCD);
         // The query takes compact dates, so yyyy-MM-dd becomes yyyyMMdd.
-        ck.put("bymd", btm.replace("-", ""));
-        ck.put("eymd", etm.replace("-", ""));
-        DataDemand.QueryImgList(ck, new HttpCall.ResultBackListener() {
+        hashMap.put("bymd", btm.replace("-", ""));
+        hashMap.put("eymd", etm.replace("-", ""));
+        DataDemand.QueryImgList(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 PictureBase bean = Analyze.toObj(s, PictureBase.class);

@@ -109,13 +109,13 @@ public class LevelStateNewCompareDetailView2 extends FrameLayout {
      * Fetching more would need another request with a higher pageIndex.
      */
     private void loadPhoneNumber() {
-        HashMap<String, Object> zd = new HashMap<>();
-        zd.put("pageIndex", phoneNumberPageNumber);
-        zd.put("pageSize", phoneNumberPageSize);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("pageIndex", phoneNumberPageNumber);
+        hashMap.put("pageSize", phoneNumberPageSize);
         HashMap<String, Object> checkModelData = new HashMap<>();
         checkModelData.put("unitId", info.getPotcd());
-        zd.put("checkModelData", checkModelData);
-        DataDemand.GetTelephoneBook(zd, new HttpCall.ResultBackListener() {
+        hashMap.put("checkModelData", checkModelData);
+        DataDemand.GetTelephoneBook(hashMap, new HttpCall.ResultBackListener() {
                 @Override
                 public void resultBack(int code, String json) {
                     // A null response or an unsuccessful result changes nothing, so the list keeps
