@@ -674,13 +674,13 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 	/**
 	 * 获取当前时间减去指定小时数和20分钟后的日期,格式为yyyy-MM-dd
 	 */
-	public static String beforeOneHourToNowDate(int dayTo) {
+	public static String beforeOneHourToNowDate(int hours) {
 		Calendar calendar = Calendar.getInstance();
 
 		// Calendar is lenient by default, so a negative hour or minute rolls back into the day
-		// before. For example, at 00:10 with dayTo 0 the minute becomes -10, which gives 23:50 of
-		// the previous day, so that earlier date is returned. dayTo counts hours, not days.
-		calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) - dayTo);
+		// before. For example, at 00:10 with hours 0 the minute becomes -10, which gives 23:50 of
+		// the previous day, so that earlier date is returned.
+		calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) - hours);
 		calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) - 20);
 
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
