@@ -793,7 +793,7 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 				.append("&dname=").append(info.getPOTNM())
 				.append("&dev=").append(0)
 				.append("&t=").append(0);
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
 		// setPackage restricts the intent to the Amap app package, so no other handler is offered.
 		intent.setPackage("com.autonavi.minimap");
 		startActivity(intent);

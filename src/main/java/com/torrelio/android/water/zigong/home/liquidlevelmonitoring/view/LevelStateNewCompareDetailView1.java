@@ -392,7 +392,7 @@ public class LevelStateNewCompareDetailView1 extends FrameLayout {
      */
     private void goToBaidu() {
         Uri uri = Uri.parse("baidumap://map/direction?destination=latlng:" + info.getLTTD() + "," + info.getLGTD() + "|name:" + info.getPOTNM() + "&mode=driving");
-        getContext().startActivity(new Intent("android.intent.action.VIEW", uri));
+        getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
     //跳转高德地图
@@ -404,7 +404,7 @@ public class LevelStateNewCompareDetailView1 extends FrameLayout {
                 .append("&dname=").append(info.getPOTNM())
                 .append("&dev=").append(0)
                 .append("&t=").append(0);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         intent.setPackage("com.autonavi.minimap");
         getContext().startActivity(intent);
     }
