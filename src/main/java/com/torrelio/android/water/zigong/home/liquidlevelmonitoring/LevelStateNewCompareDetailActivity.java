@@ -78,13 +78,13 @@ public class LevelStateNewCompareDetailActivity extends BaseHttpActivity {
     private List<WrWtrlvlSInfo> nearlyLevelOfList=new ArrayList<>();
 
     /**
-     * Read from the intent in onCreate. Only 0 and 1 set title and interFace; any other value,
+     * Read from the intent in onCreate. Only 0 and 1 set title and selfType; any other value,
      * including the -1 default, leaves both null.
      */
     private int viewValue;//页面类型  0.污水井（液位）  1.支管
 
     private String title;
-    private String interFace;
+    private String selfType;
     private String tm="";//当前时间
     private String[] arrTime=new String[]{"00-01","01-02","02-03","03-04","04-05","05-06","06-07","07-08","08-09","09-10","10-11","11-12","12-13","13-14","14-15","15-16","16-17","17-18","18-19","19-20","20-21","21-22","22-23"};
    private  String hour="00";
@@ -101,11 +101,11 @@ public class LevelStateNewCompareDetailActivity extends BaseHttpActivity {
         switch (viewValue){
             case 0:
                 title="污水井";
-                interFace="液位";
+                selfType="液位";
                 break;
             case 1:
                 title="支管";
-                interFace="支管";
+                selfType="支管";
                 break;
         }
         setLayout(R.layout.activity_level_line_new_detail);
@@ -247,7 +247,7 @@ public class LevelStateNewCompareDetailActivity extends BaseHttpActivity {
         // potnm and tm go out empty, so the station is chosen by potcd and selfType only.
         hashMap.put("potnm","");
         hashMap.put("potcd",potcd);
-        hashMap.put("selfType",interFace);
+        hashMap.put("selfType",selfType);
         hashMap.put("tm","");
         DataDemand.GetWsjRealTimeInfo(hashMap, new HttpCall.ResultBackListener() {
             @Override
