@@ -138,8 +138,8 @@ public class StationPictureShowActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // A new start date is accepted only if it is strictly before the current
                         // end date. Otherwise btm is unchanged.
-                        boolean d = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), etm);
-                        if (d) {
+                        boolean startBeforeEnd = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), etm);
+                        if (startBeforeEnd) {
                             btm = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             equiptSatate.setText(btm);
                             ListSkImgInfoR();
@@ -158,8 +158,8 @@ public class StationPictureShowActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // A new end date is accepted only if the current start date is strictly
                         // before it. Otherwise etm is unchanged.
-                        boolean d = timeBefore(btm, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
-                        if (d) {
+                        boolean startBeforeEnd = timeBefore(btm, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
+                        if (startBeforeEnd) {
                             etm = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             equiptName.setText(etm);
                             ListSkImgInfoR();
