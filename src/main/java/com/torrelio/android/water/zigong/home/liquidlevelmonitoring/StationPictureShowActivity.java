@@ -227,8 +227,7 @@ public class StationPictureShowActivity extends BaseHttpActivity {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
-        String first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
 
     /**
