@@ -244,8 +244,8 @@ public class BaranchPipeStateDetailActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // The new start is checked against the current end. On rejection, neither
                         // startTime nor its label changes and nothing is reloaded.
-                        boolean contrastTime = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
-                        if (contrastTime) {
+                        boolean startBeforeEnd = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
+                        if (startBeforeEnd) {
                             startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             tvStartTime.setText(startTime);
                             if (tm.equals("1")) {
@@ -268,8 +268,8 @@ public class BaranchPipeStateDetailActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // The current start is checked against the new end, with the same rule: on
                         // rejection the old endTime stays.
-                        boolean contrastTime = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
-                        if (contrastTime) {
+                        boolean startBeforeEnd = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
+                        if (startBeforeEnd) {
                             endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             tvEndTime.setText(endTime);
                             if (tm.equals("1")) {

@@ -223,8 +223,8 @@ public class LevelStateDetailActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // The new start may not fall on a later day than endTime. If it does,
                         // startTime and the chart stay unchanged and only a toast is shown.
-                        boolean contrastTime = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
-                        if (contrastTime) {
+                        boolean startBeforeEnd = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
+                        if (startBeforeEnd) {
                             startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             tvStartTime.setText(startTime);
                             if (tm.equals("1")){
@@ -250,8 +250,8 @@ public class LevelStateDetailActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // Same rule from the other side: a rejected end date leaves endTime and
                         // the chart unchanged.
-                        boolean contrastTime = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
-                        if (contrastTime) {
+                        boolean startBeforeEnd = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
+                        if (startBeforeEnd) {
                             endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             tvEndTime.setText(endTime);
                             if (tm.equals("1")){

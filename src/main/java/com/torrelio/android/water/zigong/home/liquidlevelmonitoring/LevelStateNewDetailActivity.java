@@ -233,8 +233,8 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 					public void onTimeSelect(Date date, View v) {
 						// The new start date is checked against the current end date before it is
 						// stored, so a rejected pick leaves startTime unchanged.
-						boolean contrastTime = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
-						if (contrastTime) {
+						boolean startBeforeEnd = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
+						if (startBeforeEnd) {
 							startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
 							tvStartTime.setText(startTime);
 							// Mode "1" sends bare dates together with hour, mode "2" the suffixes
@@ -261,8 +261,8 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 					public void onTimeSelect(Date date, View v) {
 						// The new end date is checked against the current start date, and a
 						// rejected pick leaves endTime unchanged.
-						boolean contrastTime = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
-						if (contrastTime) {
+						boolean startBeforeEnd = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
+						if (startBeforeEnd) {
 							endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
 							tvEndTime.setText(endTime);
 
