@@ -472,7 +472,7 @@ public class LevelStateDetailActivity extends BaseHttpActivity {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         System.out.println("一个小时前的时间：" + df.format(calendar.getTime()));
         // 输出现在时间
-        System.out.println("当前的时间：" + df.format((new Date())));
+        System.out.println("当前的时间：" + df.format(new Date()));
         return df.format(calendar.getTime());
     }
 

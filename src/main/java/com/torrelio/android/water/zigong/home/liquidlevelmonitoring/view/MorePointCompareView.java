@@ -380,8 +380,8 @@ public class MorePointCompareView extends FrameLayout{
 			}
 		});
         // Neither picker can scroll past the current moment.
-        endPicker.setMaxDate((new Date().getTime()));
-        startPicker.setMaxDate((new Date().getTime()));
+        endPicker.setMaxDate(new Date().getTime());
+        startPicker.setMaxDate(new Date().getTime());
         
         
         
@@ -506,8 +506,8 @@ public class MorePointCompareView extends FrameLayout{
 				popupWindow.dismiss();
 			}
 		});
-        endPicker.setMaxDate((new Date().getTime()));
-        startPicker.setMaxDate((new Date().getTime()));
+        endPicker.setMaxDate(new Date().getTime());
+        startPicker.setMaxDate(new Date().getTime());
         popupWindow.showAtLocation(root, Gravity.CENTER, 0, 0);
     }
     
