@@ -689,13 +689,13 @@ public class MorePointCompareView extends FrameLayout{
         start_time.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
 			@Override
 			public void onTimeChanged(TimePicker view, int hour, int minute) {
-				betweenTimeStartTemp = ((hour<=9?"0"+hour:hour)+":"+(minute<=9?"0"+minute:minute));
+				betweenTimeStartTemp = (hour<=9?"0"+hour:hour)+":"+(minute<=9?"0"+minute:minute);
 			}
 		});
         end_time.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
 			@Override
 			public void onTimeChanged(TimePicker view, int hour, int minute) {
-				betweenTimeEndTemp = ((hour<=9?"0"+hour:hour)+":"+(minute<=9?"0"+minute:minute));
+				betweenTimeEndTemp = (hour<=9?"0"+hour:hour)+":"+(minute<=9?"0"+minute:minute);
 			}
 		});
         Button submit = (Button)popView.findViewById(R.id.submit);
@@ -759,7 +759,7 @@ public class MorePointCompareView extends FrameLayout{
 				}
 				else{
 					//编辑时间小于选择时间
-					everyDayTimeTemp = ((hour<=9?"0"+hour:hour)+":"+(minute<=9?"0"+minute:minute));
+					everyDayTimeTemp = (hour<=9?"0"+hour:hour)+":"+(minute<=9?"0"+minute:minute);
 					reSetEveryDayTime();
 					popupWindow.dismiss();
 				}
@@ -780,7 +780,7 @@ public class MorePointCompareView extends FrameLayout{
         timePicker.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
 			@Override
 			public void onTimeChanged(TimePicker view, int hour, int minute) {
-				everyDayTimeTemp = (hour+":"+(minute));
+				everyDayTimeTemp = hour+":"+minute;
 			}
 		});
         
