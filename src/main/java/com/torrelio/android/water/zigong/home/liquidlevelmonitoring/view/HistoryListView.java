@@ -63,12 +63,12 @@ public class HistoryListView extends LinearLayout {
      */
     private List<WsjRealTimeInfo> valueAll = new ArrayList<WsjRealTimeInfo>();
     private int viewValue;
-    private String interFace;
+    private String selfType;
     String dateSelect = "";
     String timeSelect = "";
 
     /**
-     * viewValue 0 or 1 picks the labels; any other value leaves title and interFace null.
+     * viewValue 0 or 1 picks the labels; any other value leaves title and selfType null.
      */
     public HistoryListView(Context context, final int viewValue) {
         super(context);
@@ -76,11 +76,11 @@ public class HistoryListView extends LinearLayout {
         switch (viewValue) {
             case 0:
                 title = "污水井";
-                interFace = "液位";
+                selfType = "液位";
                 break;
             case 1:
                 title = "支管";
-                interFace = "支管";
+                selfType = "支管";
                 break;
         }
         LinearLayout root = new LinearLayout(context);
@@ -292,7 +292,7 @@ public class HistoryListView extends LinearLayout {
         loadingDialog.show();
         params.put("potnm", "");
         params.put("potcd", "");
-        params.put("selfType", interFace);
+        params.put("selfType", selfType);
         params.put("tm",tm);
         DataDemand.GetWsjRealTimeInfo(params, new HttpCall.ResultBackListener() {
             @Override

@@ -52,7 +52,7 @@ public class MorePointCompareView extends FrameLayout{
 	private TextView mTextViewTime;
 	private String title;
 	private int viewValue;
-	private String interFace;
+	private String selfType;
 	private List<WsjRealTimeInfo> infoValue = new ArrayList<WsjRealTimeInfo>();
 	private List<WsjRealTimeInfo> valueAll = new ArrayList<WsjRealTimeInfo>();
     /**
@@ -108,15 +108,15 @@ public class MorePointCompareView extends FrameLayout{
     private List<String> potcdListArray = new ArrayList<String>();
 
 	/**
-	 * value 0 or 1 selects title and interFace; any other value leaves both null.
+	 * value 0 or 1 selects title and selfType; any other value leaves both null.
 	 */
 	public MorePointCompareView(Context context, int value) {
 		super(context);
 		viewValue = value;
 		switch (viewValue) {
-		case 0:title = "污水井";interFace = "液位";
+		case 0:title = "污水井";selfType = "液位";
 			break;
-		case 1:title = "支管";interFace = "支管";
+		case 1:title = "支管";selfType = "支管";
 			break;
 		}
         //获取当前日期前3天时间
@@ -307,8 +307,8 @@ public class MorePointCompareView extends FrameLayout{
 		
 		int time = Integer.parseInt(timeValue.substring(3, timeValue.length()));
 		//去除余数
-		int timeRucY = time%5; 
-		time -= timeRucY;
+		int remainder = time%5; 
+		time -= remainder;
 		String timeString = "";
 		if(time<=9){
 			timeString = "0"+timeString;
@@ -957,14 +957,14 @@ public class MorePointCompareView extends FrameLayout{
     	// Floors the minutes to a multiple of 5 and re-pads them to two digits, so "14:37" becomes
     	// "14:35" and "08:03" becomes "08:00". The hour text is passed through unchanged. The
     	// input must contain a colon followed by a numeric minute.
-    	int time2 = Integer.parseInt(timerArray[1])-Integer.parseInt(timerArray[1]) % 5;
-    	String s = "";
-    	if(time2>9){
-    		s = ""+time2;
+    	int minute = Integer.parseInt(timerArray[1])-Integer.parseInt(timerArray[1]) % 5;
+    	String minuteText = "";
+    	if(minute>9){
+    		minuteText = ""+minute;
     	}else{
-    		s = "0"+time2;
+    		minuteText = "0"+minute;
     	}
     	
-		return timerArray[0] + ":" + s;
+		return timerArray[0] + ":" + minuteText;
     }
 }

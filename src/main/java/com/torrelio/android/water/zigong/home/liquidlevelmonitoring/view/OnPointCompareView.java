@@ -93,7 +93,7 @@ public class OnPointCompareView extends FrameLayout {
     private int typeCheck = 0;          //时间选择
     private int viewValue;              //枚举
     private String title;
-    private String interFace;
+    private String selfType;
     /**
      * Quarter years start at the current year. startQuarter and endQuarter are 0-based indexes
      * into quarterValue, so they must stay within 0..3.
@@ -132,7 +132,7 @@ public class OnPointCompareView extends FrameLayout {
     private String qStatus = "0";
 
     /**
-     * value 0 and value 1 set title and interFace. Any other value leaves both null.
+     * value 0 and value 1 set title and selfType. Any other value leaves both null.
      */
     public OnPointCompareView(@NonNull final Context context,String potcd, int value) {
         super(context);
@@ -140,11 +140,11 @@ public class OnPointCompareView extends FrameLayout {
         switch (viewValue) {
             case 0:
                 title = "污水井";
-                interFace = "液位";
+                selfType = "液位";
                 break;
             case 1:
                 title = "支管";
-                interFace = "支管";
+                selfType = "支管";
                 break;
         }
         this.potcd = potcd;
