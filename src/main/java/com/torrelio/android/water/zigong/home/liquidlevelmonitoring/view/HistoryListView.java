@@ -86,7 +86,7 @@ public class HistoryListView extends LinearLayout {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.parseColor("#f6f6f6"));
-        LayoutParams rootParams = new LayoutParams(-1, -1);
+        LayoutParams rootParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(root, rootParams);
 
         //搜索栏
@@ -110,14 +110,14 @@ public class HistoryListView extends LinearLayout {
         mEditText.setCompoundDrawables(leftDraw, null, null, null);
         mEditText.setBackground(getContext().getDrawable(R.drawable.background_wsj_input));
 
-        LayoutParams mEditTextLayoutParams = new LayoutParams(-1, DpUtil.dip2px(getContext(), 40));
+        LayoutParams mEditTextLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DpUtil.dip2px(getContext(), 40));
         mEditTextLayoutParams.leftMargin = DpUtil.dip2px(getContext(), 15);
         mEditTextLayoutParams.rightMargin = DpUtil.dip2px(getContext(), 15);
         mEditTextLayoutParams.topMargin = DpUtil.dip2px(getContext(), 5);
         mEditTextLayoutParams.bottomMargin = DpUtil.dip2px(getContext(), 5);
         root.addView(mEditText, mEditTextLayoutParams);
 
-        LayoutParams dateViewParams = new LayoutParams(-1, DpUtil.dip2px(getContext(), 40));
+        LayoutParams dateViewParams = new LayoutParams(LayoutParams.MATCH_PARENT, DpUtil.dip2px(getContext(), 40));
         dateViewParams.leftMargin = DpUtil.dip2px(getContext(), 15);
         dateViewParams.rightMargin = DpUtil.dip2px(getContext(), 15);
         dateViewParams.topMargin = DpUtil.dip2px(getContext(), 5);
@@ -216,7 +216,7 @@ public class HistoryListView extends LinearLayout {
         mListView = new ListView(context);
         mListView.setPadding(DpUtil.dip2px(getContext(), 5), DpUtil.dip2px(getContext(), 5),
                 DpUtil.dip2px(getContext(), 5), DpUtil.dip2px(getContext(), 5));
-        LayoutParams mListViewParams = new LayoutParams(-1, -1);
+        LayoutParams mListViewParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         root.addView(mListView, mListViewParams);
 
         // The adapter holds the value list itself, so the in-place updates below are enough before
