@@ -94,8 +94,8 @@ public class HistoryListView extends LinearLayout {
         SpannableString spannableString = new SpannableString("请输入站点名称");
         // The true flag makes 15 a dp size, so the hint is drawn a little smaller than the 16dp
         // typed text.
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(15, true);
-        spannableString.setSpan(ass, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(15, true);
+        spannableString.setSpan(sizeSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mEditText.setHint(new SpannableString(spannableString));
         mEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mEditText.setInputType(InputType.TYPE_CLASS_TEXT);
