@@ -73,8 +73,8 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
     private EditText editText;
     private TextView problemName;
     private String address;
-    private List<String> riverList = new ArrayList<>();
-    private String riverName;
+    private List<String> eventTypeNames = new ArrayList<>();
+    private String eventTypeName;
     private GridView lvShow;
     private TextView problem_location;
     private Button savaProblem_but;
@@ -158,13 +158,13 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
         problemName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtil.showTextSelectDialog(InsertProblemActivity.this, riverList, problemName, new DialogInterface.OnClickListener() {
+                DialogUtil.showTextSelectDialog(InsertProblemActivity.this, eventTypeNames, problemName, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The dialog index maps straight into riverList. That list is filled in
+                        // The dialog index maps straight into eventTypeNames. That list is filled in
                         // the same order as evenTypeInfos, so the two stay aligned.
-                        riverName = riverList.get(which);
-                        problemName.setText(riverName);
+                        eventTypeName = eventTypeNames.get(which);
+                        problemName.setText(eventTypeName);
                     }
                 });
             }
@@ -339,17 +339,17 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
     }
 
     private void InsertInspectionEvents() {
-        if (riverName != null && riverName != "") {
+        if (eventTypeName != null && eventTypeName != "") {
             // Checks run in order: a type must be chosen first, then at least one uploaded item.
             if (phontoLocalityInfos.size() == 0) {
                 ToastHelper.showToast(context, "请至少拍一张照片");
                 return;
             }
             // The type id stays 0 when no loaded type matches the chosen name.
-            int eventy = 0;
+            int eventTypeId = 0;
             for (EvenTypeInfo info : evenTypeInfos) {
-                if (info.getEventTypeName() == riverName) {
-                    eventy = info.getEventTypeId();
+                if (info.getEventTypeName() == eventTypeName) {
+                    eventTypeId = info.getEventTypeId();
                 }
             }
             String remarks = editText.getText().toString();
@@ -363,7 +363,7 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
             // The whole item list is sent as is, one entry per uploaded photo or video.
             hashMap.put("pictureList", phontoLocalityInfos);
             hashMap.put("eventObjectName", inspectRiverName);
-            hashMap.put("eventType", eventy);
+            hashMap.put("eventType", eventTypeId);
             hashMap.put("remarks", remarks);
             LodingDialog.Instance().showLoding(this, "正在请求数据!");
             DataDemand.InsertInspectionEvents(hashMap, new HttpCall.ResultBackListener() {
@@ -417,11 +417,11 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
                     } else {
                         EventTypeBase bean = Analyze.toObj(result, EventTypeBase.class);
                         if (bean.isSuccess()) {
-                            // This replaces the type list and appends to riverList. It runs once
+                            // This replaces the type list and appends to eventTypeNames. It runs once
                             // per screen, so the names appear once.
                             evenTypeInfos = bean.getData();
                             for (EvenTypeInfo info : evenTypeInfos) {
-                                riverList.add(info.getEventTypeName());
+                                eventTypeNames.add(info.getEventTypeName());
                             }
 
                         }
