@@ -123,8 +123,7 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
 
         // Shows when the screen opened, formatted like "yyyy-MM-dd HH:mm". The submitted event
         // does not send this value.
-        String tiem = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm");
-        probLem_time.setText(tiem);
+        probLem_time.setText(DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm"));
         problem_location.setText(address);
         // This only starts the request, so the type list stays empty until the reply arrives.
         // Tapping the type field before then shows an empty chooser.
