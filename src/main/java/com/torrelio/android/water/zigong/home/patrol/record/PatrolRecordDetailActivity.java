@@ -167,11 +167,11 @@ public class PatrolRecordDetailActivity  extends BaseHttpActivity{
                 if (evevtInfoList.size() == 0) {
                     ToastHelper.showToast(context,"没有发现问题");
                 }else {
-                    Intent intent30 = new Intent(context, PatrolRecordEventActivity.class);
-                    intent30.putExtra("state",2);
+                    Intent intent = new Intent(context, PatrolRecordEventActivity.class);
+                    intent.putExtra("state",2);
                     // The events are passed as a JSON string, together with state 2.
-                    intent30.putExtra("eventList", GsonUtil.array2Json(evevtInfoList));
-                    startActivity(intent30);
+                    intent.putExtra("eventList", GsonUtil.array2Json(evevtInfoList));
+                    startActivity(intent);
                 }
 
             }
@@ -228,13 +228,13 @@ public class PatrolRecordDetailActivity  extends BaseHttpActivity{
                     patrolStartTime.setText(bean.getCreateDateToString());
                     patrolEndTime.setText(bean.getOverDateToString());
                     //巡检里程单位统一
-                    String Dinstance = bean.getInspectDinstance();
-                    if (Dinstance == null){
-                        Dinstance = "0km";
+                    String distance = bean.getInspectDinstance();
+                    if (distance == null){
+                        distance = "0km";
                     }else {
-                        Dinstance = getDistanceLengthStr(Double.parseDouble(Dinstance));
+                        distance = getDistanceLengthStr(Double.parseDouble(distance));
                     }
-                    patrolDinstance.setText(Dinstance);
+                    patrolDinstance.setText(distance);
                     patrolProblemNumber.setText(bean.getInspectionEventsNum()+"个");//问题数目
 
                     evevtInfoList = bean.getInspectionEventsList();
