@@ -71,7 +71,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
         fillAdpater();
         // The first load runs before the date and search views are wired up. Its result arrives
         // later through the callback.
-        queryAttDikeBaseData(true);
+        ListPatrolRecordPage(true);
         dateTime = (TextView) getView(R.id.dateTime);
         serach = (RelativeLayout) getView(R.id.serach);
         filter_edit = (SearchEditText) getView(R.id.filter_edit);
@@ -102,7 +102,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                 queryConditions.put("stnm", filter_edit.getText().toString());
                 queryConditions.put("patrolDate", dateTimeString);
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                ListPatrolRecordPage(true);
             }
         });
     }
@@ -115,13 +115,13 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        ListPatrolRecordPage(isRefresh);
     }
 
     /**
      * hashMap is a field reused by every call. Its three keys are overwritten on each request.
      */
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void ListPatrolRecordPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("pageIndex", pageIndex);
         hashMap.put("pageSize", pageSize);
@@ -175,7 +175,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                ListPatrolRecordPage(true);
             }
         });
     }

@@ -127,7 +127,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         initRefresh();
         fillAdpater();
         //请求数据
-        queryAttDikeBaseData(true);
+        ListInspectionRecordPage(true);
         //工程巡查记录表查询
         ListInspectionTablePage();
         //页面下拉框的
@@ -162,7 +162,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        ListInspectionRecordPage(isRefresh);
     }
 
 
@@ -177,7 +177,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         }
     }
 
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void ListInspectionRecordPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // hashMap is a field reused on every call. Page and filter keys are overwritten each time,
         // so the current stcd and tableCode always travel with the current page. When no filter
@@ -252,7 +252,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                 // raised by the table and engineering requests. The retry runs as a refresh from
                 // page 0, so rows are replaced.
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                ListInspectionRecordPage(true);
             }
         });
     }
@@ -439,7 +439,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         waterTypeTv.setText(info.getStnm());
         stcd = info.getStcd();
         stnm = info.getStnm();
-        queryAttDikeBaseData(true);
+        ListInspectionRecordPage(true);
         if (mPopupWindow != null) {
             mPopupWindow.dismiss();
         }
@@ -461,7 +461,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         tableCode = info.getStreamId();
         tableName = info.getStreamName();
 
-        queryAttDikeBaseData(true);
+        ListInspectionRecordPage(true);
         if (mPopupWindow != null) {
             mPopupWindow.dismiss();
         }

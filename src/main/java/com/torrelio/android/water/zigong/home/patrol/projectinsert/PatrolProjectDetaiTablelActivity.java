@@ -99,7 +99,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
         activityPopups = (LinearLayout) getView(R.id.activity_popups);
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setText("提交");
-        queryAttDikeBaseData();
+        ListInspectionDetailedByTableId();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
      * Loads the check items of the table given by the bean's inspection table id; every failure
      * path offers a retry dialog.
      */
-    private void queryAttDikeBaseData() {
+    private void ListInspectionDetailedByTableId() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("inspectionTableId", bean.getEngineeringInspectionTableId());
@@ -162,7 +162,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                ListInspectionDetailedByTableId();
             }
         });
     }

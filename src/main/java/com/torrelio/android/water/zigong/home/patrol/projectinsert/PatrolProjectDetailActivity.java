@@ -66,7 +66,7 @@ public class PatrolProjectDetailActivity extends BaseHttpActivity implements Pat
         bean = (ProjectPatrolRecordInfo) getIntent().getSerializableExtra("bean");
         initTile(true, 0, true, "" + bean.getTableName());
         baseUiIntentUtil = new ShowUiMultimediaUtil(activity);
-        queryAttDikeBaseData();
+        ListRecordDetailedByRecordId();
 
     }
 
@@ -74,7 +74,7 @@ public class PatrolProjectDetailActivity extends BaseHttpActivity implements Pat
      * Loads the items of the record given by the bean's record id; every failure path offers a
      * retry dialog.
      */
-    private void queryAttDikeBaseData() {
+    private void ListRecordDetailedByRecordId() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("inspectionRecordId", bean.getInspectionRecordId());
@@ -106,7 +106,7 @@ public class PatrolProjectDetailActivity extends BaseHttpActivity implements Pat
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                ListRecordDetailedByRecordId();
             }
         });
     }

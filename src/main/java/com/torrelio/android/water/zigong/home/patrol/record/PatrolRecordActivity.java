@@ -89,7 +89,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         // State 2 matches "已完成", the entry preselected in initPatrolProjectType. Change both
         // together so the first query and the filter list agree.
         checkModelData.put("state", 2);
-        queryAttDikeBaseData(true);
+        ListInspectRecordPage(true);
         initPatrolProjectType();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -107,10 +107,10 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        ListInspectRecordPage(isRefresh);
     }
 
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void ListInspectRecordPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // Page values and type 2 are written again on every call because the map is shared.
         hashMap.put("pageIndex", pageIndex);
@@ -163,7 +163,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData(pageIndex == 1);
+                ListInspectRecordPage(pageIndex == 1);
             }
         });
     }
@@ -226,7 +226,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         }
         // A new filter restarts paging from the first page.
         pageIndex = 1;
-        queryAttDikeBaseData(true);
+        ListInspectRecordPage(true);
     }
 
     private View getPopupWindowContentTableView() {
