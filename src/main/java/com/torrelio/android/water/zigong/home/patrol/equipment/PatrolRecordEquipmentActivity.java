@@ -32,8 +32,8 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
     private ListView listInsideView,listItemView;
     private int patrolRecordId;
     private List<PatrolEquipmentTypeList> list = new ArrayList<>();
-    private List<PatrolTableList> engList = new ArrayList<>();
-    private EquipmentFormContenAdpater areaOptionAdpater = null;
+    private List<PatrolTableList> tableList = new ArrayList<>();
+    private EquipmentFormContenAdpater tableAdpater = null;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,13 +48,13 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
         patrolRecordId = getIntent().getIntExtra("patrolRecordId",0);
         listInsideView = (ListView) getView(R.id.listInsideView);
         listItemView = (ListView) getView(R.id.listItemView);
-        GetEngineeringInfo();
+        GetPatrolRecordDetail();
     }
 
-    private void GetEngineeringInfo() {
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("patrolRecordId", patrolRecordId);
-        DataDemand.GetPatrolRecordDetail(hp, new HttpCall.ResultBackListener() {
+    private void GetPatrolRecordDetail() {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("patrolRecordId", patrolRecordId);
+        DataDemand.GetPatrolRecordDetail(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int tag, String value) {
                 if (value == null) {
@@ -75,7 +75,7 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
                                 // adapter draws from these same objects, so the flag set after
                                 // creating it still shows.
                                 list.get(0).setIschange(true);
-                                engList= list.get(0).getPatrolTableList();
+                                tableList= list.get(0).getPatrolTableList();
                                 optionAdpater();
                             }
                         }
@@ -92,12 +92,12 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
     }
 
     private void optionAdpater() {
-        areaOptionAdpater = new EquipmentFormContenAdpater(context, engList);
-        listItemView.setAdapter(areaOptionAdpater);
+        tableAdpater = new EquipmentFormContenAdpater(context, tableList);
+        listItemView.setAdapter(tableAdpater);
     }
 
-    private void errTautology(String errType) {
-        DialogUtil.showTitleMessageDialog(this, "消息", errType + ",是否重新查询", new DialogInterface.OnClickListener() {
+    private void errTautology(String message) {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -121,7 +121,7 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
         // Both adapters are rebuilt rather than notified, so the highlight and the table list
         // reflect the new choice.
         fillapaater();
-        this.engList= info.getPatrolTableList();
+        this.tableList= info.getPatrolTableList();
         optionAdpater();
     }
 }
