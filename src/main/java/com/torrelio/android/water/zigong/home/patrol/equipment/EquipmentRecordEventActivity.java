@@ -45,7 +45,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
     private int pageIndex = 0;
     //每页记录数
     private int pageSize = 20;
-    private List<EquipmentRecordInfo> evevtInfoList = new ArrayList<>();
+    private List<EquipmentRecordInfo> recordList = new ArrayList<>();
 
     private int state = 1;
     private String dateTimeString;
@@ -143,18 +143,18 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                     } else if (baseData.isSuccess()) {
                         // An empty or null page only shows a toast. It is still handed to the
                         // adapter, so an empty refresh replaces the shown list.
-                        evevtInfoList = baseData.getData();
-                        if (evevtInfoList != null) {
-                            if (evevtInfoList.size() == 0) {
+                        recordList = baseData.getData();
+                        if (recordList != null) {
+                            if (recordList.size() == 0) {
                                 ToastHelper.showToast(context, "没有更多数据了!");
                             }
                         } else {
                             ToastHelper.showToast(context, "没有更多数据了!");
                         }
                         if (isRefresh) {
-                            adapter.refreshData(evevtInfoList);
+                            adapter.refreshData(recordList);
                         } else {
-                            adapter.loadData(evevtInfoList);
+                            adapter.loadData(recordList);
                         }
                     }else{
                         errTautology(baseData.getMessage());
@@ -170,8 +170,8 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
     /**
      * Retry restarts at page 0 and passes true, so its result replaces the list.
      */
-    private void errTautology(String errType) {
-        DialogUtil.showTitleMessageDialog(this, "消息", errType + ",是否重新查询", new DialogInterface.OnClickListener() {
+    private void errTautology(String message) {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 pageIndex = 0;
