@@ -73,9 +73,9 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
      * @param engineeringType
      */
     private void GetEngineeringInfo(int engineeringType) {
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("engineeringType", engineeringType);
-        DataDemand.GetEngineeringInfo(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("engineeringType", engineeringType);
+        DataDemand.GetEngineeringInfo(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
@@ -95,7 +95,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
                             // content.
                             if (t == 0) {
                                 streamInfoList.add(new StreamInfo(stnm, stcd, true));
-                                ListInspectionTStaticn(stcd, stnm);
+                                ListInspectionTablePage(stcd, stnm);
 
                             } else {
                                 streamInfoList.add(new StreamInfo(stnm, stcd, false));
@@ -118,8 +118,8 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
     }
 
     private void optionAdpater() {
-        PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, optionList, this);
-        listItemView.setAdapter(areaOptionAdpater);
+        PatrolTableOptionAdpater adpater = new PatrolTableOptionAdpater(context, optionList, this);
+        listItemView.setAdapter(adpater);
     }
 
     /**
@@ -153,7 +153,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
         String stcd = info.getStreamId();
         // The table fetch is asynchronous. The left list redraws now, and the right list redraws
         // when the response arrives.
-        ListInspectionTStaticn(stcd, stnm);
+        ListInspectionTablePage(stcd, stnm);
         fillapaater();
 
     }
@@ -161,16 +161,16 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
     /**
      * 工程巡查记录表查询
      */
-    private void ListInspectionTStaticn(String tableCode, String tableName) {
+    private void ListInspectionTablePage(String stcd, String stnm) {
         // Only the first page of up to 20 tables is requested, filtered by the selected project's
         // code.
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("pageIndex", 0);
-        hp.put("pageSize", 20);
-        HashMap<String, Object> ck = new HashMap<>();
-        ck.put("stcd", tableCode);
-        hp.put("checkModelData", ck);
-        DataDemand.ListInspectionTablePage(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("pageIndex", 0);
+        hashMap.put("pageSize", 20);
+        HashMap<String, Object> checkModelData = new HashMap<>();
+        checkModelData.put("stcd", stcd);
+        hashMap.put("checkModelData", checkModelData);
+        DataDemand.ListInspectionTablePage(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
@@ -185,9 +185,9 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
                         list = baseData.getData();
 
                         for (int t = 0; t < list.size(); t++) {
-                            String stnm = list.get(t).getTableName();
-                            String stcd = list.get(t).getTableCode();
-                            optionList.add(new StreamInfo(stnm, stcd, false));
+                            String tableName = list.get(t).getTableName();
+                            String tableCode = list.get(t).getTableCode();
+                            optionList.add(new StreamInfo(tableName, tableCode, false));
 
                         }
 
