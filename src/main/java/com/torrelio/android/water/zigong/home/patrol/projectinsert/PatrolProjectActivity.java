@@ -82,7 +82,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     private String tableName;
 
     /**
-     * Chooses the popup that testPopupWindowType1 builds: 1 for the type/project picker, any other
+     * Chooses the popup that showPopupWindow builds: 1 for the type/project picker, any other
      * value for the table picker.
      */
     private int state = 1;
@@ -114,8 +114,8 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         viewLeve = (RelativeLayout) getView(R.id.viewLeve);
         view_transparent = getView(R.id.view_transparent);
 
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.comm_tree_expansion);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable moreIcon = ContextCompat.getDrawable(context, R.drawable.comm_tree_expansion);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, moreIcon, null);
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
             @Override
             public void onClick(View v) {
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         viewType.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
 
                 state = 1;
                 iShow = true;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
     }
@@ -182,14 +182,14 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         // hashMap is a field reused on every call. Page and filter keys are overwritten each time,
         // so the current stcd and tableCode always travel with the current page. When no filter
         // has been chosen, they are sent as null.
-        HashMap<String, Object> ck = new HashMap<>();
+        HashMap<String, Object> checkModelData = new HashMap<>();
         hashMap.put("pageIndex", pageIndex);
         hashMap.put("pageSize", pageSize);
-        ck.put("tableCode", tableCode);
-        ck.put("stcd", stcd);
-        ck.put("inspectorName", "");
-        ck.put("personName", "");
-        hashMap.put("checkModelData", ck);
+        checkModelData.put("tableCode", tableCode);
+        checkModelData.put("stcd", stcd);
+        checkModelData.put("inspectorName", "");
+        checkModelData.put("personName", "");
+        hashMap.put("checkModelData", checkModelData);
         DataDemand.ListInspectionRecordPage(hashMap, new HttpCall.ResultBackListener() {
 
             @Override
@@ -263,10 +263,10 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     private void ListInspectionTablePage() {
         // Unfiltered first page of up to 20 record tables. optionList is appended to and never
         // cleared here, so this runs once, from initView.
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("pageIndex", 0);
-        hp.put("pageSize", 20);
-        DataDemand.ListInspectionTablePage(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", 0);
+        params.put("pageSize", 20);
+        DataDemand.ListInspectionTablePage(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
@@ -276,8 +276,8 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                     if (baseData != null && baseData.isSuccess()) {
 
                         list = baseData.getData();
-                        for (ProjectRecordTableInfo arr : list) {
-                            optionList.add(new StreamInfo(arr.getTableName(), arr.getTableCode(), false));
+                        for (ProjectRecordTableInfo table : list) {
+                            optionList.add(new StreamInfo(table.getTableName(), table.getTableCode(), false));
 
                         }
 
@@ -295,9 +295,9 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
      * @param engineeringType
      */
     private void GetEngineeringInfo(int engineeringType) {
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("engineeringType", engineeringType);
-        DataDemand.GetEngineeringInfo(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("engineeringType", engineeringType);
+        DataDemand.GetEngineeringInfo(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
@@ -328,7 +328,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
      * A new PopupWindow is built on every open, with content chosen by state. Both pickers drop
      * down 1px below viewType.
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView;
         if (state == 1) {
             contentView = getPopupWindowContentView();
@@ -473,13 +473,13 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     }
 
     private void optionAdpater() {
-        PatrolOptionAdpater areaOptionAdpater = new PatrolOptionAdpater(context, engList, this);
-        listItemView.setAdapter(areaOptionAdpater);
+        PatrolOptionAdpater adpater = new PatrolOptionAdpater(context, engList, this);
+        listItemView.setAdapter(adpater);
     }
 
     private void optionTableAdpater() {
-        PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, optionList, this);
-        listInsidetableView.setAdapter(areaOptionAdpater);
+        PatrolTableOptionAdpater adpater = new PatrolTableOptionAdpater(context, optionList, this);
+        listInsidetableView.setAdapter(adpater);
     }
 
     public void backgroundAlpha(float bgAlpha) {

@@ -81,8 +81,8 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         lvList = (ListView) findViewById(R.id.lvList);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable moreIcon = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, moreIcon, null);
         tvMore.setVisibility(View.VISIBLE);
         initRefresh();
         fillAdpater();
@@ -94,7 +94,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
     }
@@ -168,7 +168,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         });
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         // 一个自定义的布局，作为显示的内容
         View contentView = getPopupWindowContentTableView();
         // Created focusable. Its dismiss listener hides the overlay and resets the window alpha.
@@ -245,8 +245,8 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
     }
 
     private void optionTableAdpater() {
-        PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamInfoList, this);
-        listInsidetableView.setAdapter(areaOptionAdpater);
+        PatrolTableOptionAdpater adpater = new PatrolTableOptionAdpater(context, streamInfoList, this);
+        listInsidetableView.setAdapter(adpater);
     }
 
     private void fillAdpater() {
