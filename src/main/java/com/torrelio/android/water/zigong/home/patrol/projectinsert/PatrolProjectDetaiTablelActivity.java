@@ -106,7 +106,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
             public void onClick(View v) {
                 // Submits whatever state projectList holds at the time of the tap, including items
                 // never opened.
-                ListInspectionTablePage();
+                InsertInspectionRecord();
             }
         });
 
@@ -345,7 +345,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
                         LodingDialog.Instance().dismiss();
                         try {
                             JSONObject jsonObject = new JSONObject(response.body());
-                            String s = jsonObject.getString("Message");
+                            String message = jsonObject.getString("Message");
                             Log.e("pp", "s" + jsonObject.toString());
                             // getBoolean and getString throw when a key is missing, which lands in
                             // the catch and reports the upload as failed.
@@ -353,20 +353,20 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
                                 String data = jsonObject.getString("data");
                                 if (data != null) {
                                     // The data is expected to hold at least two comma-separated
-                                    // parts; with fewer, reading str[1] throws and the catch shows
+                                    // parts; with fewer, reading array[1] throws and the catch shows
                                     // a failure toast, so no picture is added.
-                                    String[] str = data.split(",");
-                                    Log.e("test", "getView: " + str + "--" + str[0]);
-                                    String fileUrl = str[0];
+                                    String[] array = data.split(",");
+                                    Log.e("test", "getView: " + array + "--" + array[0]);
+                                    String fileUrl = array[0];
                                     DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
-                                    String fileName = str[1];
+                                    String fileName = array[1];
                                     phontoLocalityInfos.add(new ImgFileInfo(fileUrl));
                                     // The grid adapter is rebuilt so the new picture appears and
                                     // the add cell moves one place to the right.
                                     filladpaterImg();
                                 }
                             } else {
-                                ToastHelper.showToast(context, "上传失败" + s);
+                                ToastHelper.showToast(context, "上传失败" + message);
 
 
                             }
@@ -384,21 +384,21 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
                 });
     }
 
-    private void ListInspectionTablePage() {
+    private void InsertInspectionRecord() {
         // 24-hour timestamp sent as the record's creation date.
         String time = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("inspectorName", loingUser.getUserName());
-        hp.put("personName", loingUser.getUserName());
-        hp.put("createDate", time);
-        hp.put("tableName", bean.getTableName());
-        hp.put("tableCode", bean.getTableCode());
-        hp.put("tableType", engineeringType);
-        hp.put("stcd", bean.getStcd());
-        hp.put("stnm", bean.getStnm());
-        hp.put("engineeringType", engineeringType);
-        hp.put("inspectionRecordDetaileds", projectList);
-        DataDemand.InsertInspectionRecord(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("inspectorName", loingUser.getUserName());
+        hashMap.put("personName", loingUser.getUserName());
+        hashMap.put("createDate", time);
+        hashMap.put("tableName", bean.getTableName());
+        hashMap.put("tableCode", bean.getTableCode());
+        hashMap.put("tableType", engineeringType);
+        hashMap.put("stcd", bean.getStcd());
+        hashMap.put("stnm", bean.getStnm());
+        hashMap.put("engineeringType", engineeringType);
+        hashMap.put("inspectionRecordDetaileds", projectList);
+        DataDemand.InsertInspectionRecord(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {
