@@ -82,13 +82,13 @@ public class PatrolRecordBaseAdapter extends BaseListAdapter {
         // Distance is parsed as metres and shown in km with at most one decimal, e.g. "12345" ->
         // "12.3 km". A null value shows "0km" with no space. Non-numeric text throws
         // NumberFormatException.
-        String Dinstance=bean.getInspectDinstance();
-        if (Dinstance==null){
-            Dinstance="0km";
+        String distance=bean.getInspectDinstance();
+        if (distance==null){
+            distance="0km";
         }else{
-            Dinstance=getDistanceLengthStr(Double.parseDouble(Dinstance));
+            distance=getDistanceLengthStr(Double.parseDouble(distance));
         }
-        inspectDinstance.setText(Dinstance);
+        inspectDinstance.setText(distance);
 
         String inspectObjectName=bean.getInspectObjectName();
         if (inspectObjectName==null){
