@@ -96,7 +96,7 @@ public class RecordEquipmentAdapter extends BaseListAdapter {
      * 1234 m gives "1.234 km".
      */
     private String getDistanceLengthStr(double meters) {
-        return (df.format((meters / 1000)) + " km");
+        return df.format(meters / 1000) + " km";
     }
 
     /**
