@@ -16,9 +16,9 @@ public class SnapshotPictureAdapter extends QuickHolderBaseAdapter<Insertlcation
     private OnPictureDeleteListener deleteListener;
     private List<InsertlcationPhonto> data;
 
-    public SnapshotPictureAdapter(Context context, List<InsertlcationPhonto> data,OnPictureDeleteListener d) {
+    public SnapshotPictureAdapter(Context context, List<InsertlcationPhonto> data,OnPictureDeleteListener deleteListener) {
         super(context, R.layout.picture_left_item, data);
-        deleteListener = d;
+        this.deleteListener = deleteListener;
         this.data = data;
     }
 
