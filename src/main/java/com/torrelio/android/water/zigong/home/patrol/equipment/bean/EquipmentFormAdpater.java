@@ -33,8 +33,7 @@ public class EquipmentFormAdpater extends QuickHolderBaseAdapter<PatrolEquipment
     @Override
     public void convert(Holder holder, final PatrolEquipmentTypeList buildInfo, final int position) {
         // 名称
-        final String stNm = buildInfo.getPatroEquipmentName();
-        holder.textName.setText(stNm);
+        holder.textName.setText(buildInfo.getPatroEquipmentName());
 
         // Rows can be reused, so both branches set the background, the text colour and the marker
         // visibility. Otherwise a row would keep the look of the item it showed before.

@@ -32,8 +32,7 @@ public class PatrolTableStreamPatternAdpater extends QuickHolderBaseAdapter<Stre
 
     @Override
     public void convert(Holder holder, final StreamInfo buildInfo, final int position) {
-        String stNm = buildInfo.getStreamName();
-        holder.textName.setText(stNm);
+        holder.textName.setText(buildInfo.getStreamName());
         // The selected tab gets a white background, blue text and a visible left marker. Other
         // tabs get a grey-blue background, black text and no marker.
         if (buildInfo.ischange()){
