@@ -69,7 +69,7 @@ public class EquipmentFormAdpater extends QuickHolderBaseAdapter<PatrolEquipment
     }
 
     public interface OnItemStreamPattem {
-        void onclicStreamType(PatrolEquipmentTypeList patrolTableList);
+        void onclicStreamType(PatrolEquipmentTypeList equipmentType);
     }
 
 }
