@@ -39,7 +39,7 @@ public class MorePointCompareActivity extends BaseHttpActivity {
   private String potcdList;
   private int viewValue;
   private String title;//标题名称
-  private String interFace;//作为 selfType 传给页面
+  private String selfType;//作为 selfType 传给页面
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,11 +50,11 @@ public class MorePointCompareActivity extends BaseHttpActivity {
     switch (viewValue) {
       case 0:
         title ="污水井";
-        interFace= "液位";
+        selfType= "液位";
         break;
       case 1:
         title = "支管";
-        interFace = "支管";
+        selfType = "支管";
         break;
     }
     mWebView = (X5WebView) findViewById(R.id.web_view);
@@ -134,7 +134,7 @@ public class MorePointCompareActivity extends BaseHttpActivity {
           + "&endQuarterYear=" + endQuarterYear
           + "&startQuarter=" + startQuarter
           + "&potcdList=" + potcdList
-          + "&selfType=" + interFace
+          + "&selfType=" + selfType
           + "&endQuarter=" + endQuarter;
       Log.d("url", url);
       mWebView.getView().setOverScrollMode(View.OVER_SCROLL_NEVER);

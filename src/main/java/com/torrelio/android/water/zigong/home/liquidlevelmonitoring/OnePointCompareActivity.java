@@ -40,7 +40,7 @@ public class OnePointCompareActivity extends BaseHttpActivity{
     private String potcdList;
     private int viewValue;
     private String title;//标题名称
-    private String interFace;//作为 selfType 传给页面
+    private String selfType;//作为 selfType 传给页面
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -52,11 +52,11 @@ public class OnePointCompareActivity extends BaseHttpActivity{
         switch (viewValue) {
             case 0:
                 title ="污水井";
-                interFace= ("液位");
+                selfType= ("液位");
                 break;
             case 1:
                 title = "支管";
-                interFace = ("支管");
+                selfType = ("支管");
                 break;
         }
         mWebView = (X5WebView) findViewById(R.id.web_view);
@@ -138,7 +138,7 @@ public class OnePointCompareActivity extends BaseHttpActivity{
                     + "&endQuarterYear=" + endQuarterYear
                     + "&startQuarter=" + startQuarter
                     + "&potcdList=" + potcdList
-                    + "&selfType=" + interFace
+                    + "&selfType=" + selfType
                     + "&endQuarter=" + endQuarter;
             Log.d("url", url);
             mWebView.getView().setOverScrollMode(View.OVER_SCROLL_NEVER);
