@@ -52,11 +52,11 @@ public class OnePointCompareActivity extends BaseHttpActivity{
         switch (viewValue) {
             case 0:
                 title ="污水井";
-                selfType= ("液位");
+                selfType= "液位";
                 break;
             case 1:
                 title = "支管";
-                selfType = ("支管");
+                selfType = "支管";
                 break;
         }
         mWebView = (X5WebView) findViewById(R.id.web_view);
