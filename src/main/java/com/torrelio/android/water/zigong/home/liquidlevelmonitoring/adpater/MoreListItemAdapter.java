@@ -73,9 +73,9 @@ public class MoreListItemAdapter extends ArrayAdapter {
 
         LinearLayout jnss_layout = (LinearLayout) root.findViewById(R.id.jnss_layout);
         LinearLayout dqll_layout = (LinearLayout) root.findViewById(R.id.dqll_layout);
-        LinearLayout layout = (LinearLayout) root.findViewById(R.id.fhyc_layout);
-        LinearLayout layout1 = (LinearLayout) root.findViewById(R.id.dqyw_layout);
-        LinearLayout layout2 = (LinearLayout) root.findViewById(R.id.ylgc_layout);
+        LinearLayout fhyc_layout = (LinearLayout) root.findViewById(R.id.fhyc_layout);
+        LinearLayout dqyw_layout = (LinearLayout) root.findViewById(R.id.dqyw_layout);
+        LinearLayout ylgc_layout = (LinearLayout) root.findViewById(R.id.ylgc_layout);
         final WsjRealTimeInfo info = value.get(position);
 
         jnss.setText(info.getJnss());
