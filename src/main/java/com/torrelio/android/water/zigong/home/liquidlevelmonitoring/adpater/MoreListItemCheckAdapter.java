@@ -84,12 +84,12 @@ public class MoreListItemCheckAdapter extends ArrayAdapter {
                 if (b && info.isChecked()) {
                     //不做处理
                 } else {
-                    // The item is updated first so maxCheck counts it. With 5 checked, a sixth
+                    // The item is updated first so checkedCount counts it. With 5 checked, a sixth
                     // gives 6 > 5, and unchecking it fires this listener again with false, which
                     // puts the item back to unchecked.
                     info.setChecked(b);
                     //选中5个最多 超出5个 false
-                    if (maxCheck() > 5) {
+                    if (checkedCount() > 5) {
                         mCheckBox.setChecked(false);
                         ToastHelper.showToast(getContext(), "最对选择5站点");
                     }
@@ -117,15 +117,15 @@ public class MoreListItemCheckAdapter extends ArrayAdapter {
      *
      * @return
      */
-    private int maxCheck() {
+    private int checkedCount() {
         // Counts checked items across the whole list, not only the rows on screen.
-        int checkFlag = 0;
+        int count = 0;
         for (WsjRealTimeInfo info : value) {
             if (info.isChecked()) {
-                checkFlag++;
+                count++;
             }
         }
-        return checkFlag;
+        return count;
     }
 
     /**
