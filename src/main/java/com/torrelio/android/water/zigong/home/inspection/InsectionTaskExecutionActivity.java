@@ -171,8 +171,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLayout(R.layout.inspectriver_execution);
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
         new StatusBarUtil();
         StatusBarUtil.setStatusBarTranslucent(activity, true);
         mMapviw = (MapView) findViewById(R.id.mMapviw);

@@ -99,8 +99,7 @@ public class InspectionTaskActivity extends BaseRefreshActivity implements Inspe
     @Override
     protected void initView() {
         initTile(true, 0, true, "巡检巡查");
-        Application application=new Application();
-        loingUser=application.getUser(context);
+        loingUser=new Application().getUser(context);
         baseUiIntentUtil=new ShowUiMultimediaUtil(activity);
         lvList = (ListView) getView(R.id.lvListTask);
         tvMore= (TextView) this.getView(R.id.tvMore);

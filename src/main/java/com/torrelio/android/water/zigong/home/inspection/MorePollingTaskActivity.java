@@ -39,8 +39,7 @@ public class MorePollingTaskActivity extends BaseHttpActivity{
 
     @Override
     protected void initView() {
-        Application application=new Application();
-        loingUser=application.getUser(context);
+        loingUser=new Application().getUser(context);
         initTile(true, 0, true, "巡检任务");
         lvListTask= (ListView) this.getView(R.id.lvListTask);
         inspectTaskTitle= (TextView) this.getView(R.id.inspectTaskTitle);

@@ -76,8 +76,7 @@ public class SearchCalendarActivity extends BaseRefreshActivity implements Inspe
 
     @Override
     protected void initView() {
-        Application application = new Application();
-        loingUser = application.getUser(context);
+        loingUser = new Application().getUser(context);
         initTile(true, 0, true, "巡查日历");
         // Always yyyy-MM-dd. getDate parses this pattern, and day lookups compare it to
         // SearchCalendarBean.getTm() as plain strings, so all three must keep the same format.

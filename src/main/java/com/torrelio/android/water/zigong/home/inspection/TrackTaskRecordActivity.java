@@ -83,8 +83,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
         // QueryListTaskPage below reads the intent bean and aMap, so both must be set before that
         // call.
         setLayout(R.layout.activity_dialog);
-        Application application=new Application();
-        loingUser= application.getUser(context);
+        loingUser= new Application().getUser(context);
         mMapviw = findViewById(R.id.mMapviw);
         jiaImg=findViewById(R.id.jiaImg);
         jianImg=findViewById(R.id.jianImg);

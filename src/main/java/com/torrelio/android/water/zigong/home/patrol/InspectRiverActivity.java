@@ -214,8 +214,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
 
     @Override
     protected void initView() {
-        Application appLication = new Application();
-        user = appLication.getUser(context);
+        user = new Application().getUser(context);
         insertRecordDao = SqliteFactory.getInstance(context).createInsertRecordDao();
         // Must run after user and insertRecordDao are set above, since it reads both.
         monitorLineData();

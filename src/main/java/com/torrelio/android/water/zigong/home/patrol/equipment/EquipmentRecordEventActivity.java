@@ -61,8 +61,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
     @Override
     protected void initView() {
         initTile(true, 0, true, "设备巡查");
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
         lvList = (ListView) findViewById(R.id.lvList);
         tvMore = (TextView) getView(R.id.tvMore);
         // The adapter must exist before the first query, because the response callback calls

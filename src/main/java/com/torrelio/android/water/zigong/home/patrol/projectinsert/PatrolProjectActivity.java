@@ -96,8 +96,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     @Override
     protected void initView() {
         initTile(true, 0, true, "工程巡查");
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
         // Without a "state" extra this defaults to 2. Only state 1 presets stcd, so the first
         // record query is filtered to that station.
         int stateInt = getIntent().getIntExtra("state", 2);

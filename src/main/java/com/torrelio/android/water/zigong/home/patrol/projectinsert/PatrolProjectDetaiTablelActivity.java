@@ -86,8 +86,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
     @Override
     protected void initView() {
         lvShow = (ListView) getView(R.id.lvShow);
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
 
         // The intent must carry a "bean" extra; its table name is read on the next line.
         bean = (ProjectRecordTableInfo) getIntent().getSerializableExtra("bean");

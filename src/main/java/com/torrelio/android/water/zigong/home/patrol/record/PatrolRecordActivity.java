@@ -67,8 +67,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
     @Override
     protected void initView() {
         initTile(true, 0, true, "巡查记录");
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
         //1 根据用户  2根据巡查对象id
         int typEnter = getIntent().getIntExtra("typEnter", 1);
         if (typEnter == 1) {

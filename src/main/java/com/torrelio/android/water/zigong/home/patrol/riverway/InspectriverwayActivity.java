@@ -172,8 +172,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
 
     @Override
     protected void initView() {
-        Application appLication = new Application();
-        user = appLication.getUser(context);
+        user = new Application().getUser(context);
         insertRecordDao = SqliteFactory.getInstance(context).createInsertRecordDao();
         monitorLineData();
     }
