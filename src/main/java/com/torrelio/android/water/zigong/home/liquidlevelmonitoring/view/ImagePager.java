@@ -18,7 +18,7 @@ public class ImagePager extends FrameLayout {
     public ImagePager(@NonNull Context context, String image, String time) {
         super(context);
         ImageView imageView = new ImageView(context);
-        LayoutParams imageParams = new LayoutParams(-1, LayoutParams.WRAP_CONTENT);
+        LayoutParams imageParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(imageView, imageParams);
         // The image value is appended directly to the fixed host, so it must carry its own leading
         // path separator.
