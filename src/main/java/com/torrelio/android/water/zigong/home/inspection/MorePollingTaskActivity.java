@@ -39,8 +39,7 @@ public class MorePollingTaskActivity extends BaseHttpActivity{
 
     @Override
     protected void initView() {
-        Application application=new Application();
-        loingUser=application.getUser(context);
+        loingUser=new Application().getUser(context);
         initTile(true, 0, true, "巡检任务");
         lvListTask= (ListView) this.getView(R.id.lvListTask);
         inspectTaskTitle= (TextView) this.getView(R.id.inspectTaskTitle);
@@ -74,8 +73,8 @@ public class MorePollingTaskActivity extends BaseHttpActivity{
                     }else {
                         InspecTaksData bean=Analyze.toObj(str,InspecTaksData.class);
                         if (bean.isSuccess()){
-                            int TotalCount=bean.getTotalCount();
-                            inspectTaskTitle.setText("当前共有"+TotalCount+"个待巡查任务");
+                            int totalCount=bean.getTotalCount();
+                            inspectTaskTitle.setText("当前共有"+totalCount+"个待巡查任务");
                             listTask=bean.getData();
                             fillAdpater();
                         }

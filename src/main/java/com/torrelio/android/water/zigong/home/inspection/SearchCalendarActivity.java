@@ -76,8 +76,7 @@ public class SearchCalendarActivity extends BaseRefreshActivity implements Inspe
 
     @Override
     protected void initView() {
-        Application application = new Application();
-        loingUser = application.getUser(context);
+        loingUser = new Application().getUser(context);
         initTile(true, 0, true, "巡查日历");
         // Always yyyy-MM-dd. getDate parses this pattern, and day lookups compare it to
         // SearchCalendarBean.getTm() as plain strings, so all three must keep the same format.
@@ -233,12 +232,12 @@ public class SearchCalendarActivity extends BaseRefreshActivity implements Inspe
     /**
      * 处理滑动后的结果
      *
-     * @param right
+     * @param direction
      *            向右还是左滑动
      */
-    public void doResult(int right) {
+    public void doResult(int direction) {
         // Any value other than RIGHT or LEFT does nothing.
-        switch (right) {
+        switch (direction) {
             case RIGHT:
                 // 更新日历的方式
                 currentData = DataUtils.getSomeMonthDay(currentData, -1);

@@ -18,6 +18,7 @@ import cn.wms.code.library.utils.ToastHelper;
 import cn.wms.code.library.views.dialog.load.LodingDialog;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.UiSettings;
@@ -82,8 +83,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
         // QueryListTaskPage below reads the intent bean and aMap, so both must be set before that
         // call.
         setLayout(R.layout.activity_dialog);
-        Application application=new Application();
-        loingUser= application.getUser(context);
+        loingUser= new Application().getUser(context);
         mMapviw = findViewById(R.id.mMapviw);
         jiaImg=findViewById(R.id.jiaImg);
         jianImg=findViewById(R.id.jianImg);
@@ -107,7 +107,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
             // 将logo移到屏幕外面
             mUiSettings.setLogoBottomMargin(-50);
             mUiSettings.setZoomControlsEnabled(false);  //隐藏缩放按钮
-            mUiSettings.setZoomPosition(1);  //缩放按钮位置
+            mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);  //缩放按钮位置
             // This starting zoom is replaced once the patrol points load and the camera moves to
             // the first point.
             aMap.moveCamera(CameraUpdateFactory.zoomTo(18));
@@ -228,8 +228,8 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                         trak_count_tour.setText("未巡查点 "+listPoint.size() + "个");
                         trak_count_complete.setText("已巡查点位 0 个");
                     } else {
-                        int tour = listPoint.size() - accomplish.size();
-                        trak_count_tour.setText("未巡查点 " + tour + " 个");
+                        int unvisited = listPoint.size() - accomplish.size();
+                        trak_count_tour.setText("未巡查点 " + unvisited + " 个");
                         trak_count_complete.setText("已巡查点位 " + accomplish.size() + " 个");
                     }
 
@@ -255,10 +255,10 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                             }
                         for (int p = 0; p < listPoint.size(); p++) {
                             //添加巡检点
-                            LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                            LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             // The marker number is the 1-based position in listPoint, not the
                             // point id.
-                            latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
+                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
                         }
                         mMapviw.invalidate();
                     }
@@ -330,14 +330,14 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
 
     /**
      * 巡查点
-     * @param isconcert 是否完成
+     * @param isInspected 是否完成
      */
-    public void latMeasurStart(LatLng latLng,String name,int pnid,boolean isconcert){
+    public void latMeasurStart(LatLng latLng,String name,int index,boolean isInspected){
         MarkerOptions markerOption =new MarkerOptions();
         markerOption.position(latLng);
         // The icon is rendered from an inflated layout showing the number, the name and a finished
         // or unvisited badge.
-        markerOption.icon(BitmapDescriptorFactory.fromView(custoMapMark(pnid ,isconcert,name)));
+        markerOption.icon(BitmapDescriptorFactory.fromView(custoMapMark(index ,isInspected,name)));
         Marker marker = aMap.addMarker(markerOption);
         // Kept in markeList so the redraw after the detail loads can remove it.
         markeList.add(marker);
@@ -346,18 +346,18 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
     /**
      * 自定义mark
      */
-    public View custoMapMark(int pnid,boolean isconcert,String name){
+    public View custoMapMark(int index,boolean isInspected,String name){
         View view=getLayoutInflater().inflate(R.layout.custom_mark,null);
         TextView mark_number=view.findViewById(R.id.mark_number);
         TextView addressName=view.findViewById(R.id.addressName);
         addressName.setText(name);
         ImageView mark_img=view.findViewById(R.id.mark_img);
-        if (isconcert == true) {
+        if (isInspected == true) {
             mark_img.setBackgroundResource(R.drawable.trak_point_finish);
         } else {
             mark_img.setBackgroundResource(R.drawable.trak_point_tour);
         }
-        mark_number.setText(pnid+"");
+        mark_number.setText(index+"");
         return view;
     }
 
@@ -419,8 +419,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
         view.buildDrawingCache();
 
         // The bitmap is the view's drawing cache, so it belongs to that view.
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public void circle(LatLng latLng) {
@@ -458,8 +457,8 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                             }
                             for (int p = 0; p < listPoint.size(); p++) {
                                 //添加巡检点
-                                LatLng startlatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
-                                latMeasurStart(startlatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
+                                LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
+                                latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
                             }
                             // Starts only after listPoint is set, because the detail handler
                             // counts and flags these points.

@@ -233,8 +233,8 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 					public void onTimeSelect(Date date, View v) {
 						// The new start date is checked against the current end date before it is
 						// stored, so a rejected pick leaves startTime unchanged.
-						boolean contrastTime = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
-						if (contrastTime) {
+						boolean startBeforeEnd = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), endTime);
+						if (startBeforeEnd) {
 							startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
 							tvStartTime.setText(startTime);
 							// Mode "1" sends bare dates together with hour, mode "2" the suffixes
@@ -261,8 +261,8 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 					public void onTimeSelect(Date date, View v) {
 						// The new end date is checked against the current start date, and a
 						// rejected pick leaves endTime unchanged.
-						boolean contrastTime = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
-						if (contrastTime) {
+						boolean startBeforeEnd = timeBefore(startTime, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
+						if (startBeforeEnd) {
 							endTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
 							tvEndTime.setText(endTime);
 
@@ -575,13 +575,13 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 
 	//  查询响应实时数据信息
 	private void queryResponseNowData() {
-		HashMap<String, Object> zd = new HashMap<>();
+		HashMap<String, Object> hashMap = new HashMap<>();
 		final LoadingDialog loadingDialog = new LoadingDialog(context);
 		loadingDialog.setMessage("请求数据...");
 		loadingDialog.show();
-		zd.put("endStr", yearMonth);
-		zd.put("potcd", potcd);
-		DataDemand.WrWtrlvlS(zd, new HttpCall.ResultBackListener() {
+		hashMap.put("endStr", yearMonth);
+		hashMap.put("potcd", potcd);
+		DataDemand.WrWtrlvlS(hashMap, new HttpCall.ResultBackListener() {
 			@Override
 			public void resultBack(int code, String s) {
 				// The loading dialog is dismissed first, so every outcome, failures included,
@@ -674,13 +674,13 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 	/**
 	 * 获取当前时间减去指定小时数和20分钟后的日期,格式为yyyy-MM-dd
 	 */
-	public static String beforeOneHourToNowDate(int dayTo) {
+	public static String beforeOneHourToNowDate(int hours) {
 		Calendar calendar = Calendar.getInstance();
 
 		// Calendar is lenient by default, so a negative hour or minute rolls back into the day
-		// before. For example, at 00:10 with dayTo 0 the minute becomes -10, which gives 23:50 of
-		// the previous day, so that earlier date is returned. dayTo counts hours, not days.
-		calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) - dayTo);
+		// before. For example, at 00:10 with hours 0 the minute becomes -10, which gives 23:50 of
+		// the previous day, so that earlier date is returned.
+		calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY) - hours);
 		calendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE) - 20);
 
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -691,15 +691,15 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 
 	//加载联系人
 	private void loadPhoneNumber() {
-		HashMap<String, Object> zd = new HashMap<>();
+		HashMap<String, Object> hashMap = new HashMap<>();
 		// Only the first page of up to 50 contacts is requested, and nothing here asks for later
 		// pages.
-		zd.put("pageIndex", phoneNumberPageNumber); //请求联系人时，页码数
-		zd.put("pageSize", phoneNumberPageSize);    //请求联系人时，每页条数
+		hashMap.put("pageIndex", phoneNumberPageNumber); //请求联系人时，页码数
+		hashMap.put("pageSize", phoneNumberPageSize);    //请求联系人时，每页条数
 		HashMap<String, Object> checkModelData = new HashMap<>();
 		checkModelData.put("unitId", potcd);
-		zd.put("checkModelData", checkModelData);
-		DataDemand.GetTelephoneBook(zd, new HttpCall.ResultBackListener() {
+		hashMap.put("checkModelData", checkModelData);
+		DataDemand.GetTelephoneBook(hashMap, new HttpCall.ResultBackListener() {
 			@Override
 			public void resultBack(int code, String s) {
 				if (s != null) {
@@ -722,12 +722,12 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 
 	//调用http接口
 	private void ListSkImgInfoR() {
-		HashMap<String, Object> ck = new HashMap<>();
-		ck.put("code", potcd);
+		HashMap<String, Object> hashMap = new HashMap<>();
+		hashMap.put("code", potcd);
 		// The dashes are removed, so a "yyyy-MM-dd" value is sent as "yyyyMMdd".
-		ck.put("bymd", startTime.replace("-", ""));
-		ck.put("eymd", endTime.replace("-", ""));
-		DataDemand.QueryImgList(ck, new HttpCall.ResultBackListener() {
+		hashMap.put("bymd", startTime.replace("-", ""));
+		hashMap.put("eymd", endTime.replace("-", ""));
+		DataDemand.QueryImgList(hashMap, new HttpCall.ResultBackListener() {
 			@Override
 			public void resultBack(int code, String s) {
 				PictureBase bean = Analyze.toObj(s, PictureBase.class);
@@ -793,7 +793,7 @@ public class LevelStateNewDetailActivity extends BaseHttpActivity {
 				.append("&dname=").append(info.getPOTNM())
 				.append("&dev=").append(0)
 				.append("&t=").append(0);
-		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
 		// setPackage restricts the intent to the Amap app package, so no other handler is offered.
 		intent.setPackage("com.autonavi.minimap");
 		startActivity(intent);

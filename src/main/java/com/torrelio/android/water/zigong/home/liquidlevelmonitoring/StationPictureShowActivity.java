@@ -138,8 +138,8 @@ public class StationPictureShowActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // A new start date is accepted only if it is strictly before the current
                         // end date. Otherwise btm is unchanged.
-                        boolean d = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), etm);
-                        if (d) {
+                        boolean startBeforeEnd = timeBefore(DateUtil.getStringByFormat(date, "yyyy-MM-dd"), etm);
+                        if (startBeforeEnd) {
                             btm = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             equiptSatate.setText(btm);
                             ListSkImgInfoR();
@@ -158,8 +158,8 @@ public class StationPictureShowActivity extends BaseHttpActivity {
                     public void onTimeSelect(Date date, View v) {
                         // A new end date is accepted only if the current start date is strictly
                         // before it. Otherwise etm is unchanged.
-                        boolean d = timeBefore(btm, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
-                        if (d) {
+                        boolean startBeforeEnd = timeBefore(btm, DateUtil.getStringByFormat(date, "yyyy-MM-dd"));
+                        if (startBeforeEnd) {
                             etm = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             equiptName.setText(etm);
                             ListSkImgInfoR();
@@ -180,12 +180,12 @@ public class StationPictureShowActivity extends BaseHttpActivity {
      * 获取图片列表
      */
     private void ListSkImgInfoR() {
-        HashMap<String, Object> ck = new HashMap<>();
-        ck.put("code", mSTCD);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("code", mSTCD);
         // The query takes compact dates, so yyyy-MM-dd becomes yyyyMMdd.
-        ck.put("bymd", btm.replace("-", ""));
-        ck.put("eymd", etm.replace("-", ""));
-        DataDemand.QueryImgList(ck, new HttpCall.ResultBackListener() {
+        hashMap.put("bymd", btm.replace("-", ""));
+        hashMap.put("eymd", etm.replace("-", ""));
+        DataDemand.QueryImgList(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 PictureBase bean = Analyze.toObj(s, PictureBase.class);
@@ -227,8 +227,7 @@ public class StationPictureShowActivity extends BaseHttpActivity {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
-        String first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
 
     /**

@@ -42,6 +42,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.AMapOptions;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.LocationSource;
@@ -213,8 +214,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
 
     @Override
     protected void initView() {
-        Application appLication = new Application();
-        user = appLication.getUser(context);
+        user = new Application().getUser(context);
         insertRecordDao = SqliteFactory.getInstance(context).createInsertRecordDao();
         // Must run after user and insertRecordDao are set above, since it reads both.
         monitorLineData();
@@ -779,7 +779,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
     /**
      *设置保留1位小数
      */
-    private String getRoundingMode(double distane) {
+    private String roundToOneDecimal(double distane) {
         // Rounds to at most one decimal with DecimalFormat's default half-even rounding. For
         // example, 1234.56 m is sent as "1234.6" and 12.0 as "12".
         DecimalFormat df = new DecimalFormat("0.#");
@@ -797,7 +797,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         hashMap.put("inspectRecordId", inspectRecordId);
         hashMap.put("endLng", longitude);
         hashMap.put("endLat", lateitude);
-        hashMap.put("inspectDinstance", getRoundingMode(rang));//测量到的长度
+        hashMap.put("inspectDinstance", roundToOneDecimal(rang));//测量到的长度
         hashMap.put("trajectoryList", updatePointList);//轨迹集合
         hashMap.put("pictureList", updatePictureList);//图片集合
 
@@ -837,7 +837,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         hashMap.put("inspectRecordId", inspectRecordId);
         hashMap.put("endLng", longitude);
         hashMap.put("endLat", lateitude);
-        hashMap.put("inspectDinstance", getRoundingMode(rang));
+        hashMap.put("inspectDinstance", roundToOneDecimal(rang));
         LodingDialog.Instance().showLoding(this, "正在请求数据!");
         DataDemand.CancelInspect(hashMap, new HttpCall.ResultBackListener() {
             @Override
@@ -1010,7 +1010,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         //隐藏缩放按钮
         mUiSettings.setZoomControlsEnabled(false);
         //控制地图放大缩小位置
-        mUiSettings.setZoomPosition(1);
+        mUiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         //显示比例尺控件
         mUiSettings.setScaleControlsEnabled(true);
         //设置指南针

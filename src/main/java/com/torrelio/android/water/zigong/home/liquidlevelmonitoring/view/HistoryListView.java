@@ -63,12 +63,12 @@ public class HistoryListView extends LinearLayout {
      */
     private List<WsjRealTimeInfo> valueAll = new ArrayList<WsjRealTimeInfo>();
     private int viewValue;
-    private String interFace;
+    private String selfType;
     String dateSelect = "";
     String timeSelect = "";
 
     /**
-     * viewValue 0 or 1 picks the labels; any other value leaves title and interFace null.
+     * viewValue 0 or 1 picks the labels; any other value leaves title and selfType null.
      */
     public HistoryListView(Context context, final int viewValue) {
         super(context);
@@ -76,17 +76,17 @@ public class HistoryListView extends LinearLayout {
         switch (viewValue) {
             case 0:
                 title = "污水井";
-                interFace = "液位";
+                selfType = "液位";
                 break;
             case 1:
                 title = "支管";
-                interFace = "支管";
+                selfType = "支管";
                 break;
         }
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.parseColor("#f6f6f6"));
-        LayoutParams rootParams = new LayoutParams(-1, -1);
+        LayoutParams rootParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(root, rootParams);
 
         //搜索栏
@@ -94,8 +94,8 @@ public class HistoryListView extends LinearLayout {
         SpannableString spannableString = new SpannableString("请输入站点名称");
         // The true flag makes 15 a dp size, so the hint is drawn a little smaller than the 16dp
         // typed text.
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(15, true);
-        spannableString.setSpan(ass, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(15, true);
+        spannableString.setSpan(sizeSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         mEditText.setHint(new SpannableString(spannableString));
         mEditText.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         mEditText.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -110,14 +110,14 @@ public class HistoryListView extends LinearLayout {
         mEditText.setCompoundDrawables(leftDraw, null, null, null);
         mEditText.setBackground(getContext().getDrawable(R.drawable.background_wsj_input));
 
-        LayoutParams mEditTextLayoutParams = new LayoutParams(-1, DpUtil.dip2px(getContext(), 40));
+        LayoutParams mEditTextLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, DpUtil.dip2px(getContext(), 40));
         mEditTextLayoutParams.leftMargin = DpUtil.dip2px(getContext(), 15);
         mEditTextLayoutParams.rightMargin = DpUtil.dip2px(getContext(), 15);
         mEditTextLayoutParams.topMargin = DpUtil.dip2px(getContext(), 5);
         mEditTextLayoutParams.bottomMargin = DpUtil.dip2px(getContext(), 5);
         root.addView(mEditText, mEditTextLayoutParams);
 
-        LayoutParams dateViewParams = new LayoutParams(-1, DpUtil.dip2px(getContext(), 40));
+        LayoutParams dateViewParams = new LayoutParams(LayoutParams.MATCH_PARENT, DpUtil.dip2px(getContext(), 40));
         dateViewParams.leftMargin = DpUtil.dip2px(getContext(), 15);
         dateViewParams.rightMargin = DpUtil.dip2px(getContext(), 15);
         dateViewParams.topMargin = DpUtil.dip2px(getContext(), 5);
@@ -216,7 +216,7 @@ public class HistoryListView extends LinearLayout {
         mListView = new ListView(context);
         mListView.setPadding(DpUtil.dip2px(getContext(), 5), DpUtil.dip2px(getContext(), 5),
                 DpUtil.dip2px(getContext(), 5), DpUtil.dip2px(getContext(), 5));
-        LayoutParams mListViewParams = new LayoutParams(-1, -1);
+        LayoutParams mListViewParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         root.addView(mListView, mListViewParams);
 
         // The adapter holds the value list itself, so the in-place updates below are enough before
@@ -292,7 +292,7 @@ public class HistoryListView extends LinearLayout {
         loadingDialog.show();
         params.put("potnm", "");
         params.put("potcd", "");
-        params.put("selfType", interFace);
+        params.put("selfType", selfType);
         params.put("tm",tm);
         DataDemand.GetWsjRealTimeInfo(params, new HttpCall.ResultBackListener() {
             @Override

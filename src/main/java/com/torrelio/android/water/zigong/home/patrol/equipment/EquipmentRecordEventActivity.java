@@ -45,7 +45,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
     private int pageIndex = 0;
     //每页记录数
     private int pageSize = 20;
-    private List<EquipmentRecordInfo> evevtInfoList = new ArrayList<>();
+    private List<EquipmentRecordInfo> recordList = new ArrayList<>();
 
     private int state = 1;
     private String dateTimeString;
@@ -61,8 +61,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
     @Override
     protected void initView() {
         initTile(true, 0, true, "设备巡查");
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
         lvList = (ListView) findViewById(R.id.lvList);
         tvMore = (TextView) getView(R.id.tvMore);
         // The adapter must exist before the first query, because the response callback calls
@@ -71,7 +70,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
         fillAdpater();
         // The first load runs before the date and search views are wired up. Its result arrives
         // later through the callback.
-        queryAttDikeBaseData(true);
+        ListPatrolRecordPage(true);
         dateTime = (TextView) getView(R.id.dateTime);
         serach = (RelativeLayout) getView(R.id.serach);
         filter_edit = (SearchEditText) getView(R.id.filter_edit);
@@ -102,7 +101,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                 queryConditions.put("stnm", filter_edit.getText().toString());
                 queryConditions.put("patrolDate", dateTimeString);
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                ListPatrolRecordPage(true);
             }
         });
     }
@@ -115,13 +114,13 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        ListPatrolRecordPage(isRefresh);
     }
 
     /**
      * hashMap is a field reused by every call. Its three keys are overwritten on each request.
      */
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void ListPatrolRecordPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("pageIndex", pageIndex);
         hashMap.put("pageSize", pageSize);
@@ -143,18 +142,18 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                     } else if (baseData.isSuccess()) {
                         // An empty or null page only shows a toast. It is still handed to the
                         // adapter, so an empty refresh replaces the shown list.
-                        evevtInfoList = baseData.getData();
-                        if (evevtInfoList != null) {
-                            if (evevtInfoList.size() == 0) {
+                        recordList = baseData.getData();
+                        if (recordList != null) {
+                            if (recordList.size() == 0) {
                                 ToastHelper.showToast(context, "没有更多数据了!");
                             }
                         } else {
                             ToastHelper.showToast(context, "没有更多数据了!");
                         }
                         if (isRefresh) {
-                            adapter.refreshData(evevtInfoList);
+                            adapter.refreshData(recordList);
                         } else {
-                            adapter.loadData(evevtInfoList);
+                            adapter.loadData(recordList);
                         }
                     }else{
                         errTautology(baseData.getMessage());
@@ -170,12 +169,12 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
     /**
      * Retry restarts at page 0 and passes true, so its result replaces the list.
      */
-    private void errTautology(String errType) {
-        DialogUtil.showTitleMessageDialog(this, "消息", errType + ",是否重新查询", new DialogInterface.OnClickListener() {
+    private void errTautology(String message) {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                ListPatrolRecordPage(true);
             }
         });
     }

@@ -82,7 +82,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     private String tableName;
 
     /**
-     * Chooses the popup that testPopupWindowType1 builds: 1 for the type/project picker, any other
+     * Chooses the popup that showPopupWindow builds: 1 for the type/project picker, any other
      * value for the table picker.
      */
     private int state = 1;
@@ -96,8 +96,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     @Override
     protected void initView() {
         initTile(true, 0, true, "工程巡查");
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
         // Without a "state" extra this defaults to 2. Only state 1 presets stcd, so the first
         // record query is filtered to that station.
         int stateInt = getIntent().getIntExtra("state", 2);
@@ -114,8 +113,8 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         viewLeve = (RelativeLayout) getView(R.id.viewLeve);
         view_transparent = getView(R.id.view_transparent);
 
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.comm_tree_expansion);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable moreIcon = ContextCompat.getDrawable(context, R.drawable.comm_tree_expansion);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, moreIcon, null);
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +126,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         initRefresh();
         fillAdpater();
         //请求数据
-        queryAttDikeBaseData(true);
+        ListInspectionRecordPage(true);
         //工程巡查记录表查询
         ListInspectionTablePage();
         //页面下拉框的
@@ -139,7 +138,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
             @Override
             public void onClick(View v) {
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         viewType.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +147,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
 
                 state = 1;
                 iShow = true;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
     }
@@ -162,7 +161,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        ListInspectionRecordPage(isRefresh);
     }
 
 
@@ -177,19 +176,19 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         }
     }
 
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void ListInspectionRecordPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // hashMap is a field reused on every call. Page and filter keys are overwritten each time,
         // so the current stcd and tableCode always travel with the current page. When no filter
         // has been chosen, they are sent as null.
-        HashMap<String, Object> ck = new HashMap<>();
+        HashMap<String, Object> checkModelData = new HashMap<>();
         hashMap.put("pageIndex", pageIndex);
         hashMap.put("pageSize", pageSize);
-        ck.put("tableCode", tableCode);
-        ck.put("stcd", stcd);
-        ck.put("inspectorName", "");
-        ck.put("personName", "");
-        hashMap.put("checkModelData", ck);
+        checkModelData.put("tableCode", tableCode);
+        checkModelData.put("stcd", stcd);
+        checkModelData.put("inspectorName", "");
+        checkModelData.put("personName", "");
+        hashMap.put("checkModelData", checkModelData);
         DataDemand.ListInspectionRecordPage(hashMap, new HttpCall.ResultBackListener() {
 
             @Override
@@ -252,7 +251,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                 // raised by the table and engineering requests. The retry runs as a refresh from
                 // page 0, so rows are replaced.
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                ListInspectionRecordPage(true);
             }
         });
     }
@@ -263,10 +262,10 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     private void ListInspectionTablePage() {
         // Unfiltered first page of up to 20 record tables. optionList is appended to and never
         // cleared here, so this runs once, from initView.
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("pageIndex", 0);
-        hp.put("pageSize", 20);
-        DataDemand.ListInspectionTablePage(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", 0);
+        params.put("pageSize", 20);
+        DataDemand.ListInspectionTablePage(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
@@ -276,8 +275,8 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                     if (baseData != null && baseData.isSuccess()) {
 
                         list = baseData.getData();
-                        for (ProjectRecordTableInfo arr : list) {
-                            optionList.add(new StreamInfo(arr.getTableName(), arr.getTableCode(), false));
+                        for (ProjectRecordTableInfo table : list) {
+                            optionList.add(new StreamInfo(table.getTableName(), table.getTableCode(), false));
 
                         }
 
@@ -295,9 +294,9 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
      * @param engineeringType
      */
     private void GetEngineeringInfo(int engineeringType) {
-        HashMap<String, Object> hp = new HashMap<>();
-        hp.put("engineeringType", engineeringType);
-        DataDemand.GetEngineeringInfo(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("engineeringType", engineeringType);
+        DataDemand.GetEngineeringInfo(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
@@ -328,7 +327,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
      * A new PopupWindow is built on every open, with content chosen by state. Both pickers drop
      * down 1px below viewType.
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView;
         if (state == 1) {
             contentView = getPopupWindowContentView();
@@ -439,7 +438,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         waterTypeTv.setText(info.getStnm());
         stcd = info.getStcd();
         stnm = info.getStnm();
-        queryAttDikeBaseData(true);
+        ListInspectionRecordPage(true);
         if (mPopupWindow != null) {
             mPopupWindow.dismiss();
         }
@@ -461,7 +460,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
         tableCode = info.getStreamId();
         tableName = info.getStreamName();
 
-        queryAttDikeBaseData(true);
+        ListInspectionRecordPage(true);
         if (mPopupWindow != null) {
             mPopupWindow.dismiss();
         }
@@ -473,13 +472,13 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
     }
 
     private void optionAdpater() {
-        PatrolOptionAdpater areaOptionAdpater = new PatrolOptionAdpater(context, engList, this);
-        listItemView.setAdapter(areaOptionAdpater);
+        PatrolOptionAdpater adpater = new PatrolOptionAdpater(context, engList, this);
+        listItemView.setAdapter(adpater);
     }
 
     private void optionTableAdpater() {
-        PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, optionList, this);
-        listInsidetableView.setAdapter(areaOptionAdpater);
+        PatrolTableOptionAdpater adpater = new PatrolTableOptionAdpater(context, optionList, this);
+        listInsidetableView.setAdapter(adpater);
     }
 
     public void backgroundAlpha(float bgAlpha) {

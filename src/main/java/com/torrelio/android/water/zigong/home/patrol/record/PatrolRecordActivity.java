@@ -67,8 +67,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
     @Override
     protected void initView() {
         initTile(true, 0, true, "巡查记录");
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
         //1 根据用户  2根据巡查对象id
         int typEnter = getIntent().getIntExtra("typEnter", 1);
         if (typEnter == 1) {
@@ -81,20 +80,20 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         lvList = (ListView) findViewById(R.id.lvList);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable moreIcon = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, moreIcon, null);
         tvMore.setVisibility(View.VISIBLE);
         initRefresh();
         fillAdpater();
         // State 2 matches "已完成", the entry preselected in initPatrolProjectType. Change both
         // together so the first query and the filter list agree.
         checkModelData.put("state", 2);
-        queryAttDikeBaseData(true);
+        ListInspectRecordPage(true);
         initPatrolProjectType();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
     }
@@ -107,10 +106,10 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        ListInspectRecordPage(isRefresh);
     }
 
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void ListInspectRecordPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // Page values and type 2 are written again on every call because the map is shared.
         hashMap.put("pageIndex", pageIndex);
@@ -163,12 +162,12 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData(pageIndex == 1);
+                ListInspectRecordPage(pageIndex == 1);
             }
         });
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         // 一个自定义的布局，作为显示的内容
         View contentView = getPopupWindowContentTableView();
         // Created focusable. Its dismiss listener hides the overlay and resets the window alpha.
@@ -226,7 +225,7 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
         }
         // A new filter restarts paging from the first page.
         pageIndex = 1;
-        queryAttDikeBaseData(true);
+        ListInspectRecordPage(true);
     }
 
     private View getPopupWindowContentTableView() {
@@ -245,8 +244,8 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
     }
 
     private void optionTableAdpater() {
-        PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamInfoList, this);
-        listInsidetableView.setAdapter(areaOptionAdpater);
+        PatrolTableOptionAdpater adpater = new PatrolTableOptionAdpater(context, streamInfoList, this);
+        listInsidetableView.setAdapter(adpater);
     }
 
     private void fillAdpater() {
