@@ -261,15 +261,15 @@ public class PombRunForMonthActivity extends BaseHttpActivity {
             public void resultBack(int code, String body) {
                 LodingDialog.Instance().dismiss();
                 Log.e("泵站运行统计数据", "resultBack: " + body);
-                PombRunForMonthBean dispatchBean = Analyze.toObj(body, PombRunForMonthBean.class);
-                if (dispatchBean != null) {
+                PombRunForMonthBean pombRunForMonthBean = Analyze.toObj(body, PombRunForMonthBean.class);
+                if (pombRunForMonthBean != null) {
 
-                    boolean success = dispatchBean.isIsSuccess();
+                    boolean success = pombRunForMonthBean.isIsSuccess();
                     if (success) {
                         // Clearing empties the list the current adapter was built on, then the
                         // reference moves to the new data.
                         mDataList.clear();
-                        mDataList = dispatchBean.getData();
+                        mDataList = pombRunForMonthBean.getData();
                         // An empty result removes the adapter, which blanks the rows but keeps the
                         // header.
                         if (mDataList.size() > 0) {

@@ -184,15 +184,15 @@ public class PombRunRecordActivity extends BaseHttpActivity implements View.OnCl
                     Log.e("泵站运行统计数据", "resultBack: " + body);
                     //将返回内容中的 "]," 替换为 "\","
                     body = body == null ? null : body.replace("],", "\",");
-                    PombRunRecordBean dispatchBean = Analyze.toObj(body, PombRunRecordBean.class);
-                    if (dispatchBean != null) {
+                    PombRunRecordBean pombRunRecordBean = Analyze.toObj(body, PombRunRecordBean.class);
+                    if (pombRunRecordBean != null) {
 
-                        boolean success = dispatchBean.isIsSuccess();
+                        boolean success = pombRunRecordBean.isIsSuccess();
                         if (success) {
                             // Clearing empties the list the current adapter holds, then the
                             // reference moves to the new data.
                             mDataList.clear();
-                            mDataList = dispatchBean.getData();
+                            mDataList = pombRunRecordBean.getData();
                             // An empty result removes the adapter, which blanks the rows while the
                             // header stays.
                             if (mDataList.size() > 0) {
