@@ -64,11 +64,11 @@ public class PombRunForMonthActivity extends BaseHttpActivity {
     private List<String> dataList = new ArrayList<String>();//测站名称集合
     private DispatchRealInfoBean.DataBean dataBeanList = null;
     private String stcd;
-    private List<String> skList = new ArrayList<String>();
+    private List<String> stationNames = new ArrayList<String>();
     private List<DispatchStationBean.DataBean> stationList = new ArrayList<>();
 
     ArrayAdapter arrayAdapter2;
-    ArrayAdapter arrayAdapter3;
+    ArrayAdapter stationAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,9 +147,9 @@ public class PombRunForMonthActivity extends BaseHttpActivity {
                 // The selected name is matched back to a station code. With duplicate names the
                 // last match wins, and with no match stcd keeps its previous value.
                 for (int k = 0; k < stationList.size(); k++) {
-                    // arrayAdapter3 is assigned in fillStationList before the spinner gets its
+                    // stationAdapter is assigned in fillStationList before the spinner gets its
                     // adapter, so it exists whenever a selection is reported.
-                    if (Objects.equals(arrayAdapter3.getItem(position), stationList.get(k).getStnm())) {
+                    if (Objects.equals(stationAdapter.getItem(position), stationList.get(k).getStnm())) {
                         stcd = stationList.get(k).getStcd();
                     }
 
@@ -310,16 +310,16 @@ public class PombRunForMonthActivity extends BaseHttpActivity {
     //泵站名称
     private void fillStationList() {
         // The list is cleared first so a reload replaces the names instead of appending to them.
-        skList.clear();
+        stationNames.clear();
         if (stationList.size() > 0) {
             for (int m = 0; m < stationList.size(); m++) {
-                skList.add(stationList.get(m).getStnm());
+                stationNames.add(stationList.get(m).getStnm());
             }
 
             // Names are added in stationList order, so spinner position k is station k.
-            arrayAdapter3 = new ArrayAdapter<String>(context, R.layout.myspinner, skList);
-            arrayAdapter3.setDropDownViewResource(R.layout.myspinner_list);
-            spinnnerPombStnm.setAdapter(arrayAdapter3);
+            stationAdapter = new ArrayAdapter<String>(context, R.layout.myspinner, stationNames);
+            stationAdapter.setDropDownViewResource(R.layout.myspinner_list);
+            spinnnerPombStnm.setAdapter(stationAdapter);
 
             //默认查询第一个
             stcd = stationList.get(0).getStcd();

@@ -67,10 +67,10 @@ public class WagaRunForMonthActivity extends BaseHttpActivity {
 
     private HashMap<String, Object> hashMap = new HashMap<>();
 
-    private List<String> skList=new ArrayList<>();
+    private List<String> stationNames=new ArrayList<>();
     private List<DispatchStationBean.DataBean> stationList=new ArrayList<>();
     private String stcd;
-    ArrayAdapter arrayAdapter3;
+    ArrayAdapter stationAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +141,7 @@ public class WagaRunForMonthActivity extends BaseHttpActivity {
                 // The code matches by station name, not by position, so the loop keeps the last
                 // station with that name. If no name matches, stcd keeps its previous value.
                 for (int k = 0; k < stationList.size(); k++) {
-                    if (Objects.equals(arrayAdapter3.getItem(position), stationList.get(k).getStnm())) {
+                    if (Objects.equals(stationAdapter.getItem(position), stationList.get(k).getStnm())) {
                         stcd = stationList.get(k).getStcd();
                     }
                 }
@@ -210,9 +210,9 @@ public class WagaRunForMonthActivity extends BaseHttpActivity {
      */
     private void queryStationList() {
         // The station list request is sent with no parameters.
-        HashMap<String, Object> ck = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         LodingDialog.Instance().showLoding(this, "获取数据");
-        DataDemand.dispatchAddStationList(ck, new HttpCall.ResultBackListener() {
+        DataDemand.dispatchAddStationList(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int resultId, String data) {
 
@@ -284,16 +284,16 @@ public class WagaRunForMonthActivity extends BaseHttpActivity {
      * 填充调度站名表格
      */
     private void fillStationList() {
-        // Clearing first keeps names from piling up on reload. Index m in skList then matches
+        // Clearing first keeps names from piling up on reload. Index m in stationNames then matches
         // index m in stationList.
-        skList.clear();
+        stationNames.clear();
         if (stationList.size() > 0) {
             for (int m = 0; m < stationList.size(); m++) {
-                skList.add(stationList.get(m).getStnm());
+                stationNames.add(stationList.get(m).getStnm());
             }
-            arrayAdapter3 = new ArrayAdapter<String>(context, R.layout.myspinner, skList);
-            arrayAdapter3.setDropDownViewResource(R.layout.myspinner_list);
-            spinnnerWagaStnm.setAdapter(arrayAdapter3);
+            stationAdapter = new ArrayAdapter<String>(context, R.layout.myspinner, stationNames);
+            stationAdapter.setDropDownViewResource(R.layout.myspinner_list);
+            spinnnerWagaStnm.setAdapter(stationAdapter);
 
             // The first station becomes the default, and this is the first point where a month
             // query can be sent.
