@@ -185,10 +185,10 @@ public class RainfallStatisticsActivity extends BaseHttpActivity implements View
      * Here the parameter is a zone name, not the numeric state field. A zone with no matching rows
      * gets an adapter over an empty list rather than a null adapter.
      */
-    private void setData(String state) {
+    private void setData(String zoneName) {
         myList.clear();
         for(int i=0;i<rainFallList.size();i++) {
-            if (rainFallList.get(i).getZoneNm().equals(state)) {
+            if (rainFallList.get(i).getZoneNm().equals(zoneName)) {
                 myList.add(rainFallList.get(i));
             }
         }

@@ -187,13 +187,13 @@ public class WaterLevelStatisticsActivity extends BaseHttpActivity implements Vi
      * A row is kept only when its zone name exactly equals the tab label. A new adapter over
      * myList is attached on every call.
      */
-    private void setData(String state) {
+    private void setData(String zoneName) {
 
         // myList is the list the adapter holds, so it is emptied before it is refilled.
         myList.clear();
 //        使用for 循环，对传入的区域参数与之相对应的区域集合中取数据
         for (int i = 0; i < mDataList.size(); i++) {
-            if (mDataList.get(i).getZoneNm().equals(state)) {
+            if (mDataList.get(i).getZoneNm().equals(zoneName)) {
                 myList.add(mDataList.get(i));
             }
         }
