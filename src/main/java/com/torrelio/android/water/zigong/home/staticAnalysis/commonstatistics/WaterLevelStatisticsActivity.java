@@ -224,11 +224,11 @@ public class WaterLevelStatisticsActivity extends BaseHttpActivity implements Vi
 
             DataDemand.waterLevelStatistics(hashMap, new HttpCall.ResultBackListener() {
                 @Override
-                public void resultBack(int type, String toString) {
+                public void resultBack(int type, String info) {
                     // The loading dialog is closed first, so it closes on every outcome below.
                     LodingDialog.Instance().dismiss();
-                    Log.e("水位统计数据", "resultBack: " + toString);
-                    WaterLevelStatisticsBean waterBean = Analyze.toObj(toString, WaterLevelStatisticsBean.class);
+                    Log.e("水位统计数据", "resultBack: " + info);
+                    WaterLevelStatisticsBean waterBean = Analyze.toObj(info, WaterLevelStatisticsBean.class);
 
                     if (waterBean != null) {
                         boolean success = waterBean.isIsSuccess();
