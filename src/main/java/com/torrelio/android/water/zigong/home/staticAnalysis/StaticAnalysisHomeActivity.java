@@ -294,26 +294,26 @@ public class StaticAnalysisHomeActivity extends BaseHttpActivity {
                 // normalTitleRain keeps each tile's target, but renaming a title means changing
                 // the matching equals() string as well. A title with no matching branch opens
                 // nothing when tapped.
-                String norma = (String)normalTitleRain.get(position);
-                if(norma.equals("雨量日表")) {
+                String title = (String)normalTitleRain.get(position);
+                if(title.equals("雨量日表")) {
                     jumpActivity(RainfallRiBiaoActivity.class);
-                } else if(norma.equals("时段雨量")){
+                } else if(title.equals("时段雨量")){
                     jumpActivity(RainfallSelectionTimeBiaoActivity.class);
-                }else if(norma.equals("单站日雨量")) {
+                }else if(title.equals("单站日雨量")) {
                     jumpActivity(SingleStationRainRiActivity.class);
-                } else if(norma.equals("单站月雨量")) {
+                } else if(title.equals("单站月雨量")) {
                     jumpActivity(SingleStationRainMothActivity.class);
-                } else if(norma.equals("单站年雨量")) {
+                } else if(title.equals("单站年雨量")) {
                     jumpActivity(SingleStationRainYearActivity.class);
-                } else if(norma.equals("多年对比")) {
+                } else if(title.equals("多年对比")) {
                     jumpActivity(SingleStationRainMoreYearActivity.class);
-                }else if(norma.equals("多站日雨量")){
+                }else if(title.equals("多站日雨量")){
                     jumpActivity(SingleMoreStationRainRiBiaoActivity.class);
-                }else if(norma.equals("多站月雨量")){
+                }else if(title.equals("多站月雨量")){
                     jumpActivity(SingleMoreStationRainMothBiaoActivity.class);
-                }else if(norma.equals("多站年雨量")){
+                }else if(title.equals("多站年雨量")){
                     jumpActivity(SingleMoreStationRainYearBiaoActivity.class);
-                }else if(norma.equals("年逐日雨量")){
+                }else if(title.equals("年逐日雨量")){
                     jumpActivity(RainfallYearEverBiaoActivity.class);
                 }
             }
