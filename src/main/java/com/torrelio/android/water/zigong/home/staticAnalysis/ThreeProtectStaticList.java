@@ -65,8 +65,8 @@ public class ThreeProtectStaticList extends BaseHttpActivity {
 
         //System.currentTimeMillis() 获取当前时间的毫秒数
         Date curDate = new Date(System.currentTimeMillis());
-        String de = sf.format(curDate);
-        endDateView.getData(de);
+        String today = sf.format(curDate);
+        endDateView.getData(today);
         // Picking an end date stores it and re-runs both queries at once. The start date keeps its
         // current value.
         endDateView.setOnSelectListener(new DataViewThreeProtect.OnSelectListener() {
@@ -80,7 +80,7 @@ public class ThreeProtectStaticList extends BaseHttpActivity {
 
         // endTimeString must be set before getTime() runs. getTime() ends by calling netInit(),
         // which reads both range strings.
-        endTimeString = de;
+        endTimeString = today;
 
         getTime();
     }
@@ -131,20 +131,20 @@ public class ThreeProtectStaticList extends BaseHttpActivity {
      */
     private void netInit() {
         LodingDialog.Instance().showLoding(this, "...");
-        HashMap<String, Object> paramsWaterDeatil = new HashMap<>();
+        HashMap<String, Object> paramsSummary = new HashMap<>();
         // Both bounds get the same " 16" suffix. Keep these three parameters identical to
         // paramsBengList so the summary and the list cover the same range.
-        paramsWaterDeatil.put("beginTime", startTimeString + " 16");
-        paramsWaterDeatil.put("endTime", endTimeString + " 16");
-        paramsWaterDeatil.put("type", 2);
-        DataDemand.ThreeProInfoReports(paramsWaterDeatil, new HttpCall.ResultBackListener() {
+        paramsSummary.put("beginTime", startTimeString + " 16");
+        paramsSummary.put("endTime", endTimeString + " 16");
+        paramsSummary.put("type", 2);
+        DataDemand.ThreeProInfoReports(paramsSummary, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int callType, String info) {
-                ThreeProtectStaticBean aBean = Analyze.toObj(info, ThreeProtectStaticBean.class);
+                ThreeProtectStaticBean summaryBean = Analyze.toObj(info, ThreeProtectStaticBean.class);
                 // If the summary cannot be parsed or carries no data, the text fields keep the
                 // values from the previous query.
-                if (aBean != null && aBean.getData() != null) {
-                    ThreeProtectStaticBean.DataBean data = aBean.getData();
+                if (summaryBean != null && summaryBean.getData() != null) {
+                    ThreeProtectStaticBean.DataBean data = summaryBean.getData();
                     ThreeProtectStaticList.this.RunningTimeNumTv.setText(data.getRunSecString()); //运行时间
                     ThreeProtectStaticList.this.RunningPowerNumTv.setText(data.getPowSum()); //运行电量
                     ThreeProtectStaticList.this.BengRunningNumTv.setText(data.getAttPumpNum()); //泵站运行次数
