@@ -84,11 +84,11 @@ public class ViolationListActivity extends BaseHttpActivity implements View.OnCl
         // Appending " 16" turns the day string into an hour value. This keeps the default ends in
         // the same format as values picked later.
         String todayTime = initcurrent + " 16";
-        String currentTime = dateFormat.format(date) + " 16";
+        String yesterdayTime = dateFormat.format(date) + " 16";
 
 
         etime=todayTime;
-        stime=currentTime;
+        stime=yesterdayTime;
 
 
 
@@ -112,7 +112,7 @@ public class ViolationListActivity extends BaseHttpActivity implements View.OnCl
 
         chooseViolationStimeView=getView(R.id.choose_violation_stime_view);
         tvViolationStime=getView(R.id.tv_violation_stime);
-        tvViolationStime.setText(currentTime);
+        tvViolationStime.setText(yesterdayTime);
 
         chooseViolationEtimeView=getView(R.id.choose_violation_etime_view);
         tvViolationEtime=getView(R.id.tv_violation_etime);
