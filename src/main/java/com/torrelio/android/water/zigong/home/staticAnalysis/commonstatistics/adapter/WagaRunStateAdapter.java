@@ -2,6 +2,7 @@ package com.torrelio.android.water.zigong.home.staticAnalysis.commonstatistics.a
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -150,7 +151,7 @@ public class WagaRunStateAdapter extends BaseAdapter{
             holder.waterWagaStateTm.setText(wagaStateInfo.getAttPustRunStatusVoList().get(0).getTm().substring(6));
         }
         // The row has eleven status columns. Entry i of the list fills column i+1. A run value of
-        // 0 shows "关闭", and any other value shows "运行中" in opaque red (ARGB 0xffff0000). Columns
+        // 0 shows "关闭", and any other value shows "运行中" in opaque red (Color.RED). Columns
         // past the list size show "*" in home_module_color. For example, size 3 fills columns 1 to
         // 3 and puts stars in 4 to 11. Sizes of 0 or above 11 match no branch, so no status cell
         // is written for that row.
@@ -167,7 +168,7 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 // The color is set explicitly on each star cell because a recycled cell may still
                 // be red from the row it showed before.
@@ -197,13 +198,13 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
 
                 holder.waterWagaStateNo3.setText("*");
@@ -229,20 +230,20 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 holder.waterWagaStateNo4.setText("*");
                 holder.waterWagaStateNo4.setTextColor(ContextCompat.getColor(mContext, R.color.home_module_color));
@@ -265,26 +266,26 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 holder.waterWagaStateNo5.setText("*");
@@ -306,33 +307,33 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(4).getRun()==0){
                     holder.waterWagaStateNo5.setText("关闭");
                 }else{
                     holder.waterWagaStateNo5.setText("运行中");
-                    holder.waterWagaStateNo5.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo5.setTextColor(Color.RED);
                 }
                 holder.waterWagaStateNo6.setText("*");
                 holder.waterWagaStateNo6.setTextColor(ContextCompat.getColor(mContext, R.color.home_module_color));
@@ -351,40 +352,40 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(4).getRun()==0){
                     holder.waterWagaStateNo5.setText("关闭");
                 }else{
                     holder.waterWagaStateNo5.setText("运行中");
-                    holder.waterWagaStateNo5.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo5.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(5).getRun()==0){
                     holder.waterWagaStateNo6.setText("关闭");
                 }else{
                     holder.waterWagaStateNo6.setText("运行中");
-                    holder.waterWagaStateNo6.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo6.setTextColor(Color.RED);
                 }
                 holder.waterWagaStateNo7.setText("*");
                 holder.waterWagaStateNo7.setTextColor(ContextCompat.getColor(mContext, R.color.home_module_color));
@@ -401,47 +402,47 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(4).getRun()==0){
                     holder.waterWagaStateNo5.setText("关闭");
                 }else{
                     holder.waterWagaStateNo5.setText("运行中");
-                    holder.waterWagaStateNo5.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo5.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(5).getRun()==0){
                     holder.waterWagaStateNo6.setText("关闭");
                 }else{
                     holder.waterWagaStateNo6.setText("运行中");
-                    holder.waterWagaStateNo6.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo6.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(6).getRun()==0){
                     holder.waterWagaStateNo7.setText("关闭");
                 }else{
                     holder.waterWagaStateNo7.setText("运行中");
-                    holder.waterWagaStateNo7.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo7.setTextColor(Color.RED);
                 }
 
                 holder.waterWagaStateNo8.setText("*");
@@ -457,7 +458,7 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
@@ -468,20 +469,20 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(4).getRun()==0){
                     holder.waterWagaStateNo5.setText("关闭");
                 }else{
                     holder.waterWagaStateNo5.setText("运行中");
-                    holder.waterWagaStateNo5.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo5.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(5).getRun()==0){
@@ -494,14 +495,14 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo7.setText("关闭");
                 }else{
                     holder.waterWagaStateNo7.setText("运行中");
-                    holder.waterWagaStateNo7.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo7.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(7).getRun()==0){
                     holder.waterWagaStateNo8.setText("关闭");
                 }else{
                     holder.waterWagaStateNo8.setText("运行中");
-                    holder.waterWagaStateNo8.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo8.setTextColor(Color.RED);
                 }
                 holder.waterWagaStateNo9.setText("*");
                 holder.waterWagaStateNo9.setTextColor(ContextCompat.getColor(mContext, R.color.home_module_color));
@@ -514,56 +515,56 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(4).getRun()==0){
                     holder.waterWagaStateNo5.setText("关闭");
                 }else{
                     holder.waterWagaStateNo5.setText("运行中");
-                    holder.waterWagaStateNo5.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo5.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(5).getRun()==0){
                     holder.waterWagaStateNo6.setText("关闭");
                 }else{
                     holder.waterWagaStateNo6.setText("运行中");
-                    holder.waterWagaStateNo6.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo6.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(6).getRun()==0){
                     holder.waterWagaStateNo7.setText("关闭");
                 }else{
                     holder.waterWagaStateNo7.setText("运行中");
-                    holder.waterWagaStateNo7.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo7.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(7).getRun()==0){
                     holder.waterWagaStateNo8.setText("关闭");
                 }else{
                     holder.waterWagaStateNo8.setText("运行中");
-                    holder.waterWagaStateNo8.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo8.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(8).getRun()==0){
                     holder.waterWagaStateNo9.setText("关闭");
                 }else{
                     holder.waterWagaStateNo9.setText("运行中");
-                    holder.waterWagaStateNo9.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo9.setTextColor(Color.RED);
                 }
                 holder.waterWagaStateNo10.setText("*");
                 holder.waterWagaStateNo10.setTextColor(ContextCompat.getColor(mContext, R.color.home_module_color));
@@ -574,67 +575,67 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(4).getRun()==0){
                     holder.waterWagaStateNo5.setText("关闭");
                 }else{
                     holder.waterWagaStateNo5.setText("运行中");
-                    holder.waterWagaStateNo5.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo5.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(5).getRun()==0){
                     holder.waterWagaStateNo6.setText("关闭");
                 }else{
                     holder.waterWagaStateNo6.setText("运行中");
-                    holder.waterWagaStateNo6.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo6.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(6).getRun()==0){
                     holder.waterWagaStateNo7.setText("关闭");
                 }else{
                     holder.waterWagaStateNo7.setText("运行中");
-                    holder.waterWagaStateNo7.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo7.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(7).getRun()==0){
                     holder.waterWagaStateNo8.setText("关闭");
                 }else{
                     holder.waterWagaStateNo8.setText("运行中");
-                    holder.waterWagaStateNo8.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo8.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(8).getRun()==0){
                     holder.waterWagaStateNo9.setText("关闭");
                 }else{
                     holder.waterWagaStateNo9.setText("运行中");
-                    holder.waterWagaStateNo9.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo9.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(9).getRun()==0){
                     holder.waterWagaStateNo10.setText("关闭");
                 }else{
                     holder.waterWagaStateNo10.setText("运行中");
-                    holder.waterWagaStateNo10.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo10.setTextColor(Color.RED);
                 }
                 holder.waterWagaStateNo11.setText("*");
                 holder.waterWagaStateNo11.setTextColor(ContextCompat.getColor(mContext, R.color.home_module_color));
@@ -643,74 +644,74 @@ public class WagaRunStateAdapter extends BaseAdapter{
                     holder.waterWagaStateNo1.setText("关闭");
                 }else{
                     holder.waterWagaStateNo1.setText("运行中");
-                    holder.waterWagaStateNo1.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo1.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(1).getRun()==0){
                     holder.waterWagaStateNo2.setText("关闭");
                 }else{
                     holder.waterWagaStateNo2.setText("运行中");
-                    holder.waterWagaStateNo2.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo2.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(2).getRun()==0){
                     holder.waterWagaStateNo3.setText("关闭");
                 }else{
                     holder.waterWagaStateNo3.setText("运行中");
-                    holder.waterWagaStateNo3.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo3.setTextColor(Color.RED);
                 }
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(3).getRun()==0){
                     holder.waterWagaStateNo4.setText("关闭");
                 }else{
                     holder.waterWagaStateNo4.setText("运行中");
-                    holder.waterWagaStateNo4.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo4.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(4).getRun()==0){
                     holder.waterWagaStateNo5.setText("关闭");
                 }else{
                     holder.waterWagaStateNo5.setText("运行中");
-                    holder.waterWagaStateNo5.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo5.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(5).getRun()==0){
                     holder.waterWagaStateNo6.setText("关闭");
                 }else{
                     holder.waterWagaStateNo6.setText("运行中");
-                    holder.waterWagaStateNo6.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo6.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(6).getRun()==0){
                     holder.waterWagaStateNo7.setText("关闭");
                 }else{
                     holder.waterWagaStateNo7.setText("运行中");
-                    holder.waterWagaStateNo7.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo7.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(7).getRun()==0){
                     holder.waterWagaStateNo8.setText("关闭");
                 }else{
                     holder.waterWagaStateNo8.setText("运行中");
-                    holder.waterWagaStateNo8.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo8.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(8).getRun()==0){
                     holder.waterWagaStateNo9.setText("关闭");
                 }else{
                     holder.waterWagaStateNo9.setText("运行中");
-                    holder.waterWagaStateNo9.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo9.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(9).getRun()==0){
                     holder.waterWagaStateNo10.setText("关闭");
                 }else{
                     holder.waterWagaStateNo10.setText("运行中");
-                    holder.waterWagaStateNo10.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo10.setTextColor(Color.RED);
                 }
 
                 if(wagaStateInfo.getAttPustRunStatusVoList().get(10).getRun()==0){
                     holder.waterWagaStateNo11.setText("关闭");
                 }else{
                     holder.waterWagaStateNo11.setText("运行中");
-                    holder.waterWagaStateNo11.setTextColor(0xffff0000);
+                    holder.waterWagaStateNo11.setTextColor(Color.RED);
                 }
             }
         }
