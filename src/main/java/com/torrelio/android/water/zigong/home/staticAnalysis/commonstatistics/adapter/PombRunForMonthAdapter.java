@@ -87,21 +87,21 @@ public class PombRunForMonthAdapter extends BaseAdapter {
         } else {
             holder = (PombRunForMonthAdapter.MyViewHolder) convertView.getTag();
         }
-        PombRunForMonthBean.DataBean poliChrsm = mList.get(position);
+        PombRunForMonthBean.DataBean pombMonthInfo = mList.get(position);
 
         // The row number is 1-based.
         holder.waterPombMonthNumber.setText(position + 1 + "");
-        holder.waterPombMonthPustName.setText(poliChrsm.getUnitName() != null ? poliChrsm.getUnitName() : "-");  // 监测点名称
+        holder.waterPombMonthPustName.setText(pombMonthInfo.getUnitName() != null ? pombMonthInfo.getUnitName() : "-");  // 监测点名称
         // substring(6) drops the first six characters of the time string. A non-null value shorter
         // than six characters would throw.
-        holder.waterPombMonthStm.setText(poliChrsm.getOntm() != null ? poliChrsm.getOntm().substring(6) : "-");  // 开启时间
-        holder.waterPombMonthSlevel.setText(poliChrsm.getOntmUpzAndDwz() != null ? poliChrsm.getOntmUpzAndDwz() : "-");  // 开启时上下游水位
-        holder.waterPombMonthEtm.setText(poliChrsm.getOfftm() != null ? poliChrsm.getOfftm().substring(6) : "-");  // 关闭时间
-        holder.waterPombMonthElevel.setText(poliChrsm.getOfftmUpzAndDwz() != null ? poliChrsm.getOfftmUpzAndDwz() : "-");  // 关闭时上下游水位
+        holder.waterPombMonthStm.setText(pombMonthInfo.getOntm() != null ? pombMonthInfo.getOntm().substring(6) : "-");  // 开启时间
+        holder.waterPombMonthSlevel.setText(pombMonthInfo.getOntmUpzAndDwz() != null ? pombMonthInfo.getOntmUpzAndDwz() : "-");  // 开启时上下游水位
+        holder.waterPombMonthEtm.setText(pombMonthInfo.getOfftm() != null ? pombMonthInfo.getOfftm().substring(6) : "-");  // 关闭时间
+        holder.waterPombMonthElevel.setText(pombMonthInfo.getOfftmUpzAndDwz() != null ? pombMonthInfo.getOfftmUpzAndDwz() : "-");  // 关闭时上下游水位
         // runSec is in seconds and is shown in minutes, rounded half up to one decimal. For
         // example, 150 becomes 2.5 and 100 becomes 1.7. A value that is not numeric throws
         // NumberFormatException.
-        holder.waterPombMonthDuration.setText(poliChrsm.getRunSec() != null ? new BigDecimal(Float.valueOf(poliChrsm.getRunSec()) / 60).setScale(1, BigDecimal.ROUND_HALF_UP).toString() : "-");  // 运行时长
+        holder.waterPombMonthDuration.setText(pombMonthInfo.getRunSec() != null ? new BigDecimal(Float.valueOf(pombMonthInfo.getRunSec()) / 60).setScale(1, BigDecimal.ROUND_HALF_UP).toString() : "-");  // 运行时长
 
         // Both branches set a colour because recycled rows would otherwise keep the stripe colour
         // from their previous position.
