@@ -82,29 +82,29 @@ public class WagaRunForMonthAdapter extends BaseAdapter{
     }
 
     @Override
-    public View getView(int i, View nullView, ViewGroup viewGroup) {
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
         MyViewHolder mViewHolder;
-        if (nullView == null) {
-            nullView = mInflater.inflate(R.layout.activity_waga_run_for_month_item, viewGroup, false);
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.activity_waga_run_for_month_item, viewGroup, false);
 
             mViewHolder = new MyViewHolder();
 
-            CustomHScrollView scrollView = (CustomHScrollView) nullView
+            CustomHScrollView scrollView = (CustomHScrollView) convertView
                     .findViewById(R.id.h_scrollView_waga_month);
 
             mViewHolder.scrollView = scrollView;
-            mViewHolder.waterWagaMonthDate = (TextView) nullView.findViewById(R.id.water_waga_month_date);
-            mViewHolder.waterWagaMonthMaxZ = (TextView) nullView.findViewById(R.id.water_waga_month_maxZ);
-            mViewHolder.waterWagaMonthMaxZTm = (TextView) nullView.findViewById(R.id.water_waga_month_maxZtm);
-            mViewHolder.waterWagaMonthMinZ = (TextView) nullView.findViewById(R.id.water_waga_month_minZ);
-            mViewHolder.waterWagaMonthMinZTm = (TextView) nullView.findViewById(R.id.water_waga_month_minZtm);
-            mViewHolder.waterWagaMonthMaxZ2 = (TextView) nullView.findViewById(R.id.water_waga_month_maxZ2);
-            mViewHolder.waterWagaMonthMaxZ2Tm = (TextView) nullView.findViewById(R.id.water_waga_month_maxZ2tm);
-            mViewHolder.waterWagaMonthMinZ2 = (TextView) nullView.findViewById(R.id.water_waga_month_minZ2);
-            mViewHolder.waterWagaMonthMinZ2Tm = (TextView) nullView.findViewById(R.id.water_waga_month_minZ2tm);
-            mViewHolder.waterWagaMonthSumDrp = (TextView) nullView.findViewById(R.id.water_waga_month_sumdrp);
-            mViewHolder.waterWagaMonthDuration = (TextView) nullView.findViewById(R.id.water_waga_month_duration);
-            mViewHolder.mRelativeLayout = (RelativeLayout) nullView.findViewById(R.id.layout_water_waga_month);
+            mViewHolder.waterWagaMonthDate = (TextView) convertView.findViewById(R.id.water_waga_month_date);
+            mViewHolder.waterWagaMonthMaxZ = (TextView) convertView.findViewById(R.id.water_waga_month_maxZ);
+            mViewHolder.waterWagaMonthMaxZTm = (TextView) convertView.findViewById(R.id.water_waga_month_maxZtm);
+            mViewHolder.waterWagaMonthMinZ = (TextView) convertView.findViewById(R.id.water_waga_month_minZ);
+            mViewHolder.waterWagaMonthMinZTm = (TextView) convertView.findViewById(R.id.water_waga_month_minZtm);
+            mViewHolder.waterWagaMonthMaxZ2 = (TextView) convertView.findViewById(R.id.water_waga_month_maxZ2);
+            mViewHolder.waterWagaMonthMaxZ2Tm = (TextView) convertView.findViewById(R.id.water_waga_month_maxZ2tm);
+            mViewHolder.waterWagaMonthMinZ2 = (TextView) convertView.findViewById(R.id.water_waga_month_minZ2);
+            mViewHolder.waterWagaMonthMinZ2Tm = (TextView) convertView.findViewById(R.id.water_waga_month_minZ2tm);
+            mViewHolder.waterWagaMonthSumDrp = (TextView) convertView.findViewById(R.id.water_waga_month_sumdrp);
+            mViewHolder.waterWagaMonthDuration = (TextView) convertView.findViewById(R.id.water_waga_month_duration);
+            mViewHolder.mRelativeLayout = (RelativeLayout) convertView.findViewById(R.id.layout_water_waga_month);
 
             // The listener is added only when a row is first inflated. Recycled rows keep the
             // registration they got then, so the header gains one listener per inflated view, not
@@ -115,12 +115,12 @@ public class WagaRunForMonthAdapter extends BaseAdapter{
                     .AddOnScrollChangedListener(new OnScrollChangedListenerImp(
                             scrollView));
 
-            nullView.setTag(mViewHolder);
+            convertView.setTag(mViewHolder);
 
         } else {
             // A reused view always carries a MyViewHolder, because only the branch above creates
             // rows, and it tags each one.
-            mViewHolder = (MyViewHolder) nullView.getTag();
+            mViewHolder = (MyViewHolder) convertView.getTag();
         }
 
 
@@ -239,7 +239,7 @@ public class WagaRunForMonthAdapter extends BaseAdapter{
             mViewHolder.mRelativeLayout.setBackgroundColor(ContextCompat.getColor(mContext,R.color.list_change));
         }
 
-        return nullView;
+        return convertView;
     }
 
     /**

@@ -66,24 +66,24 @@ public class WagaRunRecordAdapter extends BaseAdapter{
     }
 
     @Override
-    public View getView(int i, View nullView, ViewGroup viewGroup) {
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
         MyViewHolder mViewHolder;
         // Inflates only when no view is offered for reuse. The holder tag and the header scroll
         // listener are set up only here, so recycled rows keep both.
-        if (nullView == null) {
-            nullView = mInflater.inflate(R.layout.activity_waga_run_record_item, viewGroup,false);
+        if (convertView == null) {
+            convertView = mInflater.inflate(R.layout.activity_waga_run_record_item, viewGroup,false);
 
             mViewHolder = new MyViewHolder();
 
-            CustomHScrollView scrollView = (CustomHScrollView) nullView
+            CustomHScrollView scrollView = (CustomHScrollView) convertView
                     .findViewById(R.id.h_scrollView_waga_record);
 
             mViewHolder.scrollView = scrollView;
-            mViewHolder.waterWagaRecordStnm = (TextView) nullView.findViewById(R.id.water_waga_record_stnm);
-            mViewHolder.waterWagaRecordUnit = (TextView) nullView.findViewById(R.id.water_waga_record_unit);
-            mViewHolder.waterWagaRecordTm = (TextView) nullView.findViewById(R.id.water_waga_record_tm);
-            mViewHolder.waterWagaRecordDuration = (TextView) nullView.findViewById(R.id.water_waga_record_duration);
-            mViewHolder.mRelativeLayout = (RelativeLayout) nullView.findViewById(R.id.layout_water_waga_run);
+            mViewHolder.waterWagaRecordStnm = (TextView) convertView.findViewById(R.id.water_waga_record_stnm);
+            mViewHolder.waterWagaRecordUnit = (TextView) convertView.findViewById(R.id.water_waga_record_unit);
+            mViewHolder.waterWagaRecordTm = (TextView) convertView.findViewById(R.id.water_waga_record_tm);
+            mViewHolder.waterWagaRecordDuration = (TextView) convertView.findViewById(R.id.water_waga_record_duration);
+            mViewHolder.mRelativeLayout = (RelativeLayout) convertView.findViewById(R.id.layout_water_waga_run);
 
             CustomHScrollView headSrcrollView = (CustomHScrollView) mHead
                     .findViewById(R.id.h_scrollView_waga_record);
@@ -91,10 +91,10 @@ public class WagaRunRecordAdapter extends BaseAdapter{
                     .AddOnScrollChangedListener(new OnScrollChangedListenerImp(
                             scrollView));
 
-            nullView.setTag(mViewHolder);
+            convertView.setTag(mViewHolder);
 
         } else {
-            mViewHolder = (MyViewHolder) nullView.getTag();
+            mViewHolder = (MyViewHolder) convertView.getTag();
         }
 
         WagaRunRecordBean.DataBean wagaRecordInfo = mList.get(i);
@@ -171,7 +171,7 @@ public class WagaRunRecordAdapter extends BaseAdapter{
             mViewHolder.mRelativeLayout.setBackgroundColor(ContextCompat.getColor(mContext,R.color.list_change));
         }
 
-        return nullView;
+        return convertView;
     }
 
     class OnScrollChangedListenerImp implements CustomHScrollView.OnScrollChangedListener {
