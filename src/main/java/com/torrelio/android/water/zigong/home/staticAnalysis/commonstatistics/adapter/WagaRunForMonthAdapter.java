@@ -29,10 +29,10 @@ public class WagaRunForMonthAdapter extends BaseAdapter{
     private LayoutInflater mInflater;
     private List<WagaRunForMonthBean.DataBean> mList;
     /**
-     * Shared by every row listener of this adapter and never reset, so the n == 1 branch in
+     * Shared by every row listener of this adapter and never reset, so the scrollCount == 1 branch in
      * onScrollChanged runs only for the very first scroll callback.
      */
-    private int n = 1;
+    private int scrollCount = 1;
     private RelativeLayout mHead;//头部
 
     /**
@@ -259,11 +259,11 @@ public class WagaRunForMonthAdapter extends BaseAdapter{
             // than jumping.
             mScrollViewArg.smoothScrollTo(l, t);
 
-            if (n == 1) {
+            if (scrollCount == 1) {
                 WagaRunForMonthActivity main = new WagaRunForMonthActivity();
                 main.setPosData(oldl, oldt);
             }
-            n++;
+            scrollCount++;
         }
 
     }

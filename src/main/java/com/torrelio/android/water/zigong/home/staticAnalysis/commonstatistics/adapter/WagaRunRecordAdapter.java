@@ -29,9 +29,9 @@ public class WagaRunRecordAdapter extends BaseAdapter{
     private List<WagaRunRecordBean.DataBean> mList;
     /**
      * Shared by every row listener and never reset, so only the first scroll callback ever passes
-     * the n == 1 check.
+     * the scrollCount == 1 check.
      */
-    private int n = 1;
+    private int scrollCount = 1;
     private RelativeLayout mHead;//头部
 
     public WagaRunRecordAdapter(Context context, List<WagaRunRecordBean.DataBean> list, RelativeLayout head) {
@@ -186,11 +186,11 @@ public class WagaRunRecordAdapter extends BaseAdapter{
             // Moves this row to the header's new offsets with an animated scroll.
             mScrollViewArg.smoothScrollTo(l, t);
 
-            if (n == 1) {
+            if (scrollCount == 1) {
                 WagaRunRecordActivity main = new WagaRunRecordActivity();
                 main.setPosData(oldl, oldt);
             }
-            n++;
+            scrollCount++;
         }
     }
 }

@@ -68,7 +68,7 @@ public class WaterContrastComparisonAdapter extends BaseAdapter {
      * Shared by every row scroll listener of this adapter, so setPosData is reached only once per
      * adapter, on the first scroll callback from any row.
      */
-    private int n = 1;
+    private int scrollCount = 1;
     private int code;
 
     /**
@@ -281,12 +281,12 @@ public class WaterContrastComparisonAdapter extends BaseAdapter {
             // smoothScrollTo animates toward the header's new offset (l, t) rather than jumping
             // there.
             mScrollViewArg.smoothScrollTo(l, t);
-            // n counts callbacks across every listener of this adapter. Only the very first
+            // scrollCount counts callbacks across every listener of this adapter. Only the very first
             // callback passes the header's previous offsets (oldl, oldt) to setPosData.
-            if (n == 1) {
+            if (scrollCount == 1) {
                 new WaterLevelContrastComparisonActivity().setPosData(oldl, oldt);
             }
-            n++;
+            scrollCount++;
         }
     }
 

@@ -62,7 +62,7 @@ public class WaterLevelYearEverBiaoAdapter extends BaseAdapter {
      * Shared by every row listener of this adapter, so setPosData runs only on the first scroll
      * callback from any row.
      */
-    private int n = 1;
+    private int scrollCount = 1;
 
     /**
      * The header listener is attached only when a row view is first inflated. It stays bound to
@@ -142,10 +142,10 @@ public class WaterLevelYearEverBiaoAdapter extends BaseAdapter {
             mScrollViewArg.smoothScrollTo(l, t);
             // Only the very first callback across all rows passes the header's previous offsets to
             // setPosData.
-            if (n == 1) {
+            if (scrollCount == 1) {
                 new WaterLevelYearToDayActivity().setPosData(oldl, oldt);
             }
-            n++;
+            scrollCount++;
         }
     }
 
