@@ -173,8 +173,8 @@ public class PombRunRecordAdapter extends BaseAdapter {
             // event from any row's listener reaches setPosData.
             if (scrollCount == 1) {
                 // 仅首次滚动时传递位置
-                PombRunRecordActivity name = new PombRunRecordActivity();
-                name.setPosData(oldl, oldt);
+                PombRunRecordActivity activity = new PombRunRecordActivity();
+                activity.setPosData(oldl, oldt);
             }
             scrollCount++;
         }
