@@ -73,17 +73,16 @@ public class ReservoirCountActivity extends BaseHttpActivity {
         /**
          * js调用，打开所选水库规模的详情页
          *
-         * @param value1
+         * @param value
          */
         @JavascriptInterface
-        public void getStationValue(String value1) {
-            Log.e("H5交互", "H5传过来的参数getShareValue: " + value1);
+        public void getStationValue(String value) {
+            Log.e("H5交互", "H5传过来的参数getShareValue: " + value);
 
-            final String value = value1;
             Log.e("H5交互", "getStnmValue: " + value);
             Intent iten = new Intent();
             Intent intents = new Intent(context, ReservoirDetailStActivity.class);
-            intents.putExtra("value", value1);
+            intents.putExtra("value", value);
             // Type 2 makes the detail screen treat value as a scale code and query by engScal with
             // tabs.
             intents.putExtra("type", 2);

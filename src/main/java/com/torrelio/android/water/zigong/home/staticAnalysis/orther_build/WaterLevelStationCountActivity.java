@@ -85,17 +85,16 @@ public class WaterLevelStationCountActivity extends BaseHttpActivity {
         /**
          * js调用，打开所选站类或区域的详情页
          *
-         * @param value1
+         * @param value
          */
         @JavascriptInterface
-        public void getStationValue(String value1) {
-            Log.e("H5交互", "H5传过来的参数getShareValue: " + value1);
+        public void getStationValue(String value) {
+            Log.e("H5交互", "H5传过来的参数getShareValue: " + value);
 
-            final String value = value1;
             Log.e("H5交互", "getStnmValue: " + value);
             Intent iten = new Intent();
             Intent intents = new Intent(context, ReservoirDetailStActivity.class);
-            intents.putExtra("value", value1);
+            intents.putExtra("value", value);
             // Type 1 makes the detail screen map "水库" to sttp RR and "河道" to ZQ, and query any
             // other value as a locality.
             intents.putExtra("type", 1);
