@@ -81,12 +81,12 @@ public class ReservoirCountActivity extends BaseHttpActivity {
 
             Log.e("H5交互", "getStnmValue: " + value);
             Intent iten = new Intent();
-            Intent intents = new Intent(context, ReservoirDetailStActivity.class);
-            intents.putExtra("value", value);
+            Intent intent = new Intent(context, ReservoirDetailStActivity.class);
+            intent.putExtra("value", value);
             // Type 2 makes the detail screen treat value as a scale code and query by engScal with
             // tabs.
-            intents.putExtra("type", 2);
-            startActivity(intents);
+            intent.putExtra("type", 2);
+            startActivity(intent);
 
         }
     }

@@ -93,14 +93,14 @@ public class WaterLevelStationCountActivity extends BaseHttpActivity {
 
             Log.e("H5交互", "getStnmValue: " + value);
             Intent iten = new Intent();
-            Intent intents = new Intent(context, ReservoirDetailStActivity.class);
-            intents.putExtra("value", value);
+            Intent intent = new Intent(context, ReservoirDetailStActivity.class);
+            intent.putExtra("value", value);
             // Type 1 makes the detail screen map "水库" to sttp RR and "河道" to ZQ, and query any
             // other value as a locality.
-            intents.putExtra("type", 1);
+            intent.putExtra("type", 1);
             // The count's own kind (its title), so that the detail lists only that kind's stations.
-            intents.putExtra("kind", title);
-            startActivity(intents);
+            intent.putExtra("kind", title);
+            startActivity(intent);
 
         }
     }
