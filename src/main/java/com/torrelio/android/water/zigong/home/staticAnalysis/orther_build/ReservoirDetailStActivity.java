@@ -138,10 +138,10 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
         final LoadingDialog loadingDialog = new LoadingDialog(ReservoirDetailStActivity.this);
         loadingDialog.setMessage("加载中...");
         loadingDialog.show();
-        HashMap<String, Object> ck = new HashMap<String, Object>();
-        ck.put("sttp", value);
-        ck.put("kind", kind);
-        DataDemand.GetWaterCzNumDetails(ck, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        params.put("sttp", value);
+        params.put("kind", kind);
+        DataDemand.GetWaterCzNumDetails(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 // Dismissed before parsing so the dialog closes on every result.
@@ -184,10 +184,10 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
         final LoadingDialog loadingDialog = new LoadingDialog(ReservoirDetailStActivity.this);
         loadingDialog.setMessage("加载中...");
         loadingDialog.show();
-        HashMap<String, Object> ck = new HashMap<String, Object>();
-        ck.put("locality", value);
-        ck.put("kind", kind);
-        DataDemand.GetWaterCzLocalityDetails(ck, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        params.put("locality", value);
+        params.put("kind", kind);
+        DataDemand.GetWaterCzLocalityDetails(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 loadingDialog.dismiss();
@@ -222,9 +222,9 @@ public class ReservoirDetailStActivity extends BaseHttpActivity implements Segme
         final LoadingDialog loadingDialog = new LoadingDialog(ReservoirDetailStActivity.this);
         loadingDialog.setMessage("加载中...");
         loadingDialog.show();
-        HashMap<String, Object> ck = new HashMap<String, Object>();
-        ck.put("engScal", value);
-        DataDemand.GetLableOneDetails(ck, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        params.put("engScal", value);
+        DataDemand.GetLableOneDetails(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 loadingDialog.dismiss();
