@@ -36,8 +36,8 @@ public class ThreeProBengRunningListAdapter extends BaseListAdapter {
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
-    public View getView(int position, View contentView2, ViewGroup parent) {
-        final ThreeProBengRunningListBean.DataBean.ThreeInfoReportsDetailsListBean waterDeatilInfo = data.get(position);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        final ThreeProBengRunningListBean.DataBean.ThreeInfoReportsDetailsListBean detailInfo = data.get(position);
         View contentView = View.inflate(context, R.layout.activity_three_pro_list_item, null);
         TextView tv_tm = (TextView) ViewHelper.get(contentView, R.id.tv_detail_list_tm);
         TextView tv_upz = (TextView) ViewHelper.get(contentView, R.id.tv_detail_list_upz);
@@ -50,35 +50,35 @@ public class ThreeProBengRunningListAdapter extends BaseListAdapter {
         // leave "X水闸". replace removes every occurrence, not only the suffix. A name that matches
         // no suffix is shown whole, and a null name gives "-".
         String stnm = "";
-        if (waterDeatilInfo.getPustName() != null) {
-            if (waterDeatilInfo.getPustName().endsWith("水闸电排站")) {
-                stnm = waterDeatilInfo.getPustName().replace("水闸电排站", "");
-            } else if (waterDeatilInfo.getPustName().endsWith("闸泵站")) {
-                stnm = waterDeatilInfo.getPustName().replace("闸泵站", "");
-            } else if (waterDeatilInfo.getPustName().endsWith("水闸")) {
-                stnm = waterDeatilInfo.getPustName().replace("水闸", "");
-            } else if (waterDeatilInfo.getPustName().endsWith("水（船）闸电排站")) {
-                stnm = waterDeatilInfo.getPustName().replace("水（船）闸电排站", "");
-            } else if (waterDeatilInfo.getPustName().endsWith("电排站")) {
-                stnm = waterDeatilInfo.getPustName().replace("电排站", "");
+        if (detailInfo.getPustName() != null) {
+            if (detailInfo.getPustName().endsWith("水闸电排站")) {
+                stnm = detailInfo.getPustName().replace("水闸电排站", "");
+            } else if (detailInfo.getPustName().endsWith("闸泵站")) {
+                stnm = detailInfo.getPustName().replace("闸泵站", "");
+            } else if (detailInfo.getPustName().endsWith("水闸")) {
+                stnm = detailInfo.getPustName().replace("水闸", "");
+            } else if (detailInfo.getPustName().endsWith("水（船）闸电排站")) {
+                stnm = detailInfo.getPustName().replace("水（船）闸电排站", "");
+            } else if (detailInfo.getPustName().endsWith("电排站")) {
+                stnm = detailInfo.getPustName().replace("电排站", "");
             } else {
-                stnm = waterDeatilInfo.getPustName();
+                stnm = detailInfo.getPustName();
             }
         } else {
             stnm = "-";
         }
-        String pustName = waterDeatilInfo.getPustName(); //泵站名称
+        String pustName = detailInfo.getPustName(); //泵站名称
         // String.valueOf on a null field yields the text "null", so a missing flow prints as
         // "nullm³".
-        String sunFlow = String.valueOf(waterDeatilInfo.getFlow()); //流量
-        String unitName = String.valueOf(waterDeatilInfo.getUnitName()); //机组名称
-        String power = String.valueOf(waterDeatilInfo.getInsPow()); //功率
+        String flow = String.valueOf(detailInfo.getFlow()); //流量
+        String unitName = String.valueOf(detailInfo.getUnitName()); //机组名称
+        String power = String.valueOf(detailInfo.getInsPow()); //功率
 
-        tv_upz.setText(DataUtils.secToTimeString(waterDeatilInfo.getRunsec())); //运行时长H
-        tv_dwz.setText(sunFlow + "m³"); //流量
+        tv_upz.setText(DataUtils.secToTimeString(detailInfo.getRunsec())); //运行时长H
+        tv_dwz.setText(flow + "m³"); //流量
         tv_power.setText(power + "kw"); //功率
         tv_tm.setText(stnm + "-" + unitName);
-        tv_consumption.setText(waterDeatilInfo.getPow() + "kwh"); //电耗量
+        tv_consumption.setText(detailInfo.getPow() + "kwh"); //电耗量
 
 
         //数据颜色隔行变色
