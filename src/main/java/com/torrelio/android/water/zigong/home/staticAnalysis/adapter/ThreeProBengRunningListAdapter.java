@@ -97,7 +97,6 @@ public class ThreeProBengRunningListAdapter extends BaseListAdapter {
     @RequiresApi(api = Build.VERSION_CODES.N)
     public double retain2(double f) {
         BigDecimal bg = new BigDecimal(f);
-        double result2 = bg.setScale(4, bg.ROUND_HALF_UP).doubleValue();
-        return result2;
+        return bg.setScale(4, bg.ROUND_HALF_UP).doubleValue();
     }
 }
