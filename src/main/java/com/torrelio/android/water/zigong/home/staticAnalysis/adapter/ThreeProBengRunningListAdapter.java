@@ -91,11 +91,11 @@ public class ThreeProBengRunningListAdapter extends BaseListAdapter {
     }
 
     /**
-     * android.icu.math.BigDecimal exists only from API 24, hence the annotation. Despite the name,
-     * it rounds half-up to four decimals, so 2.71828 gives 2.7183.
+     * android.icu.math.BigDecimal exists only from API 24, hence the annotation. It rounds
+     * half-up to four decimals, so 2.71828 gives 2.7183.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
-    public double retain2(double f) {
+    public double retain4(double f) {
         BigDecimal bg = new BigDecimal(f);
         return bg.setScale(4, bg.ROUND_HALF_UP).doubleValue();
     }
