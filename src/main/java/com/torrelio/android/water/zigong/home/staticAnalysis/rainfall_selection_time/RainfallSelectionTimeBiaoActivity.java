@@ -304,10 +304,9 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             @Override
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
-                String conten = s.toString();
 
                 //这里给定义的适配器赋值  然后刷新
-                filterData(conten);
+                filterData(s.toString());
 
             }
 

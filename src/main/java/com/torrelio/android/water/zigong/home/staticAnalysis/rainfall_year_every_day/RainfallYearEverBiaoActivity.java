@@ -377,9 +377,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 当输入框里面的值为空，更新为原来的列表，否则为过滤数据列表
-                String conten = s.toString();
                 // Filtering runs on every keystroke.
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override

@@ -332,8 +332,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String conten = charSequence.toString();
-                filterData(conten);
+                filterData(charSequence.toString());
             }
 
             @Override

@@ -323,8 +323,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         mClearEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
 
             }
 

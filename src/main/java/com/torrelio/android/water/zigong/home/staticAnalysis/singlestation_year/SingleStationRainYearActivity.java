@@ -360,8 +360,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         mClearEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override

@@ -516,8 +516,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         mClearEditText.addTextChangedListener(new TextWatcher() {
                                                   @Override
                                                   public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                                      String conten = s.toString();
-                                                      filterData(conten);
+                                                      filterData(s.toString());
                                                   }
 
                                                   @Override

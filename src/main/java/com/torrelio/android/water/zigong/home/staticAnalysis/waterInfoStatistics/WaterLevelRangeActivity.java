@@ -467,8 +467,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
             // empty filter matches every station.
             @Override
             public void onTextChanged(CharSequence s, int start, int before , int count){
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override

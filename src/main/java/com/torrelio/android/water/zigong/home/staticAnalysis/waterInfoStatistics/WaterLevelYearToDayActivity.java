@@ -426,8 +426,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override

@@ -331,10 +331,9 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //当输入框里面的值为空，更新为原来的列表，否则为过滤数据列表
-                String conten = s.toString();
                 // Matching is a plain substring test. An empty string matches every station, which
                 // restores the full list.
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override
