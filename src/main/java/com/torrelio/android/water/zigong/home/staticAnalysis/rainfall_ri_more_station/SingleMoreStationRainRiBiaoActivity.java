@@ -133,8 +133,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     public Date getCurrentQuarterStartTime() {
         // Calendar.add clamps the day to the target month's length. For example, the 31st of a
         // month minus 3 months lands on that month's last day if it is shorter.
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+        return stepMonth(new Date(), -3);
     }
 
     public static Date stepMonth(Date sourceDate, int month) {
@@ -160,8 +159,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         calendar.setTime(date);
         int day = calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE, day + 1);
-        String lastDay = sdf.format(calendar.getTime());
-        return lastDay;
+        return sdf.format(calendar.getTime());
     }
 
     private void queryAttDikeBaseData() {
@@ -382,8 +380,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         // Turns yyyy-MM-dd input into the yyyy年MM月dd日 form used in the title.
         DateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         Date dt = DateUtil.getDateByFormat(dateString, "yyyy-MM-dd");
-        String date = format.format(dt);
-        return date;
+        return format.format(dt);
     }
 
 

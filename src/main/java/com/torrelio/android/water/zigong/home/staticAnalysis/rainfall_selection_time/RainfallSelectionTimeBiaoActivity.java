@@ -126,8 +126,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
 
     // 获得现在时间往前推三个月
     public Date getCurrentQuarterStartTime() {
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+        return stepMonth(new Date(), -3);
     }
 
     /**
@@ -158,8 +157,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         calendar.setTime(date);
         int day = calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE, day + 1);
-        String lastDay = sdf.format(calendar.getTime());
-        return lastDay;
+        return sdf.format(calendar.getTime());
     }
 
 

@@ -143,8 +143,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
      * Returns the moment three months before now, at the same time of day.
      */
     public Date getCurrentQuarterStartTime() {
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+        return stepMonth(new Date(), -3);
     }
 
     /**
@@ -391,7 +390,6 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         // Turns a year string parsed with "yyyy" into the same year followed by 年.
         DateFormat df = new SimpleDateFormat("yyyy年");
         Date dt = DateUtil.getDateByFormat(time, "yyyy");
-        String date = df.format(dt);
-        return date;
+        return df.format(dt);
     }
 }

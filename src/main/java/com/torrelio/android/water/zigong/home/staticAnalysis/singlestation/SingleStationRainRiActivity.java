@@ -134,8 +134,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
 
     //获取三个月前的时间
     public Date getCurrentQuarterStartTime() {
-        Date date = stepMonth(new Date(), -3);
-        return date;
+        return stepMonth(new Date(), -3);
     }
 
     /**
@@ -175,9 +174,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         int   day   =   calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE,day+1);
 
-        String lastDay = sdf.format(calendar.getTime());
-
-        return lastDay;
+        return sdf.format(calendar.getTime());
 
     }
 
@@ -459,8 +456,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         format = new SimpleDateFormat("yyyy年MM月dd日");
         Date dt;
         dt = DateUtil.getDateByFormat(dateString, "yyyy-MM-dd");
-        String date = format.format(dt);
-        return date;
+        return format.format(dt);
     }
 
 }

@@ -159,9 +159,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      */
     public Date getCurrentQuarterStartTime() {
 
-        Date newDate = stepMonth(new Date(), -3);
-
-        return newDate;
+        return stepMonth(new Date(), -3);
     }
     public static Date stepMonth(Date sourceDate, int month) {
         Calendar c = Calendar.getInstance();

@@ -168,8 +168,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * Returns the current moment moved back three months, not the first day of a calendar quarter.
      */
     public Date getCurrentQuarterStartTime() {
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+        return stepMonth(new Date(), -3);
     }
 
     /**

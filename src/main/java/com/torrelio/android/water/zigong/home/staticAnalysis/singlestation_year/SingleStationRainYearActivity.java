@@ -491,7 +491,6 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         // Turns a four-digit year string into the same digits followed by 年, for the title.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年");
         Date dt = DateUtil.getDateByFormat(dateString, "yyyy");
-        String date = dateFormat.format(dt);
-        return date;
+        return dateFormat.format(dt);
     }
 }

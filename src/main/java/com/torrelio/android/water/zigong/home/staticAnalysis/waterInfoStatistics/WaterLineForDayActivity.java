@@ -339,8 +339,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         // becomes 2020年03月05日.
         java.text.DateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         Date dt = DateUtil.getDateByFormat(dateString, "yyyy-MM-dd");
-        String date = format.format(dt);
-        return date;
+        return format.format(dt);
     }
     private void queryWaterLineForDayTableData() {
 

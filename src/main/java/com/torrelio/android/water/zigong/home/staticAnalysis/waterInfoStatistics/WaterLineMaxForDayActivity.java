@@ -456,8 +456,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         //yyyy-MM 格式转为 yyyy年MM月
         DateFormat sdf = new SimpleDateFormat("yyyy年MM月");
         Date dt = DateUtil.getDateByFormat(stime, "yyyy-MM");
-        String sDateTime = sdf.format(dt);
-        return sDateTime;
+        return sdf.format(dt);
     }
 
     /**
