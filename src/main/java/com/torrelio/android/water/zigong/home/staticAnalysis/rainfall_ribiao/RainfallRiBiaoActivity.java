@@ -109,9 +109,9 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
         lvList = (ListView) findViewById(R.id.list_view_level);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
         //大小必须设置，否则没效果
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,withinDrawc,null);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,screenDrawable,null);
         tvMore.setVisibility(View.VISIBLE);
 
         // 获取自定义的水平滚动条

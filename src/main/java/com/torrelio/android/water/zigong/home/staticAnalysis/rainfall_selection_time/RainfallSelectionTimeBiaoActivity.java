@@ -86,8 +86,8 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         lvList = (ListView) findViewById(R.id.list_view_level);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         // Default range runs from three months back to today, both in yyyy-MM-dd.
         startTime = DateUtil.getStringByFormat(getCurrentQuarterStartTime(), "yyyy-MM-dd");

@@ -107,8 +107,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
         lvList = (ListView) findViewById(R.id.list_view_level); //获取listview
         tvMore = getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         mHead = (RelativeLayout) getView(R.id.level_head_layout); //列表标题头
         mScrollView = (CustomHScrollView) getView(R.id.h_scrollView_level); // 自定义滚动条

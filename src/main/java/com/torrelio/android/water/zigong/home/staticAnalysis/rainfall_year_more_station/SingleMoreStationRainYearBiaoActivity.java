@@ -93,8 +93,8 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setVisibility(View.GONE);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.GONE);
         heandStatioName = (TextView) getView(R.id.heandStatioName);
         heandStatioName.setText("站名");

@@ -86,8 +86,8 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         loingUser = app.getUser(context);
         tvMore = getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         startTime = DateUtil.getCurrentDate("yyyy-MM-dd");
         week = (DataViewTimeProtect) getView(R.id.waterTypeTv);

@@ -106,8 +106,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         loingUser = app.getUser(context);
         tvMore   = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context,R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,withinDrawc,null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context,R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,screenDrawable,null);
         tvMore.setVisibility(View.VISIBLE);
         headTimeType = (TextView) getView(R.id.headTimeType);
         headTimeType.setText("月份");

@@ -96,8 +96,8 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         lvList = (ListView) findViewById(R.id.list_view_daily);
         tvMore = getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         mHead = (RelativeLayout) getView(R.id.daily_water_level_head_layout);
         mScrollView = (CustomHScrollView) getView(R.id.h_scrollView_daily);

@@ -130,8 +130,8 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
         //drawable渲染图片资源
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         // Starts the query range on the current month. Example: month 4 gives "04-01" to "04-30",
         // and month 11 gives "11-01" to "11-30". February always ends at "-28", which matches

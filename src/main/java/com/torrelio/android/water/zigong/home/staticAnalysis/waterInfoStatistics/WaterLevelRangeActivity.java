@@ -106,8 +106,8 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
         etime = initcurrent + "";//默认结束时间
         stime = format.format(date) + "";
         tvMore = (TextView) getView(R.id.tvMore);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         view_transparent = getView(R.id.view_transparent);
         tvMore.setOnClickListener(new View.OnClickListener() {

@@ -94,8 +94,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         lvList = (ListView) findViewById(R.id.list_view_year);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         mHead = (RelativeLayout) getView(R.id.year_head_layout);
         mScrollView = (CustomHScrollView) getView(R.id.h_scrollView_year);

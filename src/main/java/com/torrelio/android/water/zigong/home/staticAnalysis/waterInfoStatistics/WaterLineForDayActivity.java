@@ -82,8 +82,8 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         loingUser = new Application().getUser(context);
         tvMore=getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,withinDrawc,null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,screenDrawable,null);
         tvMore.setVisibility(View.VISIBLE);
         //日期选择初始化
         chooseDayLineStimeView = getView(R.id.choose_day_line_stime_view);
