@@ -315,8 +315,8 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
 
     //工程类型
     private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<String, Object>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {

@@ -421,9 +421,9 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
 
     private void initPatrolProjectType() {
 
-        HashMap<String,Object> hp= new HashMap<>();
+        HashMap<String,Object> params= new HashMap<>();
 
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int requestCode, String resutlt) {
                 if (resutlt == null) {

@@ -368,8 +368,8 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
 
     //测站列表查询
     private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {

@@ -446,8 +446,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
      * made and the table stays empty.
      */
     private void initPatrolProjectType() {
-        final HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        final HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {

@@ -331,8 +331,8 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
      * returns without loading anything.
      */
     private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int what, String message) {
                 if (message == null) {

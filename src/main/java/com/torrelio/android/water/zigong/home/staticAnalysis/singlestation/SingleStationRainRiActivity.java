@@ -388,8 +388,8 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     }
 
     private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<String, Object>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String data) {
                 if (data == null) {

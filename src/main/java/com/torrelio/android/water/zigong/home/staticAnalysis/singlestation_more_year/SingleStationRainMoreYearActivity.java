@@ -379,8 +379,8 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * least one station comes back.
      */
     private void initPatrolProjectType() {
-        HashMap<String,Object> hp=new HashMap<>();
-        DataDemand.ListPP(hp,new HttpCall.ResultBackListener() {
+        HashMap<String,Object> params=new HashMap<>();
+        DataDemand.ListPP(params,new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
 

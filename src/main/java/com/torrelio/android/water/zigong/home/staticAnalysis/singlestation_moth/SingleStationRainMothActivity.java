@@ -384,8 +384,8 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * the retry dialog; a failed parse or an unsuccessful reply is ignored.
      */
     private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int requestCode, String success) {
                 if (success == null) {

@@ -411,8 +411,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      * 获取站点列表
      */
     private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String body) {
                 if (body == null) {

@@ -396,8 +396,8 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
      */
     private void initPatrolProjectType() {
         LodingDialog.Instance().showLoding(DailyWaterLevelActivity.this, "正在获取数据...");
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();

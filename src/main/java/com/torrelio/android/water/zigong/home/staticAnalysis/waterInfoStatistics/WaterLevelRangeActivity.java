@@ -329,8 +329,8 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
      */
     private void initPatrolProjectType() {
 
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result != null) {

@@ -264,9 +264,9 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
     private List<String> yearList = new ArrayList<>();
     private void initPatrolProjectType() {
 
-        final HashMap<String, Object> hp = new HashMap<String, Object>();
+        final HashMap<String, Object> params = new HashMap<String, Object>();
         LodingDialog.Instance().showLoding(WaterLineForDayActivity.this, "正在获取数据...");
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int what, String s) {
                 LodingDialog.Instance().dismiss();

@@ -383,9 +383,9 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
     }
 
     private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
