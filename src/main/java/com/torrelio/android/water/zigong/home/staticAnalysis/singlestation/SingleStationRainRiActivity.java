@@ -226,12 +226,12 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     /**
      * 失败返回
      *
-     * @param ms
+     * @param message
      */
-    private void errTautology(String ms) {
+    private void errTautology(String message) {
         // Confirming reloads the station list while no station is chosen yet, otherwise it re-runs
         // the rainfall query.
-        DialogUtil.showTitleMessageDialog(this, "消息", ms + ",是否重新查询", new DialogInterface.OnClickListener() {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (stcdList.isEmpty()) {

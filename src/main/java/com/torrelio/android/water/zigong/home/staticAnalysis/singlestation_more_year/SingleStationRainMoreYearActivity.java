@@ -213,8 +213,8 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     /**
      * Any confirm reruns the rainfall query with the current station and years.
      */
-    private void errTautology(String meg) {
-        DialogUtil.showTitleMessageDialog(this, "消息", meg + ",是否重新查询", new DialogInterface.OnClickListener() {
+    private void errTautology(String message) {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 queryAttDikeBaseData();
