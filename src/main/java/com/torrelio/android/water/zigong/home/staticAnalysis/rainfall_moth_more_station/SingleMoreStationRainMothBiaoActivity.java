@@ -36,7 +36,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
 
     private TextView heandStatioName;
     private TextView title;
-    private TextView week;
+    private TextView dateView;
     private X5WebView x5WebView;
     private ListView list_view_level;
     private HashMap<String, Object> hashMap = new HashMap<>();
@@ -55,21 +55,21 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
         heandStatioName = (TextView) getView(R.id.heandStatioName);
         heandStatioName.setText("站名");
         startTime = DateUtil.getCurrentDate("yyyy-MM");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(startTime);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(startTime);
         title = (TextView) getView(R.id.title);
         x5WebView = (X5WebView) getView(R.id.x5webView);
         list_view_level = (ListView) getView(R.id.list_view_level);
         queryAttDikeBaseData();
         loadStatisticsHtml();
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TimePickerView pvTime = new TimePickerView.Builder(SingleMoreStationRainMothBiaoActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         startTime = DateUtil.getStringByFormat(date, "yyyy-MM");
-                        week.setText(startTime);
+                        dateView.setText(startTime);
                         loadStatisticsHtml();
                         queryAttDikeBaseData();
                     }

@@ -62,7 +62,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     private PopupWindow mPopupWindow;
     private View view_transparent;
     private List<StreamInfo> streamInfoList = new ArrayList<>();
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     private DataViewTimeProtect endTime;
     private String pustCode;
     private String pustName;
@@ -93,8 +93,8 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         // startTime must be set before queryAttDikeBaseData and loadStatisticsHtml run below,
         // since both read it. It stays in yyyy-MM-dd form because dateChange parses that pattern.
         startTime = DateUtil.getCurrentDate("yyyy-MM-dd");
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
-        week.getData(startTime);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView.getData(startTime);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         // selecetEndTiem is still null on this first call. The end picker's listener below only
         // stores the choice and reloads nothing.
@@ -110,7 +110,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                 testPopupWindowType1();
             }
         });
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 // Picking a start date reloads both the list and the chart with the new date.

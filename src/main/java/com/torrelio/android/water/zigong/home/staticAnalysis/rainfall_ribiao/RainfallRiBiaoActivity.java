@@ -70,7 +70,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
     private List<PollingRecordInfo> pollist = new ArrayList<>();
     private List<StStbprpListInfo> list = new ArrayList<StStbprpListInfo>();
     private List<StationStateInfo> statioName = new ArrayList<>();
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     private ListView listInsidetableView;
     private TextView cityTv;
     /**
@@ -134,8 +134,8 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
         station_ljs = (TextView) getView(R.id.station_ljs);
         station_gpx = (TextView) getView(R.id.station_gpx);
 
-        week = (DataViewTimeProtect)getView(R.id.waterTypeTv);
-        week.getData(initcurrent);
+        dateView = (DataViewTimeProtect)getView(R.id.waterTypeTv);
+        dateView.getData(initcurrent);
 
         cityTv = (TextView)getView(R.id.cityTv);
         //默认1小时
@@ -158,7 +158,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             }
         });
 
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 initcurrent = date.date;

@@ -57,7 +57,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     private LoingUser loingUser;
     private int pageIndex = 1;
     private int pageSize = 20;
-    private DataViewTimeProtect week, endTime;
+    private DataViewTimeProtect dateView, endTime;
     private String startTime, selecetEndTiem;
     private List<RainfallSelectionTimeInfo> patrolRecordDataList = new ArrayList<>();//时段雨量列表
 
@@ -92,10 +92,10 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         // Default range runs from three months back to today, both in yyyy-MM-dd.
         startTime = DateUtil.getStringByFormat(getCurrentQuarterStartTime(), "yyyy-MM-dd");
         selecetEndTiem = DateUtil.getCurrentDate("yyyy-MM-dd");
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
         // The start picker is seeded with the day after startTime; startTime itself keeps the
         // unshifted value until the user picks a date.
-        week.getData(getLastDay(startTime));
+        dateView.getData(getLastDay(startTime));
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         endTime.getData(selecetEndTiem);
         // Loaded before the listeners are attached, but asynchronously, so a date pick that comes
@@ -108,7 +108,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                 testPopupWindowType1();
             }
         });
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 startTime = date.date;

@@ -61,7 +61,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     private int pageSize = 20;
     private List<DailyRainfallInfo> patrolRecordDataList = new ArrayList<>();
     private String initcurrent;
-    private TextView week;
+    private TextView dateView;
     private TextView tvMore;
     private View view_transparent;
     private PopupWindow mPopupWindow;
@@ -121,8 +121,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
         lvList.setOnTouchListener(new MyTouchLinstener());  //列表触摸事件，同步标题头滚动
 
         initcurrent = DateUtil.getCurrentDate("yyyy"); //当前年份
-        week = getView(R.id.waterTypeTv);
-        week.setText(initcurrent);
+        dateView = getView(R.id.waterTypeTv);
+        dateView.setText(initcurrent);
         cityTv = getView(R.id.cityTv);
         cityTv.setText("1小时");
         streamRainfallInit();
@@ -140,14 +140,14 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                 testPopupWindowType1();
             }
         });
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TimePickerView pvTime = new TimePickerView.Builder(RainfallYearEverBiaoActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         initcurrent = DateUtil.getStringByFormat(date, "yyyy");
-                        week.setText(initcurrent);
+                        dateView.setText(initcurrent);
                         queryAttDikeBaseData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();  //只选年

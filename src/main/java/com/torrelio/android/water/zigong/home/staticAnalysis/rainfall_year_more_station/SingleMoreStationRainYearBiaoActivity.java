@@ -58,7 +58,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     private X5WebView x5WebView;
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
-    private TextView week;
+    private TextView dateView;
     private DataViewTimeProtect endTime;
     private ListView list_view_level;
     /**
@@ -100,8 +100,8 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         heandStatioName.setText("站名");
         // startTime must be set before the two loads below, since both read it.
         startTime = DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(startTime);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(startTime);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         endTime.getData(selecetEndTiem);
         title = (TextView) getView(R.id.title);
@@ -115,14 +115,14 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
                 testPopupWindowType1();
             }
         });
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TimePickerView pvTime = new TimePickerView.Builder(SingleMoreStationRainYearBiaoActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         startTime = DateUtil.getStringByFormat(date, "yyyy");
-                        week.setText(startTime);
+                        dateView.setText(startTime);
                         loadStatisticsHtml();
                         queryAttDikeBaseData();
                     }

@@ -54,7 +54,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
 
     private ClearEditText mClearEditText;
 
-    private DataViewTimeProtect week, endTime;
+    private DataViewTimeProtect dateView, endTime;
     private HashMap<String, Object> hashMap = new HashMap<String, Object>();// 传入数据
     private HashMap<String, Object> Ck = new HashMap<String, Object>();
     private TextView title;
@@ -90,8 +90,8 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         startTime = DateUtil.getCurrentDate("yyyy-MM-dd");
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
-        week.getData(startTime);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView.getData(startTime);
 
         // 结束时间
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
@@ -111,7 +111,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         });
 
         // Choosing a start day reloads both the web chart and the list for the current station.
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
 
             @Override
             public void onSelected(DateEntity date) {

@@ -77,7 +77,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      */
     private List<String> stcdList = new ArrayList<>();
     private List<StStbprpListInfo> list = new ArrayList<>();
-    private TextView week;
+    private TextView dateView;
     private String startTime;
     private String et;
     private DataViewTimeProtect endTime;
@@ -97,7 +97,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     private String year;
     private String stcd;
     /**
-     * 1 means the station picker opened from tvMore, 2 means the year picker opened from week. It
+     * 1 means the station picker opened from tvMore, 2 means the year picker opened from dateView. It
      * must be set before the popup is built, because the adapter choice and the tap handling both
      * read it.
      */
@@ -116,7 +116,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         headTimeType.setText("年份");
         startTime = DateUtil.getCurrentDate("yyyy");
         year=DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
+        dateView = (TextView) getView(R.id.waterTypeTv);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         endTime.getData(selecetEndTiem);
         title = (TextView) getView(R.id.title);
@@ -134,7 +134,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
             }
         });
 
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state=2;
@@ -241,12 +241,12 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         contentView.measure(0, 0);
         int popupWidth = contentView.getMeasuredWidth();  //  获取测量后的宽度
         // Centres the popup under the anchor. For example, tvMore 200 px and popup 300 px give 100
-        // - 150 = -50. The offset is always based on tvMore, even when week is the anchor.
+        // - 150 = -50. The offset is always based on tvMore, even when dateView is the anchor.
         int popwidth = tvMore.getWidth() / 2 - popupWidth / 2;
         if(state==1){
             mPopupWindow.showAsDropDown(tvMore, popwidth, 0);
         }else{
-            mPopupWindow.showAsDropDown(week, popwidth, 0);
+            mPopupWindow.showAsDropDown(dateView, popwidth, 0);
         }
         view_transparent.setVisibility(View.VISIBLE);
     }

@@ -73,7 +73,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
 
     private String pustCode; //code
     private String pustName; //名称
-    private TextView week;
+    private TextView dateView;
     private String startDay;
     private String endDay;
 
@@ -108,8 +108,8 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         // both together, along with startDay and endDay.
         startTime= DateUtil.getCurrentDate("yyyy-MM");
         year=DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(startTime);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(startTime);
         endTime=(DataViewTimeProtect) getView(R.id.endTime);
         // selecetEndTiem has not been assigned yet, so null is passed here.
         endTime.getData(selecetEndTiem);
@@ -133,7 +133,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
             }
         });
 
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TimePickerView pvTime = new TimePickerView.Builder(SingleStationRainMothActivity.this, new TimePickerView.OnTimeSelectListener() {
@@ -145,7 +145,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                         startTime = DateUtil.getStringByFormat(date, "yyyy-MM");
                         startDay = DataMothUtil.getFirstDay(date);
                         endDay = DataMothUtil.getLastDay(date);
-                        week.setText(startTime);
+                        dateView.setText(startTime);
                         loadStatisticsHtml();
                         queryAttDikeBaseData();
                     }

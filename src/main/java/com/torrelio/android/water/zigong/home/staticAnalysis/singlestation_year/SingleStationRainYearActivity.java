@@ -62,7 +62,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     private PopupWindow mPopupWindow; // 弹出菜单
     private X5WebView x5WebView;
     private TextView tvMore;
-    private TextView week; // 年份
+    private TextView dateView; // 年份
     private TextView title;
 
     private View view_transparent;
@@ -115,8 +115,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         // both from the same picked date.
         startTime = DateUtil.getCurrentDate("yyyy");
         year =  DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(year);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(year);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);		//选择时间1
         endTime.getData(selecetEndTiem);
         title = (TextView)getView(R.id.title);
@@ -137,7 +137,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
 
 
         //选择年
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the year column is enabled in setType. Picking a year reloads both the web
@@ -147,7 +147,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         year = DateUtil.getStringByFormat(date,"yyyy");
                         startTime = DateUtil.getStringByFormat(date,"yyyy");
-                        week.setText(year);
+                        dateView.setText(year);
                         loadStatisticsHtml();
                         queryAttDikeBaseData();
                     }

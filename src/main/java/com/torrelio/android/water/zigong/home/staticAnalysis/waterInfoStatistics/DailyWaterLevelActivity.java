@@ -76,7 +76,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
      */
     private int state = 1;
     private DailyWaterfailAdapter adapter = null;
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     private int leftPos;
     private int topPos;
     private TextView tableTitle;
@@ -129,8 +129,8 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         station_qd = getView(R.id.station_qd);
         station_ll = getView(R.id.station_ll);
         station_yb = getView(R.id.station_yb);
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
-        week.getData(initcurrent);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView.getData(initcurrent);
         tableTitle=getView(R.id.tableTitle);
         // All station columns start hidden; the station-list response then reveals the preselected
         // ones.
@@ -144,7 +144,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
             }
         });
 
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 initcurrent = date.date;

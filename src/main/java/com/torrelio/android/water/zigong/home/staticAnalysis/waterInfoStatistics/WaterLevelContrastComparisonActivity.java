@@ -53,7 +53,7 @@ import java.util.List;
 public class WaterLevelContrastComparisonActivity extends BaseHttpActivity implements PatrolTableOptionAdpater.OnItemOptionClick {
 
     private TextView cityTv; //水位类型选择器
-    private TextView week; // 月份选择器
+    private TextView dateView; // 月份选择器
     private TextView weeks; // 年份选择器
     private ListView lvList; //数据列表
     private TextView tvMore;//筛选按钮
@@ -171,8 +171,8 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         contrast_year_29 = (TextView) getView(R.id.contrast_year_29);
         contrast_year_30 = (TextView) getView(R.id.contrast_year_30);
         contrast_year_31 = (TextView) getView(R.id.contrast_year_31);
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(month + "");
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(month + "");
         weeks = (TextView) getView(R.id.waterTypeTvs);
         weeks.setText(year + "");
         cityTv = (TextView) getView(R.id.cityTv);
@@ -191,7 +191,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             }
         });
 
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 3;
@@ -369,7 +369,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         } else if (state == 2) {
             mPopupWindow.showAsDropDown(cityTv, xOffset, 0);
         } else if (state == 3) {
-            mPopupWindow.showAsDropDown(week, xOffset, 0);
+            mPopupWindow.showAsDropDown(dateView, xOffset, 0);
         } else if (state == 4) {
             mPopupWindow.showAsDropDown(weeks, xOffset, 0);
         }
@@ -422,7 +422,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                     s.setIschange(false);
                 }
             }
-            week.setText(info.getStreamName());
+            dateView.setText(info.getStreamName());
             // Only ids 1 to 12 set a range; any other value leaves the previous stime and etime in
             // place.
             monthCode = Integer.parseInt(info.getStreamId());

@@ -55,7 +55,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     private RelativeLayout mHead;
     private ListView lvList;
     private CustomHScrollView mScrollView;
-    private TextView week, cityTv;
+    private TextView dateView, cityTv;
     private TextView title, tvMore, titleconten;
     private HashMap<String, Object> hashMap = new HashMap<>();
     private HashMap<String, Object> ck = new HashMap<>();
@@ -107,8 +107,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         lvList.setOnTouchListener(new MyTouchLinstener());
         // The table opens on the current year.
         initcurrent = DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);  //时间
-        week.setText(initcurrent);
+        dateView = (TextView) getView(R.id.waterTypeTv);  //时间
+        dateView.setText(initcurrent);
         cityTv = (TextView) getView(R.id.cityTv); //水位类型
         cityTv.setText("8时水位");
         title = (TextView) getView(R.id.title); //标题
@@ -122,7 +122,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                 testPopupWindowType1();
             }
         });
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //时间选择器，只选年份
@@ -130,7 +130,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                     @Override
                     public void onTimeSelect(Date date, View view) {//选中事件回调
                         initcurrent = DateUtil.getStringByFormat(date, "yyyy");
-                        week.setText(initcurrent);
+                        dateView.setText(initcurrent);
                         queryAttDikeBaseData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();

@@ -50,7 +50,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
     private HashMap<String, Object> ck = new HashMap<String, Object>();
     private List<WaterLineForDayBean.DataBean> patrolRecordDataList = new ArrayList<>();
     private RelativeLayout chooseDayLineStimeView;
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     String initcurrent;
 
     private TextView titleDayLine;
@@ -87,9 +87,9 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         tvMore.setVisibility(View.VISIBLE);
         //日期选择初始化
         chooseDayLineStimeView = getView(R.id.choose_day_line_stime_view);
-        week = getView(R.id.waterTypeTv);
+        dateView = getView(R.id.waterTypeTv);
         // The date picker starts on today, matching initcurrent.
-        week.getData(initcurrent);
+        dateView.getData(initcurrent);
         titleDayLine = getView(R.id.title_day_line);
         x5webViewDayLine = getView(R.id.x5webView_day_line);
 
@@ -110,7 +110,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
             }
         });
 
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                // A new day reloads both the chart page and the figures for the current station.
