@@ -41,7 +41,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
     private ListView list_view_level;
     private HashMap<String, Object> hashMap = new HashMap<>();
     private String startTime;      //所选月份 yyyy-MM
-    private List<SingleMoreStationRainRiBiaoInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleMoreStationRainRiBiaoInfo> dataList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,8 +102,8 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
                     return;
                 }
                 if (baseData.isSuccess()) {
-                    patrolRecordDataList = baseData.getData();
-                    list_view_level.setAdapter(new RainfallSingleMoreAdpater(context, patrolRecordDataList));
+                    dataList = baseData.getData();
+                    list_view_level.setAdapter(new RainfallSingleMoreAdpater(context, dataList));
                 } else {
                     errTautology(baseData.getMessage());
                 }

@@ -57,7 +57,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     private int pageIndex = 1;
     private ListView list_view_level;
     private int pageSize = 20;
-    private List<SingleMoreStationRainRiBiaoInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleMoreStationRainRiBiaoInfo> dataList = new ArrayList<>();
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
     private View view_transparent;
@@ -185,7 +185,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                     else if (baseData.isSuccess()) {
                         // The list reference is replaced rather than filled. fillAdpater therefore
                         // builds a new adapter on every successful reply.
-                        patrolRecordDataList = baseData.getData();
+                        dataList = baseData.getData();
                         fillAdpater();
                     } else
                         errTautology(baseData.getMessage());
@@ -195,7 +195,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     }
 
     private void fillAdpater() {
-        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, patrolRecordDataList);
+        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 

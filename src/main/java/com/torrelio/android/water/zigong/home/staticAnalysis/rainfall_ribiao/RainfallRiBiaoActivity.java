@@ -64,7 +64,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
     private int pageIndex = 1;
     private int pageSize = 20;
     private String initcurrent;
-    private List<DailyRainfallInfo> patrolRecordDataList = new ArrayList<>();
+    private List<DailyRainfallInfo> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     private List<String> stcdList = new ArrayList<>();
     private List<PollingRecordInfo> pollist = new ArrayList<>();
@@ -233,7 +233,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                 }
                 if (baseData.isSuccess()) {
                     // Replaces the whole list, and fillAdpater then builds a new adapter for it.
-                    patrolRecordDataList = baseData.getData();
+                    dataList = baseData.getData();
                     fillAdpater();
 
                 } else {
@@ -399,7 +399,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
 
     private void fillAdpater(){
         // Also receives mHead and the station list, which are fixed at the time of this call.
-        adapter = new  DailyfailAdapter(context,patrolRecordDataList,mHead,list);
+        adapter = new  DailyfailAdapter(context,dataList,mHead,list);
         lvList.setAdapter(adapter);
     }
 

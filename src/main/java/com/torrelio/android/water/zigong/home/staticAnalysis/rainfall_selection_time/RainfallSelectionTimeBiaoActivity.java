@@ -59,7 +59,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     private int pageSize = 20;
     private DataViewTimeProtect dateView, endTime;
     private String startTime, selecetEndTiem;
-    private List<RainfallSelectionTimeInfo> patrolRecordDataList = new ArrayList<>();//时段雨量列表
+    private List<RainfallSelectionTimeInfo> dataList = new ArrayList<>();//时段雨量列表
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -185,7 +185,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                         if (baseData.isSuccess()) {
                             // A successful response replaces the whole list and rebuilds the
                             // adapter rather than appending to it.
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
 
                             fillAdpater();
                         } else {
@@ -201,7 +201,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
 
     //加载适配器
     private void fillAdpater() {
-        RainfallSelectTimeAdpater adpater = new RainfallSelectTimeAdpater(context, patrolRecordDataList);
+        RainfallSelectTimeAdpater adpater = new RainfallSelectTimeAdpater(context, dataList);
         lvList.setAdapter(adpater);
     }
 

@@ -59,7 +59,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     private HashMap<String, Object> ck = new HashMap<>();
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<DailyRainfallInfo> patrolRecordDataList = new ArrayList<>();
+    private List<DailyRainfallInfo> dataList = new ArrayList<>();
     private String initcurrent;
     private TextView dateView;
     private TextView tvMore;

@@ -72,7 +72,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     private String pustName;
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<SingleMoreStationRainRiBiaoInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleMoreStationRainRiBiaoInfo> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     private List<String> stcdList = new ArrayList<>();
     private List<StStbprpListInfo> list = new ArrayList<>();
@@ -187,7 +187,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
                 }
                 if (baseData.isSuccess()) {
                     // The list is replaced, not appended, and a new adapter is built each time.
-                    patrolRecordDataList = baseData.getData();
+                    dataList = baseData.getData();
                     fillAdpater();
                 } else {
                     errTautology(baseData.getMessage());
@@ -201,7 +201,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
      */
     private void fillAdpater() {
         //填充数据
-        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, patrolRecordDataList);
+        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 

@@ -61,7 +61,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     private X5WebView x5WebView;
     private int pageIndex = 1, pageSize = 20;
     private LoingUser loingUser;
-    private List<SingleStationRainRiInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleStationRainRiInfo> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<StreamInfo>();
     private List<String> stcdList = new ArrayList<String>();
     private List<StStbprpListInfo> list = new ArrayList<StStbprpListInfo>();
@@ -203,7 +203,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
                         errTautology("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -218,7 +218,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
      * 添加数据
      */
     private void fillAdpater() {
-        RainfallSingleAdpater adpater = new RainfallSingleAdpater(context, patrolRecordDataList);
+        RainfallSingleAdpater adpater = new RainfallSingleAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 

@@ -62,7 +62,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
     private int pageIndex = 1;
-    private List<SingLeStationYearInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingLeStationYearInfo> dataList = new ArrayList<>();
     private int pageSize = 20;
     private ListView list_view_level;
     private LoingUser loingUser;
@@ -194,7 +194,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                         if (baseData.isSuccess()) {
                             // Replaces the list and builds a new adapter rather than updating the
                             // old one.
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -206,7 +206,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     }
 
     private void fillAdpater() {
-        RainfallSingleYearMoreAdpater adpater = new RainfallSingleYearMoreAdpater(context, patrolRecordDataList);
+        RainfallSingleYearMoreAdpater adpater = new RainfallSingleYearMoreAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 

@@ -60,7 +60,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
     private TextView title;
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<SingLeStationMonthInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingLeStationMonthInfo> dataList = new ArrayList<>();
     private PopupWindow mPopupWindow;
     private TextView tvMore;
     private View view_transparent;
@@ -212,7 +212,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                     } else {
                         if (baseData.isSuccess()) {
                             // The whole list is replaced and a fresh adapter is built each time.
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -223,7 +223,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         });
     }
     private void fillAdpater() {
-        RainfallSingleMothAdpater adpater = new RainfallSingleMothAdpater(context, patrolRecordDataList);
+        RainfallSingleMothAdpater adpater = new RainfallSingleMothAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 

@@ -75,7 +75,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     private HashMap<String,Object>  ck = new HashMap<>();
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<DataListInfo> patrolRecordDataList = new ArrayList<>();
+    private List<DataListInfo> dataList = new ArrayList<>();
     private ListView list_view_level;
     private String year;
     private List<StreamInfo> streamInfoList = new ArrayList<>();
@@ -227,9 +227,9 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                             // Only the first result's dataList is shown. A null or empty result
                             // clears the table, so the previous station's or year's rows go.
                             if ( singLeStationYearInfos!= null && singLeStationYearInfos.size() >0) {
-                                patrolRecordDataList = singLeStationYearInfos.get(0).getDataList();
+                                dataList = singLeStationYearInfos.get(0).getDataList();
                             } else {
-                                patrolRecordDataList = new ArrayList<>();
+                                dataList = new ArrayList<>();
                             }
                             fillAdpater();
                         } else {
@@ -248,7 +248,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      */
     private void fillAdpater() {
         // A new adapter is built per result and replaces the previous one.
-        RainfallSingleYearAdpater   patrolRecordAdpater  =new RainfallSingleYearAdpater(context,patrolRecordDataList);
+        RainfallSingleYearAdpater   patrolRecordAdpater  =new RainfallSingleYearAdpater(context,dataList);
         list_view_level.setAdapter(patrolRecordAdpater);
 
     }

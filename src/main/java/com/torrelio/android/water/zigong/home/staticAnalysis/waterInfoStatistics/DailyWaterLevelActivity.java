@@ -47,7 +47,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
     private HashMap<String, Object> ck = new HashMap<String, Object>();
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<DailyWaterLevelInfoBean> patrolRecordDataList = new ArrayList<>();
+    private List<DailyWaterLevelInfoBean> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     /**
      * Codes of the checked stations. The same list object goes into every query, so a toggle is
@@ -217,7 +217,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                 if (baseData.isSuccess()) {
                     // Replaces the whole list; a new adapter is then built instead of updating the
                     // old one.
-                    patrolRecordDataList = baseData.getData();
+                    dataList = baseData.getData();
                     fillAdpater();
                 } else {
                     errTautology(baseData.getMessage());
@@ -364,7 +364,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
      * 填充数据
      */
     private void fillAdpater() {
-        adapter = new DailyWaterfailAdapter(context, patrolRecordDataList, mHead, list);
+        adapter = new DailyWaterfailAdapter(context, dataList, mHead, list);
 
         lvList.setAdapter(adapter);
     }

@@ -64,7 +64,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     private int pageIndex = 1;
     private int pageSize = 20;
 
-    private List<WaterContrastInfoBean> patrolRecordDataList = new ArrayList<>();
+    private List<WaterContrastInfoBean> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     private List<String> yearList = new ArrayList<>();
     private ListView listInsidetableView;
@@ -329,7 +329,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 }
                 // Replaces the whole result list, then builds a new adapter rather than updating
                 // the old one.
-                WaterLevelContrastComparisonActivity.this.patrolRecordDataList = baseData.getData();
+                WaterLevelContrastComparisonActivity.this.dataList = baseData.getData();
                 fillAdpater();
             }
         });
@@ -592,7 +592,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     private void fillAdpater() {
         // monthCode is passed so the adapter can lay out the days for the chosen month; it stays 0
         // until a month is picked.
-        adapter = new WaterContrastComparisonAdapter(context, patrolRecordDataList, mHead, monthCode);
+        adapter = new WaterContrastComparisonAdapter(context, dataList, mHead, monthCode);
         lvList.setAdapter(adapter);
     }
 

@@ -48,7 +48,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
     private LoingUser loingUser;
     private HashMap<String, Object> hashMap = new HashMap<String, Object>();
     private HashMap<String, Object> ck = new HashMap<String, Object>();
-    private List<WaterLineForDayBean.DataBean> patrolRecordDataList = new ArrayList<>();
+    private List<WaterLineForDayBean.DataBean> dataList = new ArrayList<>();
     private RelativeLayout chooseDayLineStimeView;
     private DataViewTimeProtect dateView;
     String initcurrent;

@@ -65,7 +65,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
 
     private LoingUser loingUser;
 
-    private List<WaterLineMaxForDayBean.DataBean> patrolRecordDataList = new ArrayList<>();
+    private List<WaterLineMaxForDayBean.DataBean> dataList = new ArrayList<>();
 
     private List<StationInfoBean.DataBean.ChildrenBean> list = new ArrayList<>();
 
@@ -196,7 +196,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                             List<WaterLineMaxForDayBean.DataBean> waterMaxLineList = baseData.getData();
                             // A null or empty result rebinds the list to an empty set, so the
                             // previous station or month's rows are cleared.
-                            patrolRecordDataList = waterMaxLineList != null ? waterMaxLineList : new ArrayList<WaterLineMaxForDayBean.DataBean>();
+                            dataList = waterMaxLineList != null ? waterMaxLineList : new ArrayList<WaterLineMaxForDayBean.DataBean>();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -208,7 +208,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
     }
 
     private void fillAdpater() {
-        WaterLineMaxForDayAdapter adpater = new WaterLineMaxForDayAdapter(context, patrolRecordDataList);
+        WaterLineMaxForDayAdapter adpater = new WaterLineMaxForDayAdapter(context, dataList);
         list_view_max_line.setAdapter(adpater);
     }
 
