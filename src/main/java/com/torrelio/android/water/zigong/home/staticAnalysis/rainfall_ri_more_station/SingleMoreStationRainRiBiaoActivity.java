@@ -314,7 +314,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     private List<StStbprpListInfo> list = new ArrayList<>();
 
     //工程类型
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String, Object> params = new HashMap<String, Object>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override

@@ -140,12 +140,12 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
         cityTv = (TextView)getView(R.id.cityTv);
         //默认1小时
         cityTv.setText("1小时");
-        // All column headers are hidden first. initPatrolProjectType shows the headers of the
+        // All column headers are hidden first. queryStationList shows the headers of the
         // first five stations once the station list arrives.
         concealView();
         // This request is asynchronous. The first rainfall query starts from its callback, so
         // stcdList is filled before any query goes out.
-        initPatrolProjectType();
+        queryStationList();
         streamRainfallInit();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
@@ -255,7 +255,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
                     queryAttDikeBaseData();
                 }
@@ -419,7 +419,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
      * 获取所有的站点的信息
      * */
 
-    private void initPatrolProjectType() {
+    private void queryStationList() {
 
         HashMap<String,Object> params= new HashMap<>();
 

@@ -100,7 +100,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         endTime.getData(selecetEndTiem);
         // Loaded before the listeners are attached, but asynchronously, so a date pick that comes
         // first queries with an empty stcdList.
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,7 +213,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
                     queryAttDikeBaseData();
                 }
@@ -367,7 +367,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     }
 
     //测站列表查询
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override

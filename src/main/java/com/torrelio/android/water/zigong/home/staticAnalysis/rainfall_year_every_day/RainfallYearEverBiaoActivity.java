@@ -131,7 +131,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
 
         // The first year query runs only once this station list has arrived, because that is where
         // pustCode and pustName are first set.
-        initPatrolProjectType();  //查询站点列表
+        queryStationList();  //查询站点列表
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -285,7 +285,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (pustCode == null) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
                     queryAttDikeBaseData();
                 }
@@ -445,7 +445,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
      * No loading dialog is shown here. If the server returns an empty list, no year query is ever
      * made and the table stays empty.
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         final HashMap<String, Object> params = new HashMap<>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override

@@ -216,7 +216,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming always re-runs the table query, including when the failure came from
-                // initPatrolProjectType.
+                // queryStationList.
                 queryAttDikeBaseData();
             }
         });
@@ -330,7 +330,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
      * Fills the station picker, with the first station selected by default. An empty result
      * returns without loading anything.
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override

@@ -101,7 +101,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         x5WebView = getView(R.id.x5webView);
         list_view_level = getView(R.id.list_view_level);
 
-        initPatrolProjectType();
+        queryStationList();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (stcdList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
                     queryAttDikeBaseData();
                 }
@@ -387,7 +387,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         super.onPause();
     }
 
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String, Object> params = new HashMap<String, Object>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override

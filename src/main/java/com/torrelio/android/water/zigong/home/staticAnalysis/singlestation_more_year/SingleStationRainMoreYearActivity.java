@@ -125,7 +125,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         // Fills yearList first, so the years are already set when the station list reply starts
         // the first chart load and query.
         getInitYearData();
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -378,7 +378,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * The first returned station is preselected. The chart and the first query load only when at
      * least one station comes back.
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String,Object> params=new HashMap<>();
         DataDemand.ListPP(params,new HttpCall.ResultBackListener() {
             @Override
@@ -388,7 +388,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                     DialogUtil.showTitleMessageDialog(SingleStationRainMoreYearActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            initPatrolProjectType();
+                            queryStationList();
                         }
                     });
                 }else{

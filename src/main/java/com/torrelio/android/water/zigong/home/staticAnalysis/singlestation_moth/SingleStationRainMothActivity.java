@@ -125,7 +125,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
 
         // The station list loads asynchronously. The first query and chart load run only from its
         // callback, once pustCode and pustName hold the first station.
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,7 +186,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
 
 
     /**
-     * Relies on pustCode and pustName being set, either by initPatrolProjectType or by
+     * Relies on pustCode and pustName being set, either by queryStationList or by
      * onclicOption. hashMap is reused, and each call overwrites the same four keys.
      */
     private void queryAttDikeBaseData() {
@@ -383,7 +383,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * an empty list nothing is selected and no query or chart load runs. Only a null body opens
      * the retry dialog; a failed parse or an unsuccessful reply is ignored.
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
@@ -392,7 +392,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                     DialogUtil.showTitleMessageDialog(SingleStationRainMothActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            initPatrolProjectType();
+                            queryStationList();
                         }
                     });
                 } else {

@@ -126,7 +126,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         list_view_level = (ListView) getView(R.id.list_view_level);
         // This loads stations asynchronously. pustCode and pustName stay null until it returns;
         // then the first station is selected and starts the first chart and table load.
-        initPatrolProjectType();
+        queryStationList();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -410,7 +410,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 获取站点列表
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
@@ -454,7 +454,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                initPatrolProjectType();
+                queryStationList();
             }
         });
     }

@@ -135,7 +135,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         // All station columns start hidden; the station-list response then reveals the preselected
         // ones.
         concealView();
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,7 +237,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
                     queryAttDikeBaseData();
                 }
@@ -394,7 +394,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
     /**
      * 初始化流域内类型选中控件
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         LodingDialog.Instance().showLoding(DailyWaterLevelActivity.this, "正在获取数据...");
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {

@@ -179,7 +179,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         cityTv.setText("8时水位");
         tableTitle = (TextView) getView(R.id.title);
         // Loads the station list; the first comparison query runs from its callback.
-        initPatrolProjectType();
+        queryStationList();
         streamRainfallInit();
         streamMonthInit();
         getInitYearData();
@@ -606,7 +606,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         super.onPause();
     }
 
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
@@ -617,7 +617,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                     DialogUtil.showTitleMessageDialog(WaterLevelContrastComparisonActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            initPatrolProjectType();
+                            queryStationList();
                         }
                     });
                 } else {

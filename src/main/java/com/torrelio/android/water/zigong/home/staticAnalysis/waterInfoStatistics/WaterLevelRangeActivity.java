@@ -190,7 +190,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
 
     private void initData() {
         waterRangeList = new ArrayList<>();
-        initPatrolProjectType();
+        queryStationList();
     }
 
 
@@ -327,7 +327,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
      * start selected and go into stcdList; the rest start unselected. The first range query is
      * sent only after this, and only if there are children.
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
 
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {

@@ -113,7 +113,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         cityTv.setText("8时水位");
         title = (TextView) getView(R.id.title); //标题
         titleconten = (TextView) getView(R.id.titleconten); //标题
-        initPatrolProjectType();
+        queryStationList();
         streamRainfallInit();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -279,7 +279,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         DialogUtil.showTitleMessageDialog(this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                initPatrolProjectType();
+                queryStationList();
             }
         });
     }
@@ -493,7 +493,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     }
 
     //初始化河道测站
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {

@@ -102,7 +102,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         tvMinLevelTime = getView(R.id.tv_min_level_time);
         // The first chart and figures load happens only inside this callback, after the station
         // list arrives, because pustCode and pustName are set there.
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         DialogUtil.showTitleMessageDialog(this, "消息", hint + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                initPatrolProjectType();
+                queryStationList();
             }
         });
     }
@@ -262,7 +262,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
 
     private List<String> stcdList = new ArrayList<>();
     private List<String> yearList = new ArrayList<>();
-    private void initPatrolProjectType() {
+    private void queryStationList() {
 
         final HashMap<String, Object> params = new HashMap<String, Object>();
         LodingDialog.Instance().showLoding(WaterLineForDayActivity.this, "正在获取数据...");

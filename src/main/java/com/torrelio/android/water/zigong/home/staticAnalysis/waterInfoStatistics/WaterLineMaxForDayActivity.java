@@ -128,7 +128,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
 
         // Loads the station list. Its callback picks the default station and triggers the first
         // chart load and data query, so nothing is requested before a station code exists.
-        initPatrolProjectType();
+        queryStationList();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             //            站点筛选按钮点击事件
@@ -219,7 +219,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                 // The retry reloads the station list while no stations are loaded, and otherwise
                 // repeats the daily maximum query.
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
                     queryWaterMaxLineData();
                 }
@@ -382,7 +382,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         super.onPause();
     }
 
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         HashMap<String, Object> params = new HashMap<>();
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
