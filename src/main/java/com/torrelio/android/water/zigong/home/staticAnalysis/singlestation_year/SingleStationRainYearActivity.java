@@ -248,8 +248,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      */
     private void fillAdpater() {
         // A new adapter is built per result and replaces the previous one.
-        RainfallSingleYearAdpater   patrolRecordAdpater  =new RainfallSingleYearAdpater(context,dataList);
-        list_view_level.setAdapter(patrolRecordAdpater);
+        RainfallSingleYearAdpater   adpater  =new RainfallSingleYearAdpater(context,dataList);
+        list_view_level.setAdapter(adpater);
 
     }
 
