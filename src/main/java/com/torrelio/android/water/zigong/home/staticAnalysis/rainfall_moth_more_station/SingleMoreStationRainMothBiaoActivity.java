@@ -60,7 +60,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
         title = (TextView) getView(R.id.title);
         x5WebView = (X5WebView) getView(R.id.x5webView);
         list_view_level = (ListView) getView(R.id.list_view_level);
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
         dateView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
                         startTime = DateUtil.getStringByFormat(date, "yyyy-MM");
                         dateView.setText(startTime);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false}).build();
                 pvTime.show();
@@ -82,7 +82,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
     /**
      * 获取月雨量列表
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(dateChange(startTime) + "多站降雨量(mm)");
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("type", 2);
@@ -115,7 +115,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }

@@ -90,7 +90,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         tvMore.setVisibility(View.GONE);
         heandStatioName = (TextView) getView(R.id.heandStatioName);
         heandStatioName.setText("站名");
-        // startTime must be set before queryAttDikeBaseData and loadStatisticsHtml run below,
+        // startTime must be set before queryRainfallData and loadStatisticsHtml run below,
         // since both read it. It stays in yyyy-MM-dd form because dateChange parses that pattern.
         startTime = DateUtil.getCurrentDate("yyyy-MM-dd");
         dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
@@ -102,7 +102,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         title = (TextView) getView(R.id.title);
         x5WebView = (X5WebView) getView(R.id.x5webView);
         list_view_level = (ListView) getView(R.id.list_view_level);
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
             public void onSelected(DateEntity date) {
                 // Picking a start date reloads both the list and the chart with the new date.
                 startTime = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
                 loadStatisticsHtml();
             }
         });
@@ -162,7 +162,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         return sdf.format(calendar.getTime());
     }
 
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(dateChange(startTime) + "多站降雨量(mm)");
         LodingDialog.Instance().showLoding(SingleMoreStationRainRiBiaoActivity.this, "正在获取数据...");
         hashMap.put("type", 3);
@@ -200,7 +200,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     }
 
     /**
-     * Confirming the dialog runs queryAttDikeBaseData again, which also shows the loading dialog
+     * Confirming the dialog runs queryRainfallData again, which also shows the loading dialog
      * again. Only the list is re-queried, not the chart.
      */
     private void errTautology(String s) {
@@ -209,7 +209,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        queryAttDikeBaseData();
+                        queryRainfallData();
 
                     }
 
@@ -274,7 +274,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         // callback comes from the adapter set when the popup was built.
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
 
@@ -342,7 +342,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                                     streamInfoList.add(new StreamInfo(statName, statCode, false));
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

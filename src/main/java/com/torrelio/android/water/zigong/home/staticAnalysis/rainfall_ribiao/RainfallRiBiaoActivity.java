@@ -162,7 +162,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             @Override
             public void onSelected(DateEntity date) {
                 initcurrent = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
 
@@ -204,7 +204,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
      * 查询所有单站的数据
      * */
 
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
 
         // Dismissed at the top of the callback, before any result handling, so it closes on every
         // outcome.
@@ -257,7 +257,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                 if (streamInfoList.isEmpty()) {
                     queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -361,7 +361,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             // NumberFormatException.
             interval = Integer.parseInt(info.getStreamId());
         }
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
     private View getPopupWindowContentTableView() {
@@ -455,7 +455,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                                 streamInfoList.add(new StreamInfo(statName,statCode,false));
                             }
                         }
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
 
                 }

@@ -112,14 +112,14 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             @Override
             public void onSelected(DateEntity date) {
                 startTime = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
         endTime.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 selecetEndTiem = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }
@@ -162,7 +162,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
 
 
     //时段雨量查询列表
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // The shared map keeps a reference to the live stcdList, so later ticks and unticks change
         // what it holds.
@@ -215,7 +215,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                 if (streamInfoList.isEmpty()) {
                     queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -268,7 +268,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         }
         //这里可以处理点击后 适配器里面的ischange   最关键的一步
         optionTableAdpater();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
 
@@ -390,7 +390,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                             }
                             // Only reached with at least one station; an empty list or an
                             // unsuccessful parsed response triggers no query and no dialog.
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

@@ -148,7 +148,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                     public void onTimeSelect(Date date, View v) {
                         initcurrent = DateUtil.getStringByFormat(date, "yyyy");
                         dateView.setText(initcurrent);
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();  //只选年
                 pvTime.show();
@@ -177,7 +177,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     }
 
     //查询数据
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
 
         title.setText(pustName + initcurrent + "年逐日降雨量表(单位:mm)");
         LodingDialog.Instance().showLoding(RainfallYearEverBiaoActivity.this, "正在获取数据...");
@@ -278,7 +278,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
 
     /**
      * Confirming the dialog re-requests the station list while no station is known yet, and
-     * otherwise re-runs queryAttDikeBaseData.
+     * otherwise re-runs queryRainfallData.
      */
     private void errTautology(String message) {
         DialogUtil.showTitleMessageDialog(RainfallYearEverBiaoActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
@@ -287,7 +287,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                 if (pustCode == null) {
                     queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -352,7 +352,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             interval = Integer.parseInt(info.getStreamId());
         }
 
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
 
@@ -471,7 +471,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                                     streamInfoList.add(new StreamInfo(statName, statCode, false));
                                 }
                             }
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

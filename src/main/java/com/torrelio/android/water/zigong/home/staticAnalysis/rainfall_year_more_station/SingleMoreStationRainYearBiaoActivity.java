@@ -107,7 +107,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         title = (TextView) getView(R.id.title);
         x5WebView = (X5WebView)getView(R.id.x5webView);
         list_view_level = (ListView) getView(R.id.list_view_level);
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
                         startTime = DateUtil.getStringByFormat(date, "yyyy");
                         dateView.setText(startTime);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
                 pvTime.show();
@@ -161,7 +161,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     /**
      * 获取年雨量列表
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
 
         // The title updates before the request, so it shows the new year even if the request
         // fails.
@@ -217,7 +217,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming always re-runs the table query, including when the failure came from
                 // queryStationList.
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }
@@ -277,7 +277,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         stcdList.add(pustCode);
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
 
     }
 
@@ -359,7 +359,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
                         }
                     }
                     loadStatisticsHtml();
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });

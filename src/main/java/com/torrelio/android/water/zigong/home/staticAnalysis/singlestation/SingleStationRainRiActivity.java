@@ -117,7 +117,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
             public void onSelected(DateEntity date) {
                 startTime = date.date;
                 loadStatisticsHtml();
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
 
@@ -181,7 +181,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     /**
      * 获取单站日雨量数据
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(pustName + dateChange(startTime) + "降雨量(mm)");
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // "sime" and "sDate" both carry the selected day. hashMap is a reused field, so each call
@@ -237,7 +237,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
                 if (stcdList.isEmpty()) {
                     queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -298,7 +298,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         // pustCode and pustName must be set before these calls, because both the page URL and the
         // title read them.
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
     private ListView listInsidetableView;
@@ -419,7 +419,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
                             }
 
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

@@ -173,7 +173,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * Reuses hashMap and overwrites both keys each call. yearList is stored by reference, so the
      * map always reflects its current contents.
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(pustName + "多年降雨量(mm)");
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("yearList", yearList);
@@ -217,7 +217,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }
@@ -298,7 +298,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         }
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
     private View getPopupWindowContentTableView() {
@@ -409,7 +409,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                                 }
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

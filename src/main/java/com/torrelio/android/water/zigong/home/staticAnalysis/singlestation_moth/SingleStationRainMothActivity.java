@@ -147,7 +147,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                         endDay = DataMothUtil.getLastDay(date);
                         dateView.setText(startTime);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false}) // 只选择年月
                         .build();
@@ -189,7 +189,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * Relies on pustCode and pustName being set, either by queryStationList or by
      * onclicOption. hashMap is reused, and each call overwrites the same four keys.
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(pustName+dateChange(startTime)+"降雨量(mm)");
         LodingDialog.Instance().showLoding(SingleStationRainMothActivity.this, "正在获取数据...");
         hashMap.put("stime",startDay);
@@ -236,7 +236,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         DialogUtil.showTitleMessageDialog(SingleStationRainMothActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }
@@ -292,7 +292,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         // Rebuilds the popup list from the full streamInfoList so the new check marks show. This
         // also replaces any filtered view.
         optionTableAdpater();
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
     }
 
@@ -413,7 +413,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                                 }
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

@@ -149,7 +149,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                         startTime = DateUtil.getStringByFormat(date,"yyyy");
                         dateView.setText(year);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
                 pvTime.show();
@@ -200,7 +200,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 查询基本信息
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         // The title reads as station name, then the year with 年, then the unit.
         title.setText(pustName + dateChange(startTime)+"降雨量(mm)");
         // Cleared first, so the request always carries exactly one year and repeated queries do
@@ -265,7 +265,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
 
             }
         });
@@ -327,7 +327,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         // Rebinds the full station list so the new check mark is drawn.
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
     /**
      * 隐藏
@@ -442,7 +442,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                                 }
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

@@ -150,7 +150,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                 initcurrent = date.date;
 
                 // A new date re-runs the query with the stations currently checked.
-                queryAttDikeBaseData();
+                queryWaterLevelData();
             }
         });
     }
@@ -185,7 +185,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         topPos = t;
     }
 
-    private void queryAttDikeBaseData() {
+    private void queryWaterLevelData() {
 
         LodingDialog.Instance().showLoding(DailyWaterLevelActivity.this, "正在获取数据...");
 
@@ -239,7 +239,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                 if (streamInfoList.isEmpty()) {
                     queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryWaterLevelData();
                 }
             }
         });
@@ -319,7 +319,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         }
 
         // Every option click triggers a new query immediately.
-        queryAttDikeBaseData();
+        queryWaterLevelData();
     }
 
     /**
@@ -427,7 +427,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                         // The first data query runs only when at least one station came back. An
                         // unparsable or unsuccessful response shows no dialog and leaves the table
                         // empty.
-                        queryAttDikeBaseData();
+                        queryWaterLevelData();
                     }
                 }
             }

@@ -297,7 +297,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
      * 水位对比查询
      * 用于对比查询
      */
-    private void queryAttDikeBaseData() {
+    private void queryWaterLevelData() {
         // The same hashMap is reused for every query, and each call overwrites all five keys.
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("stime", stime);
@@ -342,7 +342,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         DialogUtil.showTitleMessageDialog(WaterLevelContrastComparisonActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryWaterLevelData();
             }
         });
     }
@@ -479,7 +479,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         }
         // Every pick, including unticking a year, updates the day columns and queries again.
         showView();
-        queryAttDikeBaseData();
+        queryWaterLevelData();
 
     }
 
@@ -642,7 +642,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                             }
                             // The first comparison runs only when at least one station was
                             // returned.
-                            queryAttDikeBaseData();
+                            queryWaterLevelData();
                         }
                     }
                 }

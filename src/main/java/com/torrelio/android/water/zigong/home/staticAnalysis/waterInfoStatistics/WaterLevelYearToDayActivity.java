@@ -131,7 +131,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                     public void onTimeSelect(Date date, View view) {//选中事件回调
                         initcurrent = DateUtil.getStringByFormat(date, "yyyy");
                         dateView.setText(initcurrent);
-                        queryAttDikeBaseData();
+                        queryWaterLevelData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
                 pvTime.show();//弹出时间选择器
@@ -166,7 +166,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     }
 
     //查询所选测站全年逐日水位
-    private void queryAttDikeBaseData() {
+    private void queryWaterLevelData() {
         // The station name and the year both come from the current selection, so the title always
         // matches the query being sent.
         title.setText(pustName + initcurrent + "年逐日水位表(单位:m)");
@@ -269,7 +269,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         DialogUtil.showTitleMessageDialog(this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryWaterLevelData();
             }
         });
     }
@@ -392,7 +392,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             interval = Integer.parseInt(info.getStreamId());
 
         }
-        queryAttDikeBaseData();
+        queryWaterLevelData();
         // The field is nulled after dismissing, so the dismiss listener's own null check skips a
         // second dismiss.
         if (mPopupWindow != null) {
@@ -526,7 +526,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                                     streamInfoList.add(new StreamInfo(statName, statCode, false));
                                 }
                             }
-                            queryAttDikeBaseData();
+                            queryWaterLevelData();
                         }
                     }
                 }
