@@ -107,7 +107,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
@@ -216,7 +216,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                 });
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // 创建弹出窗口
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

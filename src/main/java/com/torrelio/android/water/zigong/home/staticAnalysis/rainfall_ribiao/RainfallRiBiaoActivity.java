@@ -154,7 +154,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                 // state must be set before the popup is built, because the popup picks its list
                 // from state.
                 state =1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -170,7 +170,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             @Override
             public void onClick(View v) {
                 state =2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
     }
@@ -280,7 +280,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
     /***
      * 设置选择器的位置
      * */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         View contentView = getPopupWindowContentTableView();
         // A new popup is built on every open, with content rebuilt from the current state.

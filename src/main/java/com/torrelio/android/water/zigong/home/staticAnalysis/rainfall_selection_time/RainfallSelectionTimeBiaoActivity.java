@@ -105,7 +105,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             @Override
             public void onClick(View v) {
                 //测站筛选
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
@@ -225,7 +225,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     /**
      * 测站选择框
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         //加载popupWindow的布局文件
         final View contentView;
         contentView = getPopupWindowContentTableView();

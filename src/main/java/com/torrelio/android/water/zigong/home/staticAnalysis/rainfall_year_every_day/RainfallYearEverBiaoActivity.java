@@ -137,7 +137,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         dateView.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             @Override
             public void onClick(View v) {
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -294,7 +294,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
 
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // The popup is created focusable so the filter field inside it can take keyboard input and
         // a touch outside dismisses it.
@@ -485,7 +485,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     class popupDismissListener implements PopupWindow.OnDismissListener {
         @Override
         public void onDismiss() {
-            // Undoes what testPopupWindowType1 set up when the popup opened.
+            // Undoes what showPopupWindow set up when the popup opened.
             view_transparent.setVisibility(View.GONE);
             backgroundAlpha(1f);
         }

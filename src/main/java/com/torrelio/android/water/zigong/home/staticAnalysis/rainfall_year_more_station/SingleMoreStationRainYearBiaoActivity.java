@@ -112,7 +112,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         dateView.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +225,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     /**
      * 方式一
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // Focusable, so the popup takes key events while shown.
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

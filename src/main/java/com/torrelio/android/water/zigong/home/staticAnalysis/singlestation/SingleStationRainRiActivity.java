@@ -106,7 +106,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -246,7 +246,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     /**
      * 显示站点选择弹窗
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         View contentView = getPopupWindowContentTableView();
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

@@ -130,7 +130,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
             @Override
             public void onClick(View v) {
                 state=1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -138,7 +138,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
             @Override
             public void onClick(View v) {
                 state=2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         endTime.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
@@ -223,7 +223,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     }
 
     private ClearEditText mClearEditText;
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         int width = LinearLayout.LayoutParams.WRAP_CONTENT;
         int height = LinearLayout.LayoutParams.WRAP_CONTENT;

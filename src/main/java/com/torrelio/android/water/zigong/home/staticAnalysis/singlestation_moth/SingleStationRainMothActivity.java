@@ -129,7 +129,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -245,7 +245,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * natural width before showing, so the popup can be centred under tvMore. For example, tvMore
      * 200 px wide and content 300 px wide gives xOffset -50.
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         final View contentView = getPopupWindowContentTableView();
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setOnDismissListener(new popupDismissListener());

@@ -131,7 +131,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -276,7 +276,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 弹出站点选择窗口
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // The popup is focusable so the filter EditText inside it can receive keyboard input.
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

@@ -140,7 +140,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -249,7 +249,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
     /**
      * 二次选择站数据,,1表示上面数据展示,2表示降雨量查询条件展示
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         // 一个自定义的布局，作为显示的内容
         View contentView = getPopupWindowContentTableView();
         // The final true makes the popup focusable.

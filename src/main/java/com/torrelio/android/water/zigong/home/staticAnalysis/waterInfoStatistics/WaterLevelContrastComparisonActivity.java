@@ -187,7 +187,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -195,8 +195,8 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             @Override
             public void onClick(View v) {
                 state = 3;
-                testPopupWindowType1();
-                // Must follow testPopupWindowType1, which inflates a new ClearEditText; hiding it
+                showPopupWindow();
+                // Must follow showPopupWindow, which inflates a new ClearEditText; hiding it
                 // first would act on the previous popup's field. Only the station picker keeps the
                 // filter box.
                 mClearEditText.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             @Override
             public void onClick(View v) {
                 state = 4;
-                testPopupWindowType1();
+                showPopupWindow();
                 mClearEditText.setVisibility(View.GONE);
             }
         });
@@ -215,7 +215,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             @Override
             public void onClick(View v) {
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
                 mClearEditText.setVisibility(View.GONE);
             }
         });
@@ -348,7 +348,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     }
 
     //筛选按钮所需要的方法
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         // A new popup and content view are made on each open, so listInsidetableView and
         // mClearEditText always point at the latest popup.

@@ -113,7 +113,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -363,7 +363,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
      * Opens the focusable station filter popup. measure(0, 0) measures unconstrained, so xOffset
      * centres it under tvMore: a 100px button and a 300px popup give 50 - 150 = -100.
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         View contentView = getPopupWindowContentTableView();
         // 创建PopupWindow对象，指定宽度和高度

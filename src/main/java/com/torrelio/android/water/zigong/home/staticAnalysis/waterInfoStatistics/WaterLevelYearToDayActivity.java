@@ -119,7 +119,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         dateView.setOnClickListener(new View.OnClickListener() {
@@ -141,10 +141,10 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             @Override
             public void onClick(View v) {
                 // The order matters here. mClearEditText is only assigned while the popup content
-                // is built, so it can be hidden only after testPopupWindowType1. The filter
+                // is built, so it can be hidden only after showPopupWindow. The filter
                 // applies only to the station list.
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
                 mClearEditText.setVisibility(View.GONE);
             }
         });
@@ -287,7 +287,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     /**
      * 弹框筛选
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         /**
          * 视图添加布局
          */

@@ -106,7 +106,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -146,7 +146,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         });
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         final View contentView = getPopupWindowContentTableView();
         // The popup is created focusable, so a touch outside it or the back key dismisses it.

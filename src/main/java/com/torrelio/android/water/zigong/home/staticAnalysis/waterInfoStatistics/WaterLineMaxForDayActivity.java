@@ -134,7 +134,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
             //            站点筛选按钮点击事件
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -231,7 +231,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
      * 站点筛选弹出框
      */
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         //加载弹出框的布局
         View contentView = getPopupWindowContentTableView();
 
