@@ -18,14 +18,14 @@ import java.util.List;
  * its label.
  */
 public class DailyRiBiaoAdapter extends QuickHolderBaseAdapter<DailyRainfallInfo, DailyRiBiaoAdapter.Holder> {
-    private Context mcontent;
+    private Context context;
     //遍历数组
-    private List<StStbprpListInfo> pollist;
+    private List<StStbprpListInfo> stationList;
 
-    public DailyRiBiaoAdapter(Context mction, List<DailyRainfallInfo> datas, List<StStbprpListInfo> listinfo) {
-        super(mction, R.layout.activity_rainfall_item, datas);
-        this.mcontent = mction;
-        pollist = listinfo;
+    public DailyRiBiaoAdapter(Context context, List<DailyRainfallInfo> datas, List<StStbprpListInfo> stationList) {
+        super(context, R.layout.activity_rainfall_item, datas);
+        this.context = context;
+        this.stationList = stationList;
     }
 
     @Override

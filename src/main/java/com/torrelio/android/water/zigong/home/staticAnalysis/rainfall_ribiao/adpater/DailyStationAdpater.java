@@ -24,14 +24,14 @@ import java.util.List;
  * Each row is one time point; its nested grid shows one cell per station reading in that record.
  */
 public class DailyStationAdpater extends QuickHolderBaseAdapter<DailyRainfallInfo, DailyStationAdpater.Holder> {
-    private Context mcontent;
+    private Context context;
     //遍历数组
-    private List<StStbprpListInfo> pollist;
+    private List<StStbprpListInfo> stationList;
 
-    public DailyStationAdpater(Context mction, List<DailyRainfallInfo> datas, List<StStbprpListInfo> listinfo) {
-        super(mction, R.layout.item_rainfall_ribiao, datas);
-        this.mcontent = mction;
-        pollist = listinfo;
+    public DailyStationAdpater(Context context, List<DailyRainfallInfo> datas, List<StStbprpListInfo> stationList) {
+        super(context, R.layout.item_rainfall_ribiao, datas);
+        this.context = context;
+        this.stationList = stationList;
     }
 
     @Override
@@ -44,10 +44,10 @@ public class DailyStationAdpater extends QuickHolderBaseAdapter<DailyRainfallInf
         // The date is dropped, so a reading taken at 08:00 on any day is labelled "08:00".
         String longtime = DateUtil.getStringByFormat(info.getCurDate(), "HH:mm");
         holder.tv_liftname.setText(longtime);
-        List<DailyDataListInfo> ids = info.getData();
+        List<DailyDataListInfo> dataList = info.getData();
         //每行按数据个数分列
-        holder.id_recyclerview.setLayoutManager(new GridLayoutManager(mcontent, Math.max(1, ids.size())));
-        holder.id_recyclerview.setAdapter(new SoundAdapter(mcontent, pollist, ids));
+        holder.id_recyclerview.setLayoutManager(new GridLayoutManager(context, Math.max(1, dataList.size())));
+        holder.id_recyclerview.setAdapter(new SoundAdapter(context, stationList, dataList));
     }
 
     class Holder {
@@ -59,17 +59,17 @@ public class DailyStationAdpater extends QuickHolderBaseAdapter<DailyRainfallInf
 
     /**
      * Pairs station info with readings by index: baseList entry i is expected to describe the same
-     * station as database entry i.
+     * station as dataList entry i.
      */
     class SoundAdapter extends RecyclerView.Adapter {
         private Context mContext;
         private List<StStbprpListInfo> baseList;
-        private List<DailyDataListInfo> database;
+        private List<DailyDataListInfo> dataList;
 
-        public SoundAdapter(Context mContext, List<StStbprpListInfo> baseList, List<DailyDataListInfo> database) {
+        public SoundAdapter(Context mContext, List<StStbprpListInfo> baseList, List<DailyDataListInfo> dataList) {
             this.mContext = mContext;
             this.baseList = baseList;
-            this.database = database;
+            this.dataList = dataList;
         }
 
         @Override
@@ -83,24 +83,24 @@ public class DailyStationAdpater extends QuickHolderBaseAdapter<DailyRainfallInf
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder myViewHolder, int position) {
-            MyViewHolder mmyViewHolder = (MyViewHolder) myViewHolder;
-            // baseList must be at least as long as database, or get(position) throws
+            MyViewHolder holder = (MyViewHolder) myViewHolder;
+            // baseList must be at least as long as dataList, or get(position) throws
             // IndexOutOfBoundsException.
             StStbprpListInfo itemInfo = baseList.get(position);
-            DailyDataListInfo dailyInfo = database.get(position);
+            DailyDataListInfo dailyInfo = dataList.get(position);
             // The cell is filled only when both lists carry the same stcd at this index; otherwise
             // its text is left as it was.
             if (dailyInfo.getStcd().equals(itemInfo.getStcd())) {
                 //验证成功后赋值
-                mmyViewHolder.sumrain.setText(dailyInfo.getSumrain());
-                mmyViewHolder.stcd.setText(itemInfo.getStnm());
+                holder.sumrain.setText(dailyInfo.getSumrain());
+                holder.stcd.setText(itemInfo.getStnm());
             }
         }
 
         @Override
         public int getItemCount() {
             // A null readings list gives zero cells.
-            return database == null ? 0 : database.size();
+            return dataList == null ? 0 : dataList.size();
         }
 
         class MyViewHolder extends RecyclerView.ViewHolder {
