@@ -37,8 +37,8 @@ public class DailyRiBiaoAdapter extends QuickHolderBaseAdapter<DailyRainfallInfo
     public void convert(Holder holder, DailyRainfallInfo info, int position) {
         // Only hours and minutes are kept, so records from different days at the same clock time
         // show the same text, e.g. "08:00".
-        String longtime = DateUtil.getStringByFormat(info.getCurDate(), "HH:mm");
-        holder.tv_liftname.setText(longtime);
+        String time = DateUtil.getStringByFormat(info.getCurDate(), "HH:mm");
+        holder.tv_liftname.setText(time);
         info.getData();
     }
 

@@ -42,8 +42,8 @@ public class DailyStationAdpater extends QuickHolderBaseAdapter<DailyRainfallInf
     @Override
     public void convert(Holder holder, DailyRainfallInfo info, int position) {
         // The date is dropped, so a reading taken at 08:00 on any day is labelled "08:00".
-        String longtime = DateUtil.getStringByFormat(info.getCurDate(), "HH:mm");
-        holder.tv_liftname.setText(longtime);
+        String time = DateUtil.getStringByFormat(info.getCurDate(), "HH:mm");
+        holder.tv_liftname.setText(time);
         List<DailyDataListInfo> dataList = info.getData();
         //每行按数据个数分列
         holder.id_recyclerview.setLayoutManager(new GridLayoutManager(context, Math.max(1, dataList.size())));

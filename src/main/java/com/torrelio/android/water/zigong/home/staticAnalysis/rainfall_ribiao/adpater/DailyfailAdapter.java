@@ -110,9 +110,9 @@ public class DailyfailAdapter extends BaseAdapter {
         holder.water_level_hh.setVisibility(View.GONE);
         holder.water_level_mc.setVisibility(View.GONE);
         DailyRainfallInfo dailInfo = mList.get(position);
-        String longtime = DateUtil.getStringByFormat(dailInfo.getCurDate(), "HH:mm");
+        String time = DateUtil.getStringByFormat(dailInfo.getCurDate(), "HH:mm");
         //刷新底部数据 遍历出来解析数数据
-        holder.water_level_stnm.setText(longtime);
+        holder.water_level_stnm.setText(time);
         /**
          * 日降雨量
          */
