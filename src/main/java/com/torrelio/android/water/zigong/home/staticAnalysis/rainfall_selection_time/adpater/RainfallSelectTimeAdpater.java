@@ -26,12 +26,12 @@ public class RainfallSelectTimeAdpater extends QuickHolderBaseAdapter<RainfallSe
     public Holder getInstance() { return new Holder(); }
 
     @Override
-    public void convert(Holder holder, RainfallSelectionTimeInfo buildInfo, int position) {
-        holder.stationName.setText(buildInfo.getStnm());
+    public void convert(Holder holder, RainfallSelectionTimeInfo item, int position) {
+        holder.stationName.setText(item.getStnm());
         // The unit is appended to whatever the getter returns, so a value of 12.5 shows as
         // "12.5mm".
-        holder.sumRain_tv.setText(buildInfo.getSumRain()+"mm");
-        holder.maxRain_tv.setText(buildInfo.getMaxRain()+"mm");
+        holder.sumRain_tv.setText(item.getSumRain()+"mm");
+        holder.maxRain_tv.setText(item.getMaxRain()+"mm");
         // Rows alternate white (even positions, starting at 0) and list_change (odd). Both
         // branches set a colour, so a recycled row never keeps the previous stripe.
         if (position % 2 == 0) {

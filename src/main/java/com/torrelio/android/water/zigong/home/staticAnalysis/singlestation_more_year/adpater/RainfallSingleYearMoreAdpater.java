@@ -33,9 +33,9 @@ public class RainfallSingleYearMoreAdpater extends QuickHolderBaseAdapter<SingLe
     }
 
     @Override
-    public void convert(Holder holder, SingLeStationYearInfo buildInfo, int i) {
-        holder.stationName.setText(buildInfo.getYear());
-        List<DataListInfo> dataListInfos = buildInfo.getDataList();
+    public void convert(Holder holder, SingLeStationYearInfo item, int i) {
+        holder.stationName.setText(item.getYear());
+        List<DataListInfo> dataListInfos = item.getDataList();
         BigDecimal totalConten = BigDecimal.ZERO;
         // Each rainfall string is parsed as a decimal number and an empty value counts as 0, while
         // a null list throws NullPointerException. For example, "3", "0" and "12" total 15, and

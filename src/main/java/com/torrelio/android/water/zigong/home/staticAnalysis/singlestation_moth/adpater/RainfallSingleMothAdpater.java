@@ -31,9 +31,9 @@ public class RainfallSingleMothAdpater extends QuickHolderBaseAdapter<SingLeStat
     }
 
     @Override
-    public void convert(Holder holder, SingLeStationMonthInfo buildInfo,int position) {
-        holder.stationName.setText(buildInfo.getTm());
-        holder.sumRain_tv.setText(buildInfo.getSumdrp());
+    public void convert(Holder holder, SingLeStationMonthInfo item,int position) {
+        holder.stationName.setText(item.getTm());
+        holder.sumRain_tv.setText(item.getSumdrp());
         // Rows alternate by position: even rows are white and odd rows use list_change. Both
         // branches set a color, so a row view shown earlier at another position never keeps the
         // old shade.

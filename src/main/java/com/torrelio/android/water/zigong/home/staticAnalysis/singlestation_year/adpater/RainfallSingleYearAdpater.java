@@ -29,9 +29,9 @@ public class RainfallSingleYearAdpater extends QuickHolderBaseAdapter<DataListIn
     }
 
     @Override
-    public void convert(Holder holder, DataListInfo buildInfo, int i) {
-        holder.stationName.setText(buildInfo.getTm());
-        holder.sumRain_tv.setText(buildInfo.getRainfall());
+    public void convert(Holder holder, DataListInfo item, int i) {
+        holder.stationName.setText(item.getTm());
+        holder.sumRain_tv.setText(item.getRainfall());
         // Even positions get white and odd positions get list_change, so rows stripe by position
         // rather than by data.
         if(i%2==0){
