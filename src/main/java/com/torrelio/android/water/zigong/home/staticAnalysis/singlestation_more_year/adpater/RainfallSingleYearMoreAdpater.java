@@ -36,19 +36,19 @@ public class RainfallSingleYearMoreAdpater extends QuickHolderBaseAdapter<SingLe
     public void convert(Holder holder, SingLeStationYearInfo item, int i) {
         holder.stationName.setText(item.getYear());
         List<DataListInfo> dataListInfos = item.getDataList();
-        BigDecimal totalConten = BigDecimal.ZERO;
+        BigDecimal totalRainfall = BigDecimal.ZERO;
         // Each rainfall string is parsed as a decimal number and an empty value counts as 0, while
         // a null list throws NullPointerException. For example, "3", "0" and "12" total 15, and
         // an empty list totals 0.
-        for (DataListInfo n : dataListInfos) {
-            String value = n.getRainfall();
+        for (DataListInfo dataListInfo : dataListInfos) {
+            String value = dataListInfo.getRainfall();
             if (value == null || value.trim().isEmpty()) {
                 continue;
             }
             BigDecimal rainfall = new BigDecimal(value.trim());
-            totalConten = totalConten.add(rainfall);
+            totalRainfall = totalRainfall.add(rainfall);
         }
-        holder.sumRain_tv.setText(totalConten.compareTo(BigDecimal.ZERO) == 0 ? "0" : totalConten.stripTrailingZeros().toPlainString());
+        holder.sumRain_tv.setText(totalRainfall.compareTo(BigDecimal.ZERO) == 0 ? "0" : totalRainfall.stripTrailingZeros().toPlainString());
         // Each call sets the colour outright (white on even positions, list_change on odd), so a
         // row view shown again at another position takes the colour of its new position.
         if (i % 2 == 0) {
