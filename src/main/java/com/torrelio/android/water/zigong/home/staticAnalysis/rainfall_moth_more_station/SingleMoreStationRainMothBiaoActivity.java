@@ -90,13 +90,13 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
         hashMap.put("stcdList", new String[]{"606KC010", "56396", "90009397", "90010088", "90011464", "90011465", "90003043", "6062CA01"});
         DataDemand.findMultiStationRainfallList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int what, String message) {
+            public void resultBack(int what, String data) {
                 LodingDialog.Instance().dismiss();
-                if (message == null) {
+                if (data == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(message, SingleMoreStationRainRiBiaoBase.class);
+                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(data, SingleMoreStationRainRiBiaoBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;
