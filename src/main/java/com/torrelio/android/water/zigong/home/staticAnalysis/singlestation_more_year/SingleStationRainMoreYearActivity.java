@@ -446,19 +446,19 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      */
     private void getInitYearData(){
         int y=Integer.parseInt( DateUtil.getCurrentDate("yyyy"));
-        int qy;
+        int optionYear;
         for(int i=0;i<15;i++){
-             qy=y-i;
+             optionYear=y-i;
             if(i<6){
-                yearList.add(qy+"");
-                yearInfoList.add(new StreamInfo(String.valueOf(qy), year,true));
+                yearList.add(optionYear+"");
+                yearInfoList.add(new StreamInfo(String.valueOf(optionYear), year,true));
             }else{
-                yearInfoList.add(new StreamInfo(String.valueOf(qy), year,false));
+                yearInfoList.add(new StreamInfo(String.valueOf(optionYear), year,false));
             }
         }
         for(int i=1;i<8;i++){
-            qy=y+i;
-            yearInfoList.add(new StreamInfo(String.valueOf(qy), year,false));
+            optionYear=y+i;
+            yearInfoList.add(new StreamInfo(String.valueOf(optionYear), year,false));
         }
         if(yearInfoList.size()>0){
             // Sorts as strings. With four-digit years this matches numeric order, so the picker

@@ -259,17 +259,17 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         // start checked and start in yearList.
         int y = Integer.parseInt(DateUtil.getCurrentDate("yyyy"));
         for (int i = 0; i < 15; i++) {
-            int qy = y - i;
+            int optionYear = y - i;
             if (i < 5) {
-                yearList.add(qy + "");
-                yearInfoList.add(new StreamInfo(qy + "", year, true));
+                yearList.add(optionYear + "");
+                yearInfoList.add(new StreamInfo(optionYear + "", year, true));
             } else {
-                yearInfoList.add(new StreamInfo(qy + "", year, false));
+                yearInfoList.add(new StreamInfo(optionYear + "", year, false));
             }
         }
         for (int i = 1; i < 8; i++) {
-            int qy = y + i;
-            yearInfoList.add(new StreamInfo(qy + "", year, false));
+            int optionYear = y + i;
+            yearInfoList.add(new StreamInfo(optionYear + "", year, false));
         }
         if (yearInfoList.size() > 0) {
             // Sorts by name as a string; for four-digit years this matches numeric order, oldest
