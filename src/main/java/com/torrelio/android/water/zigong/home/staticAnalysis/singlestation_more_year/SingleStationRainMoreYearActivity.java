@@ -242,11 +242,11 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         int popupWidth = contentView.getMeasuredWidth();  //  获取测量后的宽度
         // Centres the popup under the anchor. For example, tvMore 200 px and popup 300 px give 100
         // - 150 = -50. The offset is always based on tvMore, even when dateView is the anchor.
-        int popwidth = tvMore.getWidth() / 2 - popupWidth / 2;
+        int xOffset = tvMore.getWidth() / 2 - popupWidth / 2;
         if(state==1){
-            mPopupWindow.showAsDropDown(tvMore, popwidth, 0);
+            mPopupWindow.showAsDropDown(tvMore, xOffset, 0);
         }else{
-            mPopupWindow.showAsDropDown(dateView, popwidth, 0);
+            mPopupWindow.showAsDropDown(dateView, xOffset, 0);
         }
         view_transparent.setVisibility(View.VISIBLE);
     }
