@@ -54,7 +54,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
 
     private TextView cityTv; //水位类型选择器
     private TextView dateView; // 月份选择器
-    private TextView weeks; // 年份选择器
+    private TextView yearView; // 年份选择器
     private ListView lvList; //数据列表
     private TextView tvMore;//筛选按钮
     private LoingUser loingUser; //获取登录信息
@@ -173,8 +173,8 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         contrast_year_31 = (TextView) getView(R.id.contrast_year_31);
         dateView = (TextView) getView(R.id.waterTypeTv);
         dateView.setText(month + "");
-        weeks = (TextView) getView(R.id.waterTypeTvs);
-        weeks.setText(year + "");
+        yearView = (TextView) getView(R.id.waterTypeTvs);
+        yearView.setText(year + "");
         cityTv = (TextView) getView(R.id.cityTv);
         cityTv.setText("8时水位");
         tableTitle = (TextView) getView(R.id.title);
@@ -202,7 +202,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 mClearEditText.setVisibility(View.GONE);
             }
         });
-        weeks.setOnClickListener(new View.OnClickListener() {
+        yearView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 4;
@@ -371,7 +371,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         } else if (state == 3) {
             mPopupWindow.showAsDropDown(dateView, xOffset, 0);
         } else if (state == 4) {
-            mPopupWindow.showAsDropDown(weeks, xOffset, 0);
+            mPopupWindow.showAsDropDown(yearView, xOffset, 0);
         }
         view_transparent.setVisibility(View.VISIBLE);
     }
@@ -474,7 +474,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 yearList.add(info.getStreamName());
             }
             // Example: a yearList printed as "[a, b]" shows as "a, b" on the selector.
-            weeks.setText(yearList.toString().replace("[", "").replace("]", ""));
+            yearView.setText(yearList.toString().replace("[", "").replace("]", ""));
             optionTableAdpater();
         }
         // Every pick, including unticking a year, updates the day columns and queries again.
