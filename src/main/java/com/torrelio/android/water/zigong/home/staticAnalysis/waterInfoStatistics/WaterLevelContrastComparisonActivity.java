@@ -75,10 +75,10 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     private View view_transparent;
 
     /**
-     * Level type sent as "type": 1, 2 or 3, taken from the ids in streamRainfallType.
+     * Level type sent as "type": 1, 2 or 3, taken from the ids in streamLevelType.
      */
-    private int interval = 1;//8时、平均、最高
-    private List<StreamInfo> streamRainfallType = new ArrayList<>();
+    private int levelType = 1;//8时、平均、最高
+    private List<StreamInfo> streamLevelType = new ArrayList<>();
 
     private List<StreamInfo> yearInfoList = new ArrayList<>();
 
@@ -226,9 +226,9 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
      * 水位类型
      */
     private void streamRainfallInit() {
-        streamRainfallType.add(new StreamInfo("8时水位", "1", true));
-        streamRainfallType.add(new StreamInfo("平均水位", "2", false));
-        streamRainfallType.add(new StreamInfo("最高水位", "3", false));
+        streamLevelType.add(new StreamInfo("8时水位", "1", true));
+        streamLevelType.add(new StreamInfo("平均水位", "2", false));
+        streamLevelType.add(new StreamInfo("最高水位", "3", false));
     }
 
 
@@ -302,7 +302,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("stime", stime);
         hashMap.put("etime", etime);
-        hashMap.put("type", interval);
+        hashMap.put("type", levelType);
         hashMap.put("stcd", pustCode);
         // Passes the live yearList, so later toggles in onclicOption change what this map refers
         // to.
@@ -403,7 +403,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             pustName = info.getStreamName();
             pustCode = info.getStreamId();
         } else if (state == 2) {
-            for (StreamInfo s : streamRainfallType) {
+            for (StreamInfo s : streamLevelType) {
                 if (s == info) {
                     s.setIschange(true);
                 } else {
@@ -411,8 +411,8 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 }
             }
             cityTv.setText(info.getStreamName());
-            // The ids "1", "2" and "3" from streamRainfallType become the query's type.
-            interval = Integer.parseInt(info.getStreamId());
+            // The ids "1", "2" and "3" from streamLevelType become the query's type.
+            levelType = Integer.parseInt(info.getStreamId());
             name = info.getStreamName();
         } else if (state == 3) {
             for (StreamInfo s : streamMonthType) {
@@ -548,7 +548,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         // matches every row.
         filterDateList = new ArrayList<>();
 
-        for (StreamInfo sortModel : state == 2 ? streamRainfallType : state == 3 ? streamMonthType
+        for (StreamInfo sortModel : state == 2 ? streamLevelType : state == 3 ? streamMonthType
                 : state == 4 ? yearInfoList : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
@@ -573,7 +573,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamInfoList, WaterLevelContrastComparisonActivity.this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         } else if (state == 2) {
-            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamRainfallType, WaterLevelContrastComparisonActivity.this);
+            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamLevelType, WaterLevelContrastComparisonActivity.this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         } else if (state == 3) {
             PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamMonthType, WaterLevelContrastComparisonActivity.this);
