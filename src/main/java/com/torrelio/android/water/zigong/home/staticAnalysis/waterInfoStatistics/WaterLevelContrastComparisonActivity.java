@@ -180,7 +180,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         tableTitle = (TextView) getView(R.id.title);
         // Loads the station list; the first comparison query runs from its callback.
         queryStationList();
-        streamRainfallInit();
+        streamLevelInit();
         streamMonthInit();
         getInitYearData();
         tvMore.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +225,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     /**
      * 水位类型
      */
-    private void streamRainfallInit() {
+    private void streamLevelInit() {
         streamLevelType.add(new StreamInfo("8时水位", "1", true));
         streamLevelType.add(new StreamInfo("平均水位", "2", false));
         streamLevelType.add(new StreamInfo("最高水位", "3", false));

@@ -66,8 +66,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     private String pustName, pustCode;
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
-    private int interval = 1;
-    private List<StreamInfo> streamRainfallType = new ArrayList<>();
+    private int levelType = 1;
+    private List<StreamInfo> streamLevelType = new ArrayList<>();
     private ClearEditText mClearEditText;
     private int state = 1;
     private List<WaterYearStppptLevelListInfoBean> stppptSumList = new ArrayList<>();
@@ -114,7 +114,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         title = (TextView) getView(R.id.title); //标题
         titleconten = (TextView) getView(R.id.titleconten); //标题
         queryStationList();
-        streamRainfallInit();
+        streamLevelInit();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,13 +151,13 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     }
 
     //水位类型选项
-    private void streamRainfallInit() {
+    private void streamLevelInit() {
         // The ids are parsed with Integer.parseInt when chosen and sent as "type", so they must
-        // stay numeric. The first option starts selected, which matches the initial interval of 1
+        // stay numeric. The first option starts selected, which matches the initial levelType of 1
         // and the "8时水位" label.
-        streamRainfallType.add(new StreamInfo("8时水位", "1", true));
-        streamRainfallType.add(new StreamInfo("平均水位", "2", false));
-        streamRainfallType.add(new StreamInfo("最高水位", "3", false));
+        streamLevelType.add(new StreamInfo("8时水位", "1", true));
+        streamLevelType.add(new StreamInfo("平均水位", "2", false));
+        streamLevelType.add(new StreamInfo("最高水位", "3", false));
     }
 
     public void setPosData(int l, int t) {
@@ -174,8 +174,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         // Covers the whole selected year, for example "2024-01-01" to "2024-12-31".
         hashMap.put("stime", initcurrent + "-01-01");
         hashMap.put("etime", initcurrent + "-12-31");
-        // interval is 1, 2 or 3, taken from the ids of the level-type options.
-        hashMap.put("type", interval);
+        // levelType is 1, 2 or 3, taken from the ids of the level-type options.
+        hashMap.put("type", levelType);
         hashMap.put("stcd", pustCode);
         DataDemand.waterLevelForYearToDayStatistics(hashMap, new HttpCall.ResultBackListener() {
             @Override
@@ -381,7 +381,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             pustName = info.getStreamName();
             pustCode = info.getStreamId();
         } else {
-            for (StreamInfo s : streamRainfallType) {
+            for (StreamInfo s : streamLevelType) {
                 if (s == info) {
                     s.setIschange(true);
                 } else {
@@ -389,7 +389,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                 }
             }
             cityTv.setText(info.getStreamName());
-            interval = Integer.parseInt(info.getStreamId());
+            levelType = Integer.parseInt(info.getStreamId());
 
         }
         queryWaterLevelData();
@@ -448,7 +448,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
      */
     private void filterData(String filterStr) {
         filterDateList = new ArrayList<>();
-        for (StreamInfo sortModel : state == 1 ? streamInfoList : streamRainfallType) {
+        for (StreamInfo sortModel : state == 1 ? streamInfoList : streamLevelType) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
                 filterDateList.add(sortModel);
@@ -466,7 +466,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamInfoList, this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         } else {
-            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamRainfallType, this);
+            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamLevelType, this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         }
 
