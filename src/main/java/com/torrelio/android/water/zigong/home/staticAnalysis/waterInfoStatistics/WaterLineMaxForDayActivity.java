@@ -431,8 +431,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         // The values are appended as they are.
         String url = "file:///android_asset/html/function/waterMaxLineForDay.html?strSTCD=" + pustCode + "&strSTIME=" + startTime + "&strETIME=" + endTime;
         Log.d("url", url);
-        // 0 is View.OVER_SCROLL_ALWAYS.
-        x5WebView.getView().setOverScrollMode(0);
+        x5WebView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
 // 支持与html页面 交互
         WebSettings webSetting = x5WebView.getSettings();
         webSetting.setAllowFileAccess(true);
