@@ -281,7 +281,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
             // Identity comparison is intended: the adapters are built over the same StreamInfo
             // objects held in streamInfoList, and filterDateList holds those same objects, so a
             // row picked from a filtered list still matches here.
-            if (st == (option)) {
+            if (st == option) {
                 st.setIschange(true);
             } else {
                 st.setIschange(false);
