@@ -451,10 +451,10 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
     /**
      * startTime carries a day part, but only its year and month reach the title.
      */
-    private String dateChange(String stime) {
+    private String dateChange(String time) {
         //yyyy-MM 格式转为 yyyy年MM月
         DateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-        Date dt = DateUtil.getDateByFormat(stime, "yyyy-MM");
+        Date dt = DateUtil.getDateByFormat(time, "yyyy-MM");
         return sdf.format(dt);
     }
 
