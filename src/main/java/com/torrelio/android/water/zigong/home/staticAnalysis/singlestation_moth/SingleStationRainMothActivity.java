@@ -449,7 +449,6 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
     private String dateChange(String dateString) {
         DateFormat format = new SimpleDateFormat("yyyy年MM月");
         Date dt = DateUtil.getDateByFormat(dateString,"yyyy-MM");
-        String date= format.format(dt);
-        return date;
+        return format.format(dt);
     }
 }

@@ -173,8 +173,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      */
     public  Date getCurrentQuarterStartTime() {
         // Returns the moment three months before now, not the start of a calendar quarter.
-        Date payTime =stepMonth(new Date(), -3);
-        return payTime;
+        return stepMonth(new Date(), -3);
     }
 
     /***
