@@ -198,15 +198,15 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         hashMap.put("stcd",pustCode);
         DataDemand.findMonthRainfallList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int requestCode, String success) {
+            public void resultBack(int requestCode, String data) {
                 // The loading dialog is closed before any branch, so it never stays up after a
                 // reply. A null body, an unparsable body and isSuccess() == false all go to
                 // errTautology.
                 LodingDialog.Instance().dismiss();
-                if (success == null) {
+                if (data == null) {
                    errTautology("请求失败!");
                 } else {
-                    SingLeStationMonthBase baseData = Analyze.toObj(success, SingLeStationMonthBase.class);
+                    SingLeStationMonthBase baseData = Analyze.toObj(data, SingLeStationMonthBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else {
@@ -387,8 +387,8 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int requestCode, String success) {
-                if (success == null) {
+            public void resultBack(int requestCode, String data) {
+                if (data == null) {
                     DialogUtil.showTitleMessageDialog(SingleStationRainMothActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -396,7 +396,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                         }
                     });
                 } else {
-                    StStbprpListBase baseData = Analyze.toObj(success, StStbprpListBase.class);
+                    StStbprpListBase baseData = Analyze.toObj(data, StStbprpListBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         list=baseData.getData();
                         if(list.size()>0){
