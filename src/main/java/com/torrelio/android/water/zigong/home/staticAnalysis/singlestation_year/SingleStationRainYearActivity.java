@@ -307,11 +307,11 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      * 选中站点后刷新数据
      */
     @Override
-    public void onclicOption(StreamInfo areaIofo) {
+    public void onclicOption(StreamInfo info) {
         // Compares by identity. The filtered list holds the same instances, so a pick from a
         // filtered view marks the right entry and clears all the others.
         for (StreamInfo st :streamInfoList) {
-            if (st == areaIofo) {
+            if (st == info) {
                 st.setIschange(true);
             } else {
                 st.setIschange(false);
@@ -320,8 +320,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
 
         // Cleared first, so stcdList holds only the newly chosen code.
         stcdList.clear();
-        pustCode = areaIofo.getStreamId();  //站点编码
-        pustName = areaIofo.getStreamName();
+        pustCode = info.getStreamId();  //站点编码
+        pustName = info.getStreamName();
         stcdList.add(pustCode);
         // Rebinds the full station list so the new check mark is drawn.
         optionTableAdpater();
