@@ -204,7 +204,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                         // Cleared before rebuilding, so switching year or station replaces the
                         // rows instead of appending 31 more.
                         sttpData.clear();
-                        getDtaeTime();
+                        buildDayRows();
                     } else {
                         // 当获取错误的消息的时候
                         errTautology(baseData.getMessage());
@@ -219,18 +219,18 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
      * "yyyy-MM-dd": "yyyy-03-07" gives month "03" and day "07". Days a month lacks, such as the
      * 30th of month 02, simply stay unset.
      */
-    private void getDtaeTime() {
-        for (int m = 1; m < 32; m++) {
+    private void buildDayRows() {
+        for (int day = 1; day < 32; day++) {
             StppptSumData sum = new StppptSumData();
-            String initTimeMM = "";
+            String dayText = "";
             // Zero-padding makes the day match the last two characters of tm, so day 7 must be
             // "07", not "7".
-            if (m < 10) {
-                initTimeMM = "0" + m;
+            if (day < 10) {
+                dayText = "0" + day;
             } else {
-                initTimeMM = String.valueOf(m);
+                dayText = String.valueOf(day);
             }
-            sum.setTiem(initTimeMM + "日");
+            sum.setTiem(dayText + "日");
 
             // Every record is scanned once per day, so the cost is 31 × the list size. A tm
             // without a "-" makes split(...)[1] throw.
@@ -238,7 +238,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                 String tm = stp.getTm();
                 String mm = tm.split("-")[1];
                 String dd = tm.substring(tm.length() - 2, tm.length());
-                if (initTimeMM.equals(dd)) {
+                if (dayText.equals(dd)) {
                     if (mm.equals("01")) {
                         sum.setOne(stp.getSumdrp());
                     } else if (mm.equals("02")) {

@@ -196,7 +196,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                     stppptSumList = baseData.getData();
                     //清空本地缓存
                     sttpData.clear();
-                    getDtaeTime();
+                    buildDayRows();
                 } else {
                     errTautology(baseData.getMessage());
                 }
@@ -211,18 +211,18 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
      * row "07日", column three. Days a month lacks, such as February 30, stay unset. If two records
      * share a month and day, the later one wins. The cost is 31 passes over the whole result list.
      */
-    private void getDtaeTime() {
-        for (int m = 1; m < 32; m++) {
+    private void buildDayRows() {
+        for (int day = 1; day < 32; day++) {
             WaterYearStppptLevelDataBean sum = new WaterYearStppptLevelDataBean();
-            String initTimeMM;
+            String dayText;
             // Pads the day to two digits so that 7 becomes "07" and can match the last two
             // characters of curdate.
-            if (m < 10) {
-                initTimeMM = "0" + String.valueOf(m);
+            if (day < 10) {
+                dayText = "0" + String.valueOf(day);
             } else {
-                initTimeMM = String.valueOf(m);
+                dayText = String.valueOf(day);
             }
-            sum.setTiem(initTimeMM + "日");
+            sum.setTiem(dayText + "日");
             for (WaterYearStppptLevelListInfoBean stp : stppptSumList) {
                 String tm = stp.getCurdate();
                 // Takes the second dash-separated field as the month and the last two characters
@@ -230,7 +230,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                 // here.
                 String mm = tm.split("-")[1];
                 String dd = tm.substring(tm.length() - 2, tm.length());
-                if (initTimeMM.equals(dd)) {
+                if (dayText.equals(dd)) {
                     if (mm.equals("01")) {
                         sum.setOne(stp.getSw());
                     } else if (mm.equals("02")) {
