@@ -38,14 +38,14 @@ public class WaterContrastComparisonAdapter extends BaseAdapter {
     private RelativeLayout mHead;
 
     /**
-     * code decides which trailing day columns are hidden (see the switch in getView). It is fixed
+     * monthCode decides which trailing day columns are hidden (see the switch in getView). It is fixed
      * for the adapter's lifetime, so every row hides the same columns.
      */
-    public WaterContrastComparisonAdapter(Context context, List<WaterContrastInfoBean> list, RelativeLayout head,int code) {
+    public WaterContrastComparisonAdapter(Context context, List<WaterContrastInfoBean> list, RelativeLayout head,int monthCode) {
         this.mContext = context;
         this.mList = list;
         mHead = head;
-        this.code = code;
+        this.monthCode = monthCode;
         mInflater = LayoutInflater.from(context);
     }
 
@@ -69,7 +69,7 @@ public class WaterContrastComparisonAdapter extends BaseAdapter {
      * adapter, on the first scroll callback from any row.
      */
     private int scrollCount = 1;
-    private int code;
+    private int monthCode;
 
     /**
      * A header scroll listener is attached only when a row view is first inflated. Each inflated
@@ -236,15 +236,15 @@ public class WaterContrastComparisonAdapter extends BaseAdapter {
             }
         }
         // 按月份隐藏多余的天数列
-        switch (code){
+        switch (monthCode){
             // Month 2 hides days 29 to 31. GONE also removes their width from the scrolling row.
             case 2:
                 mViewHolder.contrast_29.setVisibility(View.GONE);
                 mViewHolder.contrast_30.setVisibility(View.GONE);
                 mViewHolder.contrast_31.setVisibility(View.GONE);
                 break;
-            // Thirty-day months hide only day 31. Any other code hides nothing. Nothing here sets
-            // these cells back to VISIBLE, which holds because code never changes for this
+            // Thirty-day months hide only day 31. Any other month hides nothing. Nothing here sets
+            // these cells back to VISIBLE, which holds because monthCode never changes for this
             // adapter.
             case 4:
             case 6:
