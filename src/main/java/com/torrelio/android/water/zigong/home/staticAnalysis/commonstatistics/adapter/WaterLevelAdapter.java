@@ -65,8 +65,8 @@ public class WaterLevelAdapter extends BaseAdapter {
             // leaves attaching to the ListView.
             convertView = mInflater.inflate(R.layout.activity_water_level_statistics_item, parent, false);
             myViewHolder = new MyViewHolder();
-            CustomHScrollView view = (CustomHScrollView) convertView.findViewById(R.id.h_scrollView_level);
-            myViewHolder.scrollView = view;
+            CustomHScrollView scrollView = (CustomHScrollView) convertView.findViewById(R.id.h_scrollView_level);
+            myViewHolder.scrollView = scrollView;
             myViewHolder.water_level_stnm = (TextView) convertView.findViewById(R.id.water_level_stnm_s);
             myViewHolder.water_level_tm = (TextView) convertView.findViewById(R.id.water_level_tm_s);
             myViewHolder.water_level_upz = (TextView) convertView.findViewById(R.id.water_level_upz_s);
@@ -75,7 +75,7 @@ public class WaterLevelAdapter extends BaseAdapter {
             // The listener is added only when a row is first inflated, so each row view registers
             // once with the header and keeps following it after being recycled.
             CustomHScrollView headSrcrollView = (CustomHScrollView) mHead.findViewById(R.id.h_scrollView_level);
-            headSrcrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(view));
+            headSrcrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(scrollView));
             convertView.setTag(myViewHolder);
         } else {
             myViewHolder = (MyViewHolder) convertView.getTag();

@@ -67,8 +67,8 @@ public class WaterLevelCharacteristicValueAdapter extends BaseAdapter {
             // attaching the view twice.
             convertView = mInflater.inflate(R.layout.activity_water_level_characteristic_value_item, parent, false);
             myViewHolder = new MyViewHolder();
-            CustomHScrollView view = (CustomHScrollView) convertView.findViewById(R.id.h_scrollView_value);
-            myViewHolder.scrollView = view;
+            CustomHScrollView scrollView = (CustomHScrollView) convertView.findViewById(R.id.h_scrollView_value);
+            myViewHolder.scrollView = scrollView;
             myViewHolder.waterValueStnm = (TextView) convertView.findViewById(R.id.water_value_stnm);
             myViewHolder.waterValueMaxZ = (TextView) convertView.findViewById(R.id.water_value_maxZ);
             myViewHolder.waterValueMaxZTm = (TextView) convertView.findViewById(R.id.water_value_maxZtm);
@@ -90,7 +90,7 @@ public class WaterLevelCharacteristicValueAdapter extends BaseAdapter {
             // The listener is registered once per inflated row, not on recycling, so the header's
             // h_scrollView_value drives each row view exactly once.
             CustomHScrollView headSrcrollView = (CustomHScrollView) mHead.findViewById(R.id.h_scrollView_value);
-            headSrcrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(view));
+            headSrcrollView.AddOnScrollChangedListener(new OnScrollChangedListenerImp(scrollView));
             convertView.setTag(myViewHolder);
         } else {
             myViewHolder = (MyViewHolder) convertView.getTag();
