@@ -173,14 +173,14 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         hashMap.put("stcdList", new String[]{"606KC010","56396", "90009397","90010088","90011464", "90011465", "90003043", "6062CA01"});
         DataDemand.findMultiStationRainfallList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int what, String message) {
+            public void resultBack(int what, String data) {
                 // The loading dialog is dismissed first, so it closes on both success and failure.
                 LodingDialog.Instance().dismiss();
-                if (message == null) {
+                if (data == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(message, SingleMoreStationRainRiBiaoBase.class);
+                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(data, SingleMoreStationRainRiBiaoBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;
@@ -334,12 +334,12 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         HashMap<String, Object> params = new HashMap<>();
         DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int what, String message) {
-                if (message == null) {
+            public void resultBack(int what, String data) {
+                if (data == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                StStbprpListBase baseData = Analyze.toObj(message, StStbprpListBase.class);
+                StStbprpListBase baseData = Analyze.toObj(data, StStbprpListBase.class);
                 if (baseData.isSuccess()) {
                     list = baseData.getData();
                     if (list.size() <= 0)
