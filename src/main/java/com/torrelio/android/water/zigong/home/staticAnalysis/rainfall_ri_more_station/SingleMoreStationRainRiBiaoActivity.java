@@ -147,7 +147,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     /**
      * 日期往后推一天
      */
-    public static String getLastDay(String time) {
+    public static String getNextDay(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         Date date = null;

@@ -95,7 +95,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
         // The start picker is seeded with the day after startTime; startTime itself keeps the
         // unshifted value until the user picks a date.
-        dateView.getData(getLastDay(startTime));
+        dateView.getData(getNextDay(startTime));
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         endTime.getData(selecetEndTiem);
         // Loaded before the listeners are attached, but asynchronously, so a date pick that comes
@@ -145,7 +145,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
      * Returns the date one day after the given yyyy-MM-dd string; lenient Calendar rolls the 31st
      * of a month over to the 1st of the next.
      */
-    public static String getLastDay(String time) {
+    public static String getNextDay(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         Date date = null;

@@ -159,7 +159,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
      * so setting DATE past the month end rolls over: the 31st of a 31-day month gives the 1st of
      * the next month, and the last day of the year gives the first day of the next year.
      */
-    public static String getLastDay(String time){
+    public static String getNextDay(String time){
 
         SimpleDateFormat   sdf   =   new   SimpleDateFormat( "yyyy-MM-dd");
         Calendar   calendar   =   Calendar.getInstance();
