@@ -130,7 +130,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     /**
      * 获取三个月前的日期
      */
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
         // Calendar.add clamps the day to the target month's length. For example, the 31st of a
         // month minus 3 months lands on that month's last day if it is shorter.
         return stepMonth(new Date(), -3);

@@ -90,7 +90,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         // Default range runs from three months back to today, both in yyyy-MM-dd.
-        startTime = DateUtil.getStringByFormat(getCurrentQuarterStartTime(), "yyyy-MM-dd");
+        startTime = DateUtil.getStringByFormat(getThreeMonthsAgo(), "yyyy-MM-dd");
         selecetEndTiem = DateUtil.getCurrentDate("yyyy-MM-dd");
         dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
         // The start picker is seeded with the day after startTime; startTime itself keeps the
@@ -125,7 +125,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     }
 
     // 获得现在时间往前推三个月
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
         return stepMonth(new Date(), -3);
     }
 

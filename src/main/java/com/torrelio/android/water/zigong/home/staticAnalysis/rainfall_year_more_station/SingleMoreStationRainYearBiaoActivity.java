@@ -142,7 +142,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     /**
      * Returns the moment three months before now, at the same time of day.
      */
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
         return stepMonth(new Date(), -3);
     }
 

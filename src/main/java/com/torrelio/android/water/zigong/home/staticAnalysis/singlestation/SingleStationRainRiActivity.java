@@ -133,7 +133,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     }
 
     //获取三个月前的时间
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
         return stepMonth(new Date(), -3);
     }
 

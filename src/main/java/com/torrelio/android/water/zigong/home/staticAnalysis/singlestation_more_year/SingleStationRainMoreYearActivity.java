@@ -157,7 +157,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * Steps back three months from now. Calendar clamps the day, so a start of 31 May gives 28 or
      * 29 Feb.
      */
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
 
         return stepMonth(new Date(), -3);
     }

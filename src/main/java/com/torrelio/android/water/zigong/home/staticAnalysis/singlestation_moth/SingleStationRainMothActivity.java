@@ -167,7 +167,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
     /**
      * Returns the current moment moved back three months, not the first day of a calendar quarter.
      */
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
         return stepMonth(new Date(), -3);
     }
 

@@ -171,7 +171,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 得到三个月前的时间
      */
-    public  Date getCurrentQuarterStartTime() {
+    public  Date getThreeMonthsAgo() {
         // Returns the moment three months before now, not the start of a calendar quarter.
         return stepMonth(new Date(), -3);
     }
