@@ -161,8 +161,8 @@ public class RainfallYearEverBiaoAdapter  extends BaseAdapter {
             // scrollCount belongs to the adapter and is shared by every row listener. Only the
             // first scroll event in the whole table reaches setPosData.
             if (scrollCount == 1) {
-                WaterLevelStatisticsActivity mWaterLeveScrollCor = new WaterLevelStatisticsActivity();
-                mWaterLeveScrollCor.setPosData(oldl, oldt);
+                WaterLevelStatisticsActivity activity = new WaterLevelStatisticsActivity();
+                activity.setPosData(oldl, oldt);
             }
             scrollCount++;
         }
