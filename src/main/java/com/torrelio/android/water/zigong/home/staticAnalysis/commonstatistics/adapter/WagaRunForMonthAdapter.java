@@ -260,8 +260,8 @@ public class WagaRunForMonthAdapter extends BaseAdapter{
             mScrollViewArg.smoothScrollTo(l, t);
 
             if (scrollCount == 1) {
-                WagaRunForMonthActivity main = new WagaRunForMonthActivity();
-                main.setPosData(oldl, oldt);
+                WagaRunForMonthActivity activity = new WagaRunForMonthActivity();
+                activity.setPosData(oldl, oldt);
             }
             scrollCount++;
         }

@@ -187,8 +187,8 @@ public class WagaRunRecordAdapter extends BaseAdapter{
             mScrollViewArg.smoothScrollTo(l, t);
 
             if (scrollCount == 1) {
-                WagaRunRecordActivity main = new WagaRunRecordActivity();
-                main.setPosData(oldl, oldt);
+                WagaRunRecordActivity activity = new WagaRunRecordActivity();
+                activity.setPosData(oldl, oldt);
             }
             scrollCount++;
         }
