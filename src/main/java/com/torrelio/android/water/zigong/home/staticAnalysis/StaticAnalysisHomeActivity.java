@@ -146,48 +146,37 @@ public class StaticAnalysisHomeActivity extends BaseHttpActivity {
                 // Each tile's position maps to the case of the screen its title names.
                 switch (new int[]{2, 3, 4, 6, 8, 11}[position]) {
                     case 1:
-                        Intent intent1 = new Intent(activity, ThreeProtectStaticList.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(activity, ThreeProtectStaticList.class));
                         break;
                     case 2:
-                        Intent intent2 = new Intent(activity, WaterLevelStatisticsActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(activity, WaterLevelStatisticsActivity.class));
                         break;
                     case 3:
-                        Intent intent3 = new Intent(activity, WaterLevelCharacteristicValueActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(activity, WaterLevelCharacteristicValueActivity.class));
                         break;
                     case 4:
-                        Intent intent4 = new Intent(activity, RainfallStatisticsActivity.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(activity, RainfallStatisticsActivity.class));
                         break;
                     case 5:
-                        Intent intent5 = new Intent(activity, PombRunRecordActivity.class);
-                        startActivity(intent5);
+                        startActivity(new Intent(activity, PombRunRecordActivity.class));
                         break;
                     case 6:
-                        Intent intent6 = new Intent(activity, WagaRunRecordActivity.class);
-                        startActivity(intent6);
+                        startActivity(new Intent(activity, WagaRunRecordActivity.class));
                         break;
                     case 7:
-                        Intent intent7 = new Intent(activity, PombRunStateActivity.class);
-                        startActivity(intent7);
+                        startActivity(new Intent(activity, PombRunStateActivity.class));
                         break;
                     case 8:
-                        Intent intent8 = new Intent(activity, WagaRunStateActivity.class);
-                        startActivity(intent8);
+                        startActivity(new Intent(activity, WagaRunStateActivity.class));
                         break;
                     case 9:
-                        Intent intent9 = new Intent(activity, PombRunForMonthActivity.class);
-                        startActivity(intent9);
+                        startActivity(new Intent(activity, PombRunForMonthActivity.class));
                         break;
                     case 10:
-                        Intent intent10 = new Intent(activity, WagaRunForMonthActivity.class);
-                        startActivity(intent10);
+                        startActivity(new Intent(activity, WagaRunForMonthActivity.class));
                         break;
                     case 11:
-                        Intent intent11 = new Intent(activity, ViolationListActivity.class);
-                        startActivity(intent11);
+                        startActivity(new Intent(activity, ViolationListActivity.class));
                         break;
                 }
             }
@@ -223,28 +212,22 @@ public class StaticAnalysisHomeActivity extends BaseHttpActivity {
                 // the four tiles, position 3, selects case 5.
                 switch (position + 2) {
                     case 1:
-                        Intent intent1 = new Intent(activity, DailyWaterLevelActivity.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(activity, DailyWaterLevelActivity.class));
                         break;
                     case 2:
-                        Intent intent2 = new Intent(activity, WaterLevelYearToDayActivity.class);
-                        startActivity(intent2);
+                        startActivity(new Intent(activity, WaterLevelYearToDayActivity.class));
                         break;
                     case 3:
-                        Intent intent3 = new Intent(activity, WaterLevelContrastComparisonActivity.class);
-                        startActivity(intent3);
+                        startActivity(new Intent(activity, WaterLevelContrastComparisonActivity.class));
                         break;
                     case 4:
-                        Intent intent4 = new Intent(activity, WaterLevelRangeActivity.class);
-                        startActivity(intent4);
+                        startActivity(new Intent(activity, WaterLevelRangeActivity.class));
                         break;
                     case 5:
-                        Intent intent5 = new Intent(activity, WaterLineMaxForDayActivity.class);
-                        startActivity(intent5);
+                        startActivity(new Intent(activity, WaterLineMaxForDayActivity.class));
                         break;
                     case 6:
-                        Intent intent6 = new Intent(activity, WaterLineMaxForDayActivity.class);
-                        startActivity(intent6);
+                        startActivity(new Intent(activity, WaterLineMaxForDayActivity.class));
                         break;
                 }
             }
