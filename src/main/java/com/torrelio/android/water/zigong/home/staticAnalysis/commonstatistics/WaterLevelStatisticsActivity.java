@@ -187,13 +187,13 @@ public class WaterLevelStatisticsActivity extends BaseHttpActivity implements Vi
      * A row is kept only when its zone name exactly equals the tab label. A new adapter over
      * myList is attached on every call.
      */
-    private void setData(String state) {
+    private void setData(String zoneName) {
 
         // myList is the list the adapter holds, so it is emptied before it is refilled.
         myList.clear();
 //        使用for 循环，对传入的区域参数与之相对应的区域集合中取数据
         for (int i = 0; i < mDataList.size(); i++) {
-            if (mDataList.get(i).getZoneNm().equals(state)) {
+            if (mDataList.get(i).getZoneNm().equals(zoneName)) {
                 myList.add(mDataList.get(i));
             }
         }
@@ -224,11 +224,11 @@ public class WaterLevelStatisticsActivity extends BaseHttpActivity implements Vi
 
             DataDemand.waterLevelStatistics(hashMap, new HttpCall.ResultBackListener() {
                 @Override
-                public void resultBack(int type, String toString) {
+                public void resultBack(int type, String info) {
                     // The loading dialog is closed first, so it closes on every outcome below.
                     LodingDialog.Instance().dismiss();
-                    Log.e("水位统计数据", "resultBack: " + toString);
-                    WaterLevelStatisticsBean waterBean = Analyze.toObj(toString, WaterLevelStatisticsBean.class);
+                    Log.e("水位统计数据", "resultBack: " + info);
+                    WaterLevelStatisticsBean waterBean = Analyze.toObj(info, WaterLevelStatisticsBean.class);
 
                     if (waterBean != null) {
                         boolean success = waterBean.isIsSuccess();

@@ -36,12 +36,12 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
 
     private TextView heandStatioName;
     private TextView title;
-    private TextView week;
+    private TextView dateView;
     private X5WebView x5WebView;
     private ListView list_view_level;
     private HashMap<String, Object> hashMap = new HashMap<>();
     private String startTime;      //所选月份 yyyy-MM
-    private List<SingleMoreStationRainRiBiaoInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleMoreStationRainRiBiaoInfo> dataList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,23 +55,23 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
         heandStatioName = (TextView) getView(R.id.heandStatioName);
         heandStatioName.setText("站名");
         startTime = DateUtil.getCurrentDate("yyyy-MM");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(startTime);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(startTime);
         title = (TextView) getView(R.id.title);
         x5WebView = (X5WebView) getView(R.id.x5webView);
         list_view_level = (ListView) getView(R.id.list_view_level);
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TimePickerView pvTime = new TimePickerView.Builder(SingleMoreStationRainMothBiaoActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         startTime = DateUtil.getStringByFormat(date, "yyyy-MM");
-                        week.setText(startTime);
+                        dateView.setText(startTime);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false}).build();
                 pvTime.show();
@@ -82,7 +82,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
     /**
      * 获取月雨量列表
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(dateChange(startTime) + "多站降雨量(mm)");
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("type", 2);
@@ -90,20 +90,20 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
         hashMap.put("stcdList", new String[]{"606KC010", "56396", "90009397", "90010088", "90011464", "90011465", "90003043", "6062CA01"});
         DataDemand.findMultiStationRainfallList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int what, String message) {
+            public void resultBack(int what, String data) {
                 LodingDialog.Instance().dismiss();
-                if (message == null) {
+                if (data == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(message, SingleMoreStationRainRiBiaoBase.class);
+                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(data, SingleMoreStationRainRiBiaoBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
-                    patrolRecordDataList = baseData.getData();
-                    list_view_level.setAdapter(new RainfallSingleMoreAdpater(context, patrolRecordDataList));
+                    dataList = baseData.getData();
+                    list_view_level.setAdapter(new RainfallSingleMoreAdpater(context, dataList));
                 } else {
                     errTautology(baseData.getMessage());
                 }
@@ -115,7 +115,7 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }

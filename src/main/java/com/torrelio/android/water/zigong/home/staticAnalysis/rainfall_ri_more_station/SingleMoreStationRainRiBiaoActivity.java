@@ -57,12 +57,12 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     private int pageIndex = 1;
     private ListView list_view_level;
     private int pageSize = 20;
-    private List<SingleMoreStationRainRiBiaoInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleMoreStationRainRiBiaoInfo> dataList = new ArrayList<>();
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
     private View view_transparent;
     private List<StreamInfo> streamInfoList = new ArrayList<>();
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     private DataViewTimeProtect endTime;
     private String pustCode;
     private String pustName;
@@ -85,16 +85,16 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setVisibility(View.GONE);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.GONE);
         heandStatioName = (TextView) getView(R.id.heandStatioName);
         heandStatioName.setText("站名");
-        // startTime must be set before queryAttDikeBaseData and loadStatisticsHtml run below,
+        // startTime must be set before queryRainfallData and loadStatisticsHtml run below,
         // since both read it. It stays in yyyy-MM-dd form because dateChange parses that pattern.
         startTime = DateUtil.getCurrentDate("yyyy-MM-dd");
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
-        week.getData(startTime);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView.getData(startTime);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         // selecetEndTiem is still null on this first call. The end picker's listener below only
         // stores the choice and reloads nothing.
@@ -102,20 +102,20 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         title = (TextView) getView(R.id.title);
         x5WebView = (X5WebView) getView(R.id.x5webView);
         list_view_level = (ListView) getView(R.id.list_view_level);
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 // Picking a start date reloads both the list and the chart with the new date.
                 startTime = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
                 loadStatisticsHtml();
             }
         });
@@ -130,11 +130,10 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     /**
      * 获取三个月前的日期
      */
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
         // Calendar.add clamps the day to the target month's length. For example, the 31st of a
         // month minus 3 months lands on that month's last day if it is shorter.
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+        return stepMonth(new Date(), -3);
     }
 
     public static Date stepMonth(Date sourceDate, int month) {
@@ -148,7 +147,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     /**
      * 日期往后推一天
      */
-    public static String getLastDay(String time) {
+    public static String getNextDay(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         Date date = null;
@@ -160,11 +159,10 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         calendar.setTime(date);
         int day = calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE, day + 1);
-        String lastDay = sdf.format(calendar.getTime());
-        return lastDay;
+        return sdf.format(calendar.getTime());
     }
 
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(dateChange(startTime) + "多站降雨量(mm)");
         LodingDialog.Instance().showLoding(SingleMoreStationRainRiBiaoActivity.this, "正在获取数据...");
         hashMap.put("type", 3);
@@ -187,7 +185,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                     else if (baseData.isSuccess()) {
                         // The list reference is replaced rather than filled. fillAdpater therefore
                         // builds a new adapter on every successful reply.
-                        patrolRecordDataList = baseData.getData();
+                        dataList = baseData.getData();
                         fillAdpater();
                     } else
                         errTautology(baseData.getMessage());
@@ -197,12 +195,12 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     }
 
     private void fillAdpater() {
-        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, patrolRecordDataList);
+        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 
     /**
-     * Confirming the dialog runs queryAttDikeBaseData again, which also shows the loading dialog
+     * Confirming the dialog runs queryRainfallData again, which also shows the loading dialog
      * again. Only the list is re-queried, not the chart.
      */
     private void errTautology(String s) {
@@ -211,14 +209,14 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        queryAttDikeBaseData();
+                        queryRainfallData();
 
                     }
 
                 });
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // 创建弹出窗口
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -276,7 +274,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         // callback comes from the adapter set when the popup was built.
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
 
@@ -316,9 +314,9 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
     private List<StStbprpListInfo> list = new ArrayList<>();
 
     //工程类型
-    private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<String, Object>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {
@@ -344,7 +342,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                                     streamInfoList.add(new StreamInfo(statName, statCode, false));
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }
@@ -382,8 +380,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
         // Turns yyyy-MM-dd input into the yyyy年MM月dd日 form used in the title.
         DateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         Date dt = DateUtil.getDateByFormat(dateString, "yyyy-MM-dd");
-        String date = format.format(dt);
-        return date;
+        return format.format(dt);
     }
 
 

@@ -64,13 +64,13 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
     private int pageIndex = 1;
     private int pageSize = 20;
     private String initcurrent;
-    private List<DailyRainfallInfo> patrolRecordDataList = new ArrayList<>();
+    private List<DailyRainfallInfo> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     private List<String> stcdList = new ArrayList<>();
     private List<PollingRecordInfo> pollist = new ArrayList<>();
     private List<StStbprpListInfo> list = new ArrayList<StStbprpListInfo>();
     private List<StationStateInfo> statioName = new ArrayList<>();
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     private ListView listInsidetableView;
     private TextView cityTv;
     /**
@@ -109,9 +109,9 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
         lvList = (ListView) findViewById(R.id.list_view_level);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
         //大小必须设置，否则没效果
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,withinDrawc,null);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,screenDrawable,null);
         tvMore.setVisibility(View.VISIBLE);
 
         // 获取自定义的水平滚动条
@@ -134,18 +134,18 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
         station_ljs = (TextView) getView(R.id.station_ljs);
         station_gpx = (TextView) getView(R.id.station_gpx);
 
-        week = (DataViewTimeProtect)getView(R.id.waterTypeTv);
-        week.getData(initcurrent);
+        dateView = (DataViewTimeProtect)getView(R.id.waterTypeTv);
+        dateView.getData(initcurrent);
 
         cityTv = (TextView)getView(R.id.cityTv);
         //默认1小时
         cityTv.setText("1小时");
-        // All column headers are hidden first. initPatrolProjectType shows the headers of the
+        // All column headers are hidden first. queryStationList shows the headers of the
         // first five stations once the station list arrives.
         concealView();
         // This request is asynchronous. The first rainfall query starts from its callback, so
         // stcdList is filled before any query goes out.
-        initPatrolProjectType();
+        queryStationList();
         streamRainfallInit();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
@@ -154,15 +154,15 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                 // state must be set before the popup is built, because the popup picks its list
                 // from state.
                 state =1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 initcurrent = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
 
@@ -170,7 +170,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             @Override
             public void onClick(View v) {
                 state =2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
     }
@@ -204,7 +204,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
      * 查询所有单站的数据
      * */
 
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
 
         // Dismissed at the top of the callback, before any result handling, so it closes on every
         // outcome.
@@ -233,7 +233,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                 }
                 if (baseData.isSuccess()) {
                     // Replaces the whole list, and fillAdpater then builds a new adapter for it.
-                    patrolRecordDataList = baseData.getData();
+                    dataList = baseData.getData();
                     fillAdpater();
 
                 } else {
@@ -255,9 +255,9 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -280,7 +280,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
     /***
      * 设置选择器的位置
      * */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         View contentView = getPopupWindowContentTableView();
         // A new popup is built on every open, with content rebuilt from the current state.
@@ -361,7 +361,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             // NumberFormatException.
             interval = Integer.parseInt(info.getStreamId());
         }
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
     private View getPopupWindowContentTableView() {
@@ -399,7 +399,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
 
     private void fillAdpater(){
         // Also receives mHead and the station list, which are fixed at the time of this call.
-        adapter = new  DailyfailAdapter(context,patrolRecordDataList,mHead,list);
+        adapter = new  DailyfailAdapter(context,dataList,mHead,list);
         lvList.setAdapter(adapter);
     }
 
@@ -419,11 +419,11 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
      * 获取所有的站点的信息
      * */
 
-    private void initPatrolProjectType() {
+    private void queryStationList() {
 
-        HashMap<String,Object> hp= new HashMap<>();
+        HashMap<String,Object> params= new HashMap<>();
 
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int requestCode, String resutlt) {
                 if (resutlt == null) {
@@ -455,7 +455,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                                 streamInfoList.add(new StreamInfo(statName,statCode,false));
                             }
                         }
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
 
                 }

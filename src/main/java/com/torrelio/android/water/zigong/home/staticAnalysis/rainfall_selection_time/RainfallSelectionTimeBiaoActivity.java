@@ -57,9 +57,9 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     private LoingUser loingUser;
     private int pageIndex = 1;
     private int pageSize = 20;
-    private DataViewTimeProtect week, endTime;
+    private DataViewTimeProtect dateView, endTime;
     private String startTime, selecetEndTiem;
-    private List<RainfallSelectionTimeInfo> patrolRecordDataList = new ArrayList<>();//时段雨量列表
+    private List<RainfallSelectionTimeInfo> dataList = new ArrayList<>();//时段雨量列表
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,48 +86,47 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         lvList = (ListView) findViewById(R.id.list_view_level);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         // Default range runs from three months back to today, both in yyyy-MM-dd.
-        startTime = DateUtil.getStringByFormat(getCurrentQuarterStartTime(), "yyyy-MM-dd");
+        startTime = DateUtil.getStringByFormat(getThreeMonthsAgo(), "yyyy-MM-dd");
         selecetEndTiem = DateUtil.getCurrentDate("yyyy-MM-dd");
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
         // The start picker is seeded with the day after startTime; startTime itself keeps the
         // unshifted value until the user picks a date.
-        week.getData(getLastDay(startTime));
+        dateView.getData(getNextDay(startTime));
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         endTime.getData(selecetEndTiem);
         // Loaded before the listeners are attached, but asynchronously, so a date pick that comes
         // first queries with an empty stcdList.
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //测站筛选
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 startTime = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
         endTime.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 selecetEndTiem = date.date;
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }
 
     // 获得现在时间往前推三个月
-    public Date getCurrentQuarterStartTime() {
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+    public Date getThreeMonthsAgo() {
+        return stepMonth(new Date(), -3);
     }
 
     /**
@@ -146,7 +145,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
      * Returns the date one day after the given yyyy-MM-dd string; lenient Calendar rolls the 31st
      * of a month over to the 1st of the next.
      */
-    public static String getLastDay(String time) {
+    public static String getNextDay(String time) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         Date date = null;
@@ -158,13 +157,12 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         calendar.setTime(date);
         int day = calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE, day + 1);
-        String lastDay = sdf.format(calendar.getTime());
-        return lastDay;
+        return sdf.format(calendar.getTime());
     }
 
 
     //时段雨量查询列表
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // The shared map keeps a reference to the live stcdList, so later ticks and unticks change
         // what it holds.
@@ -187,7 +185,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                         if (baseData.isSuccess()) {
                             // A successful response replaces the whole list and rebuilds the
                             // adapter rather than appending to it.
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
 
                             fillAdpater();
                         } else {
@@ -203,7 +201,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
 
     //加载适配器
     private void fillAdpater() {
-        RainfallSelectTimeAdpater adpater = new RainfallSelectTimeAdpater(context, patrolRecordDataList);
+        RainfallSelectTimeAdpater adpater = new RainfallSelectTimeAdpater(context, dataList);
         lvList.setAdapter(adpater);
     }
 
@@ -215,9 +213,9 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -227,7 +225,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     /**
      * 测站选择框
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         //加载popupWindow的布局文件
         final View contentView;
         contentView = getPopupWindowContentTableView();
@@ -270,7 +268,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
         }
         //这里可以处理点击后 适配器里面的ischange   最关键的一步
         optionTableAdpater();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
 
@@ -304,10 +302,9 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             @Override
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
-                String conten = s.toString();
 
                 //这里给定义的适配器赋值  然后刷新
-                filterData(conten);
+                filterData(s.toString());
 
             }
 
@@ -370,9 +367,9 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     }
 
     //测站列表查询
-    private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {
@@ -393,7 +390,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
                             }
                             // Only reached with at least one station; an empty list or an
                             // unsuccessful parsed response triggers no query and no dialog.
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }

@@ -59,9 +59,9 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     private HashMap<String, Object> ck = new HashMap<>();
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<DailyRainfallInfo> patrolRecordDataList = new ArrayList<>();
+    private List<DailyRainfallInfo> dataList = new ArrayList<>();
     private String initcurrent;
-    private TextView week;
+    private TextView dateView;
     private TextView tvMore;
     private View view_transparent;
     private PopupWindow mPopupWindow;
@@ -107,8 +107,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
         lvList = (ListView) findViewById(R.id.list_view_level); //获取listview
         tvMore = getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         mHead = (RelativeLayout) getView(R.id.level_head_layout); //列表标题头
         mScrollView = (CustomHScrollView) getView(R.id.h_scrollView_level); // 自定义滚动条
@@ -121,8 +121,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
         lvList.setOnTouchListener(new MyTouchLinstener());  //列表触摸事件，同步标题头滚动
 
         initcurrent = DateUtil.getCurrentDate("yyyy"); //当前年份
-        week = getView(R.id.waterTypeTv);
-        week.setText(initcurrent);
+        dateView = getView(R.id.waterTypeTv);
+        dateView.setText(initcurrent);
         cityTv = getView(R.id.cityTv);
         cityTv.setText("1小时");
         streamRainfallInit();
@@ -131,24 +131,24 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
 
         // The first year query runs only once this station list has arrived, because that is where
         // pustCode and pustName are first set.
-        initPatrolProjectType();  //查询站点列表
+        queryStationList();  //查询站点列表
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TimePickerView pvTime = new TimePickerView.Builder(RainfallYearEverBiaoActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {
                         initcurrent = DateUtil.getStringByFormat(date, "yyyy");
-                        week.setText(initcurrent);
-                        queryAttDikeBaseData();
+                        dateView.setText(initcurrent);
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();  //只选年
                 pvTime.show();
@@ -159,7 +159,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             @Override
             public void onClick(View v) {
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -177,7 +177,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     }
 
     //查询数据
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
 
         title.setText(pustName + initcurrent + "年逐日降雨量表(单位:mm)");
         LodingDialog.Instance().showLoding(RainfallYearEverBiaoActivity.this, "正在获取数据...");
@@ -204,7 +204,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                         // Cleared before rebuilding, so switching year or station replaces the
                         // rows instead of appending 31 more.
                         sttpData.clear();
-                        getDtaeTime();
+                        buildDayRows();
                     } else {
                         // 当获取错误的消息的时候
                         errTautology(baseData.getMessage());
@@ -219,18 +219,18 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
      * "yyyy-MM-dd": "yyyy-03-07" gives month "03" and day "07". Days a month lacks, such as the
      * 30th of month 02, simply stay unset.
      */
-    private void getDtaeTime() {
-        for (int m = 1; m < 32; m++) {
+    private void buildDayRows() {
+        for (int day = 1; day < 32; day++) {
             StppptSumData sum = new StppptSumData();
-            String initTimeMM = "";
+            String dayText = "";
             // Zero-padding makes the day match the last two characters of tm, so day 7 must be
             // "07", not "7".
-            if (m < 10) {
-                initTimeMM = "0" + m;
+            if (day < 10) {
+                dayText = "0" + day;
             } else {
-                initTimeMM = String.valueOf(m);
+                dayText = String.valueOf(day);
             }
-            sum.setTiem(initTimeMM + "日");
+            sum.setTiem(dayText + "日");
 
             // Every record is scanned once per day, so the cost is 31 × the list size. A tm
             // without a "-" makes split(...)[1] throw.
@@ -238,7 +238,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                 String tm = stp.getTm();
                 String mm = tm.split("-")[1];
                 String dd = tm.substring(tm.length() - 2, tm.length());
-                if (initTimeMM.equals(dd)) {
+                if (dayText.equals(dd)) {
                     if (mm.equals("01")) {
                         sum.setOne(stp.getSumdrp());
                     } else if (mm.equals("02")) {
@@ -278,23 +278,23 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
 
     /**
      * Confirming the dialog re-requests the station list while no station is known yet, and
-     * otherwise re-runs queryAttDikeBaseData.
+     * otherwise re-runs queryRainfallData.
      */
     private void errTautology(String message) {
         DialogUtil.showTitleMessageDialog(RainfallYearEverBiaoActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (pustCode == null) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
 
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // The popup is created focusable so the filter field inside it can take keyboard input and
         // a touch outside dismisses it.
@@ -352,7 +352,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             interval = Integer.parseInt(info.getStreamId());
         }
 
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
 
@@ -377,9 +377,8 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 当输入框里面的值为空，更新为原来的列表，否则为过滤数据列表
-                String conten = s.toString();
                 // Filtering runs on every keystroke.
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override
@@ -446,9 +445,9 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
      * No loading dialog is shown here. If the server returns an empty list, no year query is ever
      * made and the table stays empty.
      */
-    private void initPatrolProjectType() {
-        final HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        final HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {
@@ -472,7 +471,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                                     streamInfoList.add(new StreamInfo(statName, statCode, false));
                                 }
                             }
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }
@@ -486,7 +485,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
     class popupDismissListener implements PopupWindow.OnDismissListener {
         @Override
         public void onDismiss() {
-            // Undoes what testPopupWindowType1 set up when the popup opened.
+            // Undoes what showPopupWindow set up when the popup opened.
             view_transparent.setVisibility(View.GONE);
             backgroundAlpha(1f);
         }

@@ -58,7 +58,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     private X5WebView x5WebView;
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
-    private TextView week;
+    private TextView dateView;
     private DataViewTimeProtect endTime;
     private ListView list_view_level;
     /**
@@ -72,7 +72,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     private String pustName;
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<SingleMoreStationRainRiBiaoInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleMoreStationRainRiBiaoInfo> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     private List<String> stcdList = new ArrayList<>();
     private List<StStbprpListInfo> list = new ArrayList<>();
@@ -93,38 +93,38 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setVisibility(View.GONE);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.GONE);
         heandStatioName = (TextView) getView(R.id.heandStatioName);
         heandStatioName.setText("站名");
         // startTime must be set before the two loads below, since both read it.
         startTime = DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(startTime);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(startTime);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         endTime.getData(selecetEndTiem);
         title = (TextView) getView(R.id.title);
         x5WebView = (X5WebView)getView(R.id.x5webView);
         list_view_level = (ListView) getView(R.id.list_view_level);
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 TimePickerView pvTime = new TimePickerView.Builder(SingleMoreStationRainYearBiaoActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         startTime = DateUtil.getStringByFormat(date, "yyyy");
-                        week.setText(startTime);
+                        dateView.setText(startTime);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
                 pvTime.show();
@@ -142,9 +142,8 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     /**
      * Returns the moment three months before now, at the same time of day.
      */
-    public Date getCurrentQuarterStartTime() {
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+    public Date getThreeMonthsAgo() {
+        return stepMonth(new Date(), -3);
     }
 
     /**
@@ -162,7 +161,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     /**
      * 获取年雨量列表
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
 
         // The title updates before the request, so it shows the new year even if the request
         // fails.
@@ -174,21 +173,21 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         hashMap.put("stcdList", new String[]{"606KC010","56396", "90009397","90010088","90011464", "90011465", "90003043", "6062CA01"});
         DataDemand.findMultiStationRainfallList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int what, String message) {
+            public void resultBack(int what, String data) {
                 // The loading dialog is dismissed first, so it closes on both success and failure.
                 LodingDialog.Instance().dismiss();
-                if (message == null) {
+                if (data == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(message, SingleMoreStationRainRiBiaoBase.class);
+                SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(data, SingleMoreStationRainRiBiaoBase.class);
                 if (baseData == null) {
                     errTautology("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
                     // The list is replaced, not appended, and a new adapter is built each time.
-                    patrolRecordDataList = baseData.getData();
+                    dataList = baseData.getData();
                     fillAdpater();
                 } else {
                     errTautology(baseData.getMessage());
@@ -202,7 +201,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
      */
     private void fillAdpater() {
         //填充数据
-        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, patrolRecordDataList);
+        RainfallSingleMoreAdpater adpater = new RainfallSingleMoreAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 
@@ -217,8 +216,8 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming always re-runs the table query, including when the failure came from
-                // initPatrolProjectType.
-                queryAttDikeBaseData();
+                // queryStationList.
+                queryRainfallData();
             }
         });
     }
@@ -226,7 +225,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
     /**
      * 方式一
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // Focusable, so the popup takes key events while shown.
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -278,7 +277,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         stcdList.add(pustCode);
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
 
     }
 
@@ -331,16 +330,16 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
      * Fills the station picker, with the first station selected by default. An empty result
      * returns without loading anything.
      */
-    private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int what, String message) {
-                if (message == null) {
+            public void resultBack(int what, String data) {
+                if (data == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                StStbprpListBase baseData = Analyze.toObj(message, StStbprpListBase.class);
+                StStbprpListBase baseData = Analyze.toObj(data, StStbprpListBase.class);
                 if (baseData.isSuccess()) {
                     list = baseData.getData();
                     if (list.size() <= 0)
@@ -360,7 +359,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
                         }
                     }
                     loadStatisticsHtml();
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -391,7 +390,6 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
         // Turns a year string parsed with "yyyy" into the same year followed by 年.
         DateFormat df = new SimpleDateFormat("yyyy年");
         Date dt = DateUtil.getDateByFormat(time, "yyyy");
-        String date = df.format(dt);
-        return date;
+        return df.format(dt);
     }
 }

@@ -54,14 +54,14 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
 
     private ClearEditText mClearEditText;
 
-    private DataViewTimeProtect week, endTime;
+    private DataViewTimeProtect dateView, endTime;
     private HashMap<String, Object> hashMap = new HashMap<String, Object>();// 传入数据
     private HashMap<String, Object> Ck = new HashMap<String, Object>();
     private TextView title;
     private X5WebView x5WebView;
     private int pageIndex = 1, pageSize = 20;
     private LoingUser loingUser;
-    private List<SingleStationRainRiInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingleStationRainRiInfo> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<StreamInfo>();
     private List<String> stcdList = new ArrayList<String>();
     private List<StStbprpListInfo> list = new ArrayList<StStbprpListInfo>();
@@ -86,12 +86,12 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         loingUser = app.getUser(context);
         tvMore = getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         startTime = DateUtil.getCurrentDate("yyyy-MM-dd");
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
-        week.getData(startTime);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView.getData(startTime);
 
         // 结束时间
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
@@ -101,23 +101,23 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         x5WebView = getView(R.id.x5webView);
         list_view_level = getView(R.id.list_view_level);
 
-        initPatrolProjectType();
+        queryStationList();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
         // Choosing a start day reloads both the web chart and the list for the current station.
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
 
             @Override
             public void onSelected(DateEntity date) {
                 startTime = date.date;
                 loadStatisticsHtml();
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
 
@@ -133,9 +133,8 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     }
 
     //获取三个月前的时间
-    public Date getCurrentQuarterStartTime() {
-        Date date = stepMonth(new Date(), -3);
-        return date;
+    public Date getThreeMonthsAgo() {
+        return stepMonth(new Date(), -3);
     }
 
     /**
@@ -160,7 +159,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
      * so setting DATE past the month end rolls over: the 31st of a 31-day month gives the 1st of
      * the next month, and the last day of the year gives the first day of the next year.
      */
-    public static String getLastDay(String time){
+    public static String getNextDay(String time){
 
         SimpleDateFormat   sdf   =   new   SimpleDateFormat( "yyyy-MM-dd");
         Calendar   calendar   =   Calendar.getInstance();
@@ -175,16 +174,14 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         int   day   =   calendar.get(Calendar.DATE);
         calendar.set(Calendar.DATE,day+1);
 
-        String lastDay = sdf.format(calendar.getTime());
-
-        return lastDay;
+        return sdf.format(calendar.getTime());
 
     }
 
     /**
      * 获取单站日雨量数据
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(pustName + dateChange(startTime) + "降雨量(mm)");
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // "sime" and "sDate" both carry the selected day. hashMap is a reused field, so each call
@@ -206,7 +203,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
                         errTautology("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -221,7 +218,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
      * 添加数据
      */
     private void fillAdpater() {
-        RainfallSingleAdpater adpater = new RainfallSingleAdpater(context, patrolRecordDataList);
+        RainfallSingleAdpater adpater = new RainfallSingleAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 
@@ -229,18 +226,18 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     /**
      * 失败返回
      *
-     * @param ms
+     * @param message
      */
-    private void errTautology(String ms) {
+    private void errTautology(String message) {
         // Confirming reloads the station list while no station is chosen yet, otherwise it re-runs
         // the rainfall query.
-        DialogUtil.showTitleMessageDialog(this, "消息", ms + ",是否重新查询", new DialogInterface.OnClickListener() {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (stcdList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryRainfallData();
                 }
             }
         });
@@ -249,7 +246,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
     /**
      * 显示站点选择弹窗
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         View contentView = getPopupWindowContentTableView();
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -301,7 +298,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         // pustCode and pustName must be set before these calls, because both the page URL and the
         // title read them.
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
     private ListView listInsidetableView;
@@ -332,8 +329,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String conten = charSequence.toString();
-                filterData(conten);
+                filterData(charSequence.toString());
             }
 
             @Override
@@ -391,9 +387,9 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         super.onPause();
     }
 
-    private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<String, Object>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        HashMap<String, Object> params = new HashMap<String, Object>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String data) {
                 if (data == null) {
@@ -423,7 +419,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
                             }
 
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }
@@ -460,8 +456,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
         format = new SimpleDateFormat("yyyy年MM月dd日");
         Date dt;
         dt = DateUtil.getDateByFormat(dateString, "yyyy-MM-dd");
-        String date = format.format(dt);
-        return date;
+        return format.format(dt);
     }
 
 }

@@ -62,7 +62,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
     private int pageIndex = 1;
-    private List<SingLeStationYearInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingLeStationYearInfo> dataList = new ArrayList<>();
     private int pageSize = 20;
     private ListView list_view_level;
     private LoingUser loingUser;
@@ -77,7 +77,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      */
     private List<String> stcdList = new ArrayList<>();
     private List<StStbprpListInfo> list = new ArrayList<>();
-    private TextView week;
+    private TextView dateView;
     private String startTime;
     private String et;
     private DataViewTimeProtect endTime;
@@ -97,7 +97,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     private String year;
     private String stcd;
     /**
-     * 1 means the station picker opened from tvMore, 2 means the year picker opened from week. It
+     * 1 means the station picker opened from tvMore, 2 means the year picker opened from dateView. It
      * must be set before the popup is built, because the adapter choice and the tap handling both
      * read it.
      */
@@ -109,14 +109,14 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         loingUser = app.getUser(context);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         headTimeType = (TextView) getView(R.id.headTimeType);
         headTimeType.setText("年份");
         startTime = DateUtil.getCurrentDate("yyyy");
         year=DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
+        dateView = (TextView) getView(R.id.waterTypeTv);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);
         endTime.getData(selecetEndTiem);
         title = (TextView) getView(R.id.title);
@@ -125,20 +125,20 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         // Fills yearList first, so the years are already set when the station list reply starts
         // the first chart load and query.
         getInitYearData();
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state=1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state=2;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
         endTime.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
@@ -157,11 +157,9 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * Steps back three months from now. Calendar clamps the day, so a start of 31 May gives 28 or
      * 29 Feb.
      */
-    public Date getCurrentQuarterStartTime() {
+    public Date getThreeMonthsAgo() {
 
-        Date newDate = stepMonth(new Date(), -3);
-
-        return newDate;
+        return stepMonth(new Date(), -3);
     }
     public static Date stepMonth(Date sourceDate, int month) {
         Calendar c = Calendar.getInstance();
@@ -175,7 +173,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * Reuses hashMap and overwrites both keys each call. yearList is stored by reference, so the
      * map always reflects its current contents.
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(pustName + "多年降雨量(mm)");
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("yearList", yearList);
@@ -196,7 +194,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                         if (baseData.isSuccess()) {
                             // Replaces the list and builds a new adapter rather than updating the
                             // old one.
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -208,24 +206,24 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     }
 
     private void fillAdpater() {
-        RainfallSingleYearMoreAdpater adpater = new RainfallSingleYearMoreAdpater(context, patrolRecordDataList);
+        RainfallSingleYearMoreAdpater adpater = new RainfallSingleYearMoreAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 
     /**
      * Any confirm reruns the rainfall query with the current station and years.
      */
-    private void errTautology(String meg) {
-        DialogUtil.showTitleMessageDialog(this, "消息", meg + ",是否重新查询", new DialogInterface.OnClickListener() {
+    private void errTautology(String message) {
+        DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }
 
     private ClearEditText mClearEditText;
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         int width = LinearLayout.LayoutParams.WRAP_CONTENT;
         int height = LinearLayout.LayoutParams.WRAP_CONTENT;
@@ -243,12 +241,12 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         contentView.measure(0, 0);
         int popupWidth = contentView.getMeasuredWidth();  //  获取测量后的宽度
         // Centres the popup under the anchor. For example, tvMore 200 px and popup 300 px give 100
-        // - 150 = -50. The offset is always based on tvMore, even when week is the anchor.
-        int popwidth = tvMore.getWidth() / 2 - popupWidth / 2;
+        // - 150 = -50. The offset is always based on tvMore, even when dateView is the anchor.
+        int xOffset = tvMore.getWidth() / 2 - popupWidth / 2;
         if(state==1){
-            mPopupWindow.showAsDropDown(tvMore, popwidth, 0);
+            mPopupWindow.showAsDropDown(tvMore, xOffset, 0);
         }else{
-            mPopupWindow.showAsDropDown(week, popwidth, 0);
+            mPopupWindow.showAsDropDown(dateView, xOffset, 0);
         }
         view_transparent.setVisibility(View.VISIBLE);
     }
@@ -300,7 +298,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
         }
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
 
     private View getPopupWindowContentTableView() {
@@ -380,9 +378,9 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      * The first returned station is preselected. The chart and the first query load only when at
      * least one station comes back.
      */
-    private void initPatrolProjectType() {
-        HashMap<String,Object> hp=new HashMap<>();
-        DataDemand.ListPP(hp,new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        HashMap<String,Object> params=new HashMap<>();
+        DataDemand.ListPP(params,new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
 
@@ -390,7 +388,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                     DialogUtil.showTitleMessageDialog(SingleStationRainMoreYearActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            initPatrolProjectType();
+                            queryStationList();
                         }
                     });
                 }else{
@@ -411,7 +409,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                                 }
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }
@@ -448,19 +446,19 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
      */
     private void getInitYearData(){
         int y=Integer.parseInt( DateUtil.getCurrentDate("yyyy"));
-        int qy;
+        int optionYear;
         for(int i=0;i<15;i++){
-             qy=y-i;
+             optionYear=y-i;
             if(i<6){
-                yearList.add(qy+"");
-                yearInfoList.add(new StreamInfo(String.valueOf(qy), year,true));
+                yearList.add(optionYear+"");
+                yearInfoList.add(new StreamInfo(String.valueOf(optionYear), year,true));
             }else{
-                yearInfoList.add(new StreamInfo(String.valueOf(qy), year,false));
+                yearInfoList.add(new StreamInfo(String.valueOf(optionYear), year,false));
             }
         }
         for(int i=1;i<8;i++){
-            qy=y+i;
-            yearInfoList.add(new StreamInfo(String.valueOf(qy), year,false));
+            optionYear=y+i;
+            yearInfoList.add(new StreamInfo(String.valueOf(optionYear), year,false));
         }
         if(yearInfoList.size()>0){
             // Sorts as strings. With four-digit years this matches numeric order, so the picker

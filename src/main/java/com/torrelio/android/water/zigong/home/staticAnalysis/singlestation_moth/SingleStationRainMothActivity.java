@@ -60,7 +60,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
     private TextView title;
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<SingLeStationMonthInfo> patrolRecordDataList = new ArrayList<>();
+    private List<SingLeStationMonthInfo> dataList = new ArrayList<>();
     private PopupWindow mPopupWindow;
     private TextView tvMore;
     private View view_transparent;
@@ -73,7 +73,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
 
     private String pustCode; //code
     private String pustName; //名称
-    private TextView week;
+    private TextView dateView;
     private String startDay;
     private String endDay;
 
@@ -101,15 +101,15 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
         //初始化
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         // startTime ("yyyy-MM") and year come from the same current date. The picker later updates
         // both together, along with startDay and endDay.
         startTime= DateUtil.getCurrentDate("yyyy-MM");
         year=DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(startTime);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(startTime);
         endTime=(DataViewTimeProtect) getView(R.id.endTime);
         // selecetEndTiem has not been assigned yet, so null is passed here.
         endTime.getData(selecetEndTiem);
@@ -125,15 +125,15 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
 
         // The station list loads asynchronously. The first query and chart load run only from its
         // callback, once pustCode and pustName hold the first station.
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TimePickerView pvTime = new TimePickerView.Builder(SingleStationRainMothActivity.this, new TimePickerView.OnTimeSelectListener() {
@@ -145,9 +145,9 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                         startTime = DateUtil.getStringByFormat(date, "yyyy-MM");
                         startDay = DataMothUtil.getFirstDay(date);
                         endDay = DataMothUtil.getLastDay(date);
-                        week.setText(startTime);
+                        dateView.setText(startTime);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false}) // 只选择年月
                         .build();
@@ -167,9 +167,8 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
     /**
      * Returns the current moment moved back three months, not the first day of a calendar quarter.
      */
-    public Date getCurrentQuarterStartTime() {
-        Date newDate = stepMonth(new Date(), -3);
-        return newDate;
+    public Date getThreeMonthsAgo() {
+        return stepMonth(new Date(), -3);
     }
 
     /**
@@ -187,10 +186,10 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
 
 
     /**
-     * Relies on pustCode and pustName being set, either by initPatrolProjectType or by
+     * Relies on pustCode and pustName being set, either by queryStationList or by
      * onclicOption. hashMap is reused, and each call overwrites the same four keys.
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         title.setText(pustName+dateChange(startTime)+"降雨量(mm)");
         LodingDialog.Instance().showLoding(SingleStationRainMothActivity.this, "正在获取数据...");
         hashMap.put("stime",startDay);
@@ -199,21 +198,21 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         hashMap.put("stcd",pustCode);
         DataDemand.findMonthRainfallList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int requestCode, String success) {
+            public void resultBack(int requestCode, String data) {
                 // The loading dialog is closed before any branch, so it never stays up after a
                 // reply. A null body, an unparsable body and isSuccess() == false all go to
                 // errTautology.
                 LodingDialog.Instance().dismiss();
-                if (success == null) {
+                if (data == null) {
                    errTautology("请求失败!");
                 } else {
-                    SingLeStationMonthBase baseData = Analyze.toObj(success, SingLeStationMonthBase.class);
+                    SingLeStationMonthBase baseData = Analyze.toObj(data, SingLeStationMonthBase.class);
                     if (baseData == null) {
                         errTautology("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             // The whole list is replaced and a fresh adapter is built each time.
-                            patrolRecordDataList = baseData.getData();
+                            dataList = baseData.getData();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -224,7 +223,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         });
     }
     private void fillAdpater() {
-        RainfallSingleMothAdpater adpater = new RainfallSingleMothAdpater(context, patrolRecordDataList);
+        RainfallSingleMothAdpater adpater = new RainfallSingleMothAdpater(context, dataList);
         list_view_level.setAdapter(adpater);
     }
 
@@ -237,7 +236,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         DialogUtil.showTitleMessageDialog(SingleStationRainMothActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
             }
         });
     }
@@ -246,7 +245,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * natural width before showing, so the popup can be centred under tvMore. For example, tvMore
      * 200 px wide and content 300 px wide gives xOffset -50.
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         final View contentView = getPopupWindowContentTableView();
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mPopupWindow.setOnDismissListener(new popupDismissListener());
@@ -293,7 +292,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         // Rebuilds the popup list from the full streamInfoList so the new check marks show. This
         // also replaces any filtered view.
         optionTableAdpater();
-        queryAttDikeBaseData();
+        queryRainfallData();
         loadStatisticsHtml();
     }
 
@@ -323,8 +322,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
         mClearEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
 
             }
 
@@ -385,20 +383,20 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * an empty list nothing is selected and no query or chart load runs. Only a null body opens
      * the retry dialog; a failed parse or an unsuccessful reply is ignored.
      */
-    private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int requestCode, String success) {
-                if (success == null) {
+            public void resultBack(int requestCode, String data) {
+                if (data == null) {
                     DialogUtil.showTitleMessageDialog(SingleStationRainMothActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            initPatrolProjectType();
+                            queryStationList();
                         }
                     });
                 } else {
-                    StStbprpListBase baseData = Analyze.toObj(success, StStbprpListBase.class);
+                    StStbprpListBase baseData = Analyze.toObj(data, StStbprpListBase.class);
                     if (baseData != null && baseData.isSuccess()) {
                         list=baseData.getData();
                         if(list.size()>0){
@@ -415,7 +413,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
                                 }
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }
@@ -451,7 +449,6 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
     private String dateChange(String dateString) {
         DateFormat format = new SimpleDateFormat("yyyy年MM月");
         Date dt = DateUtil.getDateByFormat(dateString,"yyyy-MM");
-        String date= format.format(dt);
-        return date;
+        return format.format(dt);
     }
 }

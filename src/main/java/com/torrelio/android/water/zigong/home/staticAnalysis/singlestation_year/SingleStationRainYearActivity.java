@@ -62,7 +62,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     private PopupWindow mPopupWindow; // 弹出菜单
     private X5WebView x5WebView;
     private TextView tvMore;
-    private TextView week; // 年份
+    private TextView dateView; // 年份
     private TextView title;
 
     private View view_transparent;
@@ -75,7 +75,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     private HashMap<String,Object>  ck = new HashMap<>();
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<DataListInfo> patrolRecordDataList = new ArrayList<>();
+    private List<DataListInfo> dataList = new ArrayList<>();
     private ListView list_view_level;
     private String year;
     private List<StreamInfo> streamInfoList = new ArrayList<>();
@@ -106,8 +106,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         loingUser = app.getUser(context);
         tvMore   = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context,R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,withinDrawc,null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context,R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,screenDrawable,null);
         tvMore.setVisibility(View.VISIBLE);
         headTimeType = (TextView) getView(R.id.headTimeType);
         headTimeType.setText("月份");
@@ -115,8 +115,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         // both from the same picked date.
         startTime = DateUtil.getCurrentDate("yyyy");
         year =  DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(year);
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(year);
         endTime = (DataViewTimeProtect) getView(R.id.endTime);		//选择时间1
         endTime.getData(selecetEndTiem);
         title = (TextView)getView(R.id.title);
@@ -126,18 +126,18 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         list_view_level = (ListView) getView(R.id.list_view_level);
         // This loads stations asynchronously. pustCode and pustName stay null until it returns;
         // then the first station is selected and starts the first chart and table load.
-        initPatrolProjectType();
+        queryStationList();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
 
         //选择年
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the year column is enabled in setType. Picking a year reloads both the web
@@ -147,9 +147,9 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         year = DateUtil.getStringByFormat(date,"yyyy");
                         startTime = DateUtil.getStringByFormat(date,"yyyy");
-                        week.setText(year);
+                        dateView.setText(year);
                         loadStatisticsHtml();
-                        queryAttDikeBaseData();
+                        queryRainfallData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
                 pvTime.show();
@@ -171,10 +171,9 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 得到三个月前的时间
      */
-    public  Date getCurrentQuarterStartTime() {
+    public  Date getThreeMonthsAgo() {
         // Returns the moment three months before now, not the start of a calendar quarter.
-        Date payTime =stepMonth(new Date(), -3);
-        return payTime;
+        return stepMonth(new Date(), -3);
     }
 
     /***
@@ -200,7 +199,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 查询基本信息
      */
-    private void queryAttDikeBaseData() {
+    private void queryRainfallData() {
         // The title reads as station name, then the year with 年, then the unit.
         title.setText(pustName + dateChange(startTime)+"降雨量(mm)");
         // Cleared first, so the request always carries exactly one year and repeated queries do
@@ -227,9 +226,9 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                             // Only the first result's dataList is shown. A null or empty result
                             // clears the table, so the previous station's or year's rows go.
                             if ( singLeStationYearInfos!= null && singLeStationYearInfos.size() >0) {
-                                patrolRecordDataList = singLeStationYearInfos.get(0).getDataList();
+                                dataList = singLeStationYearInfos.get(0).getDataList();
                             } else {
-                                patrolRecordDataList = new ArrayList<>();
+                                dataList = new ArrayList<>();
                             }
                             fillAdpater();
                         } else {
@@ -248,8 +247,8 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      */
     private void fillAdpater() {
         // A new adapter is built per result and replaces the previous one.
-        RainfallSingleYearAdpater   patrolRecordAdpater  =new RainfallSingleYearAdpater(context,patrolRecordDataList);
-        list_view_level.setAdapter(patrolRecordAdpater);
+        RainfallSingleYearAdpater   adpater  =new RainfallSingleYearAdpater(context,dataList);
+        list_view_level.setAdapter(adpater);
 
     }
 
@@ -265,7 +264,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryRainfallData();
 
             }
         });
@@ -276,7 +275,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 弹出站点选择窗口
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         View contentView = getPopupWindowContentTableView();
         // The popup is focusable so the filter EditText inside it can receive keyboard input.
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -308,11 +307,11 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      * 选中站点后刷新数据
      */
     @Override
-    public void onclicOption(StreamInfo areaIofo) {
+    public void onclicOption(StreamInfo info) {
         // Compares by identity. The filtered list holds the same instances, so a pick from a
         // filtered view marks the right entry and clears all the others.
         for (StreamInfo st :streamInfoList) {
-            if (st == areaIofo) {
+            if (st == info) {
                 st.setIschange(true);
             } else {
                 st.setIschange(false);
@@ -321,13 +320,13 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
 
         // Cleared first, so stcdList holds only the newly chosen code.
         stcdList.clear();
-        pustCode = areaIofo.getStreamId();  //站点编码
-        pustName = areaIofo.getStreamName();
+        pustCode = info.getStreamId();  //站点编码
+        pustName = info.getStreamName();
         stcdList.add(pustCode);
         // Rebinds the full station list so the new check mark is drawn.
         optionTableAdpater();
         loadStatisticsHtml();
-        queryAttDikeBaseData();
+        queryRainfallData();
     }
     /**
      * 隐藏
@@ -360,8 +359,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         mClearEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override
@@ -411,9 +409,9 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
     /**
      * 获取站点列表
      */
-    private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.ListPP(hp, new HttpCall.ResultBackListener() {
+    private void queryStationList() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.ListPP(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String body) {
                 if (body == null) {
@@ -443,7 +441,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                                 }
                             }
                             loadStatisticsHtml();
-                            queryAttDikeBaseData();
+                            queryRainfallData();
                         }
                     }
                 }
@@ -455,7 +453,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                initPatrolProjectType();
+                queryStationList();
             }
         });
     }
@@ -492,7 +490,6 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
         // Turns a four-digit year string into the same digits followed by 年, for the title.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年");
         Date dt = DateUtil.getDateByFormat(dateString, "yyyy");
-        String date = dateFormat.format(dt);
-        return date;
+        return dateFormat.format(dt);
     }
 }

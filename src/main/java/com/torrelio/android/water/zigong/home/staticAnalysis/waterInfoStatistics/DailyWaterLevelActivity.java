@@ -47,7 +47,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
     private HashMap<String, Object> ck = new HashMap<String, Object>();
     private int pageIndex = 1;
     private int pageSize = 20;
-    private List<DailyWaterLevelInfoBean> patrolRecordDataList = new ArrayList<>();
+    private List<DailyWaterLevelInfoBean> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     /**
      * Codes of the checked stations. The same list object goes into every query, so a toggle is
@@ -76,7 +76,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
      */
     private int state = 1;
     private DailyWaterfailAdapter adapter = null;
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     private int leftPos;
     private int topPos;
     private TextView tableTitle;
@@ -96,8 +96,8 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         lvList = (ListView) findViewById(R.id.list_view_daily);
         tvMore = getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         mHead = (RelativeLayout) getView(R.id.daily_water_level_head_layout);
         mScrollView = (CustomHScrollView) getView(R.id.h_scrollView_daily);
@@ -129,28 +129,28 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         station_qd = getView(R.id.station_qd);
         station_ll = getView(R.id.station_ll);
         station_yb = getView(R.id.station_yb);
-        week = (DataViewTimeProtect) getView(R.id.waterTypeTv);
-        week.getData(initcurrent);
+        dateView = (DataViewTimeProtect) getView(R.id.waterTypeTv);
+        dateView.getData(initcurrent);
         tableTitle=getView(R.id.tableTitle);
         // All station columns start hidden; the station-list response then reveals the preselected
         // ones.
         concealView();
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                 initcurrent = date.date;
 
                 // A new date re-runs the query with the stations currently checked.
-                queryAttDikeBaseData();
+                queryWaterLevelData();
             }
         });
     }
@@ -185,7 +185,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         topPos = t;
     }
 
-    private void queryAttDikeBaseData() {
+    private void queryWaterLevelData() {
 
         LodingDialog.Instance().showLoding(DailyWaterLevelActivity.this, "正在获取数据...");
 
@@ -217,7 +217,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                 if (baseData.isSuccess()) {
                     // Replaces the whole list; a new adapter is then built instead of updating the
                     // old one.
-                    patrolRecordDataList = baseData.getData();
+                    dataList = baseData.getData();
                     fillAdpater();
                 } else {
                     errTautology(baseData.getMessage());
@@ -237,9 +237,9 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
-                    queryAttDikeBaseData();
+                    queryWaterLevelData();
                 }
             }
         });
@@ -249,7 +249,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
     /**
      * 二次选择站数据,,1表示上面数据展示,2表示降雨量查询条件展示
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         // 一个自定义的布局，作为显示的内容
         View contentView = getPopupWindowContentTableView();
         // The final true makes the popup focusable.
@@ -319,7 +319,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
         }
 
         // Every option click triggers a new query immediately.
-        queryAttDikeBaseData();
+        queryWaterLevelData();
     }
 
     /**
@@ -364,7 +364,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
      * 填充数据
      */
     private void fillAdpater() {
-        adapter = new DailyWaterfailAdapter(context, patrolRecordDataList, mHead, list);
+        adapter = new DailyWaterfailAdapter(context, dataList, mHead, list);
 
         lvList.setAdapter(adapter);
     }
@@ -394,10 +394,10 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
     /**
      * 初始化流域内类型选中控件
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         LodingDialog.Instance().showLoding(DailyWaterLevelActivity.this, "正在获取数据...");
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
@@ -427,7 +427,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                         // The first data query runs only when at least one station came back. An
                         // unparsable or unsuccessful response shows no dialog and leaves the table
                         // empty.
-                        queryAttDikeBaseData();
+                        queryWaterLevelData();
                     }
                 }
             }

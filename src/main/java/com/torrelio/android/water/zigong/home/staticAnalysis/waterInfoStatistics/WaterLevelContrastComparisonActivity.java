@@ -53,8 +53,8 @@ import java.util.List;
 public class WaterLevelContrastComparisonActivity extends BaseHttpActivity implements PatrolTableOptionAdpater.OnItemOptionClick {
 
     private TextView cityTv; //水位类型选择器
-    private TextView week; // 月份选择器
-    private TextView weeks; // 年份选择器
+    private TextView dateView; // 月份选择器
+    private TextView yearView; // 年份选择器
     private ListView lvList; //数据列表
     private TextView tvMore;//筛选按钮
     private LoingUser loingUser; //获取登录信息
@@ -64,7 +64,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     private int pageIndex = 1;
     private int pageSize = 20;
 
-    private List<WaterContrastInfoBean> patrolRecordDataList = new ArrayList<>();
+    private List<WaterContrastInfoBean> dataList = new ArrayList<>();
     private List<StreamInfo> streamInfoList = new ArrayList<>();
     private List<String> yearList = new ArrayList<>();
     private ListView listInsidetableView;
@@ -75,10 +75,10 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     private View view_transparent;
 
     /**
-     * Level type sent as "type": 1, 2 or 3, taken from the ids in streamRainfallType.
+     * Level type sent as "type": 1, 2 or 3, taken from the ids in streamLevelType.
      */
-    private int interval = 1;//8时、平均、最高
-    private List<StreamInfo> streamRainfallType = new ArrayList<>();
+    private int levelType = 1;//8时、平均、最高
+    private List<StreamInfo> streamLevelType = new ArrayList<>();
 
     private List<StreamInfo> yearInfoList = new ArrayList<>();
 
@@ -130,8 +130,8 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
         //drawable渲染图片资源
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         // Starts the query range on the current month. Example: month 4 gives "04-01" to "04-30",
         // and month 11 gives "11-01" to "11-30". February always ends at "-28", which matches
@@ -171,42 +171,42 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         contrast_year_29 = (TextView) getView(R.id.contrast_year_29);
         contrast_year_30 = (TextView) getView(R.id.contrast_year_30);
         contrast_year_31 = (TextView) getView(R.id.contrast_year_31);
-        week = (TextView) getView(R.id.waterTypeTv);
-        week.setText(month + "");
-        weeks = (TextView) getView(R.id.waterTypeTvs);
-        weeks.setText(year + "");
+        dateView = (TextView) getView(R.id.waterTypeTv);
+        dateView.setText(month + "");
+        yearView = (TextView) getView(R.id.waterTypeTvs);
+        yearView.setText(year + "");
         cityTv = (TextView) getView(R.id.cityTv);
         cityTv.setText("8时水位");
         tableTitle = (TextView) getView(R.id.title);
         // Loads the station list; the first comparison query runs from its callback.
-        initPatrolProjectType();
-        streamRainfallInit();
+        queryStationList();
+        streamLevelInit();
         streamMonthInit();
         getInitYearData();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 3;
-                testPopupWindowType1();
-                // Must follow testPopupWindowType1, which inflates a new ClearEditText; hiding it
+                showPopupWindow();
+                // Must follow showPopupWindow, which inflates a new ClearEditText; hiding it
                 // first would act on the previous popup's field. Only the station picker keeps the
                 // filter box.
                 mClearEditText.setVisibility(View.GONE);
             }
         });
-        weeks.setOnClickListener(new View.OnClickListener() {
+        yearView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 4;
-                testPopupWindowType1();
+                showPopupWindow();
                 mClearEditText.setVisibility(View.GONE);
             }
         });
@@ -215,7 +215,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             @Override
             public void onClick(View v) {
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
                 mClearEditText.setVisibility(View.GONE);
             }
         });
@@ -225,10 +225,10 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     /**
      * 水位类型
      */
-    private void streamRainfallInit() {
-        streamRainfallType.add(new StreamInfo("8时水位", "1", true));
-        streamRainfallType.add(new StreamInfo("平均水位", "2", false));
-        streamRainfallType.add(new StreamInfo("最高水位", "3", false));
+    private void streamLevelInit() {
+        streamLevelType.add(new StreamInfo("8时水位", "1", true));
+        streamLevelType.add(new StreamInfo("平均水位", "2", false));
+        streamLevelType.add(new StreamInfo("最高水位", "3", false));
     }
 
 
@@ -259,17 +259,17 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         // start checked and start in yearList.
         int y = Integer.parseInt(DateUtil.getCurrentDate("yyyy"));
         for (int i = 0; i < 15; i++) {
-            int qy = y - i;
+            int optionYear = y - i;
             if (i < 5) {
-                yearList.add(qy + "");
-                yearInfoList.add(new StreamInfo(qy + "", year, true));
+                yearList.add(optionYear + "");
+                yearInfoList.add(new StreamInfo(optionYear + "", year, true));
             } else {
-                yearInfoList.add(new StreamInfo(qy + "", year, false));
+                yearInfoList.add(new StreamInfo(optionYear + "", year, false));
             }
         }
         for (int i = 1; i < 8; i++) {
-            int qy = y + i;
-            yearInfoList.add(new StreamInfo(qy + "", year, false));
+            int optionYear = y + i;
+            yearInfoList.add(new StreamInfo(optionYear + "", year, false));
         }
         if (yearInfoList.size() > 0) {
             // Sorts by name as a string; for four-digit years this matches numeric order, oldest
@@ -297,12 +297,12 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
      * 水位对比查询
      * 用于对比查询
      */
-    private void queryAttDikeBaseData() {
+    private void queryWaterLevelData() {
         // The same hashMap is reused for every query, and each call overwrites all five keys.
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("stime", stime);
         hashMap.put("etime", etime);
-        hashMap.put("type", interval);
+        hashMap.put("type", levelType);
         hashMap.put("stcd", pustCode);
         // Passes the live yearList, so later toggles in onclicOption change what this map refers
         // to.
@@ -329,7 +329,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 }
                 // Replaces the whole result list, then builds a new adapter rather than updating
                 // the old one.
-                WaterLevelContrastComparisonActivity.this.patrolRecordDataList = baseData.getData();
+                WaterLevelContrastComparisonActivity.this.dataList = baseData.getData();
                 fillAdpater();
             }
         });
@@ -342,13 +342,13 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         DialogUtil.showTitleMessageDialog(WaterLevelContrastComparisonActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryWaterLevelData();
             }
         });
     }
 
     //筛选按钮所需要的方法
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         // A new popup and content view are made on each open, so listInsidetableView and
         // mClearEditText always point at the latest popup.
@@ -369,9 +369,9 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         } else if (state == 2) {
             mPopupWindow.showAsDropDown(cityTv, xOffset, 0);
         } else if (state == 3) {
-            mPopupWindow.showAsDropDown(week, xOffset, 0);
+            mPopupWindow.showAsDropDown(dateView, xOffset, 0);
         } else if (state == 4) {
-            mPopupWindow.showAsDropDown(weeks, xOffset, 0);
+            mPopupWindow.showAsDropDown(yearView, xOffset, 0);
         }
         view_transparent.setVisibility(View.VISIBLE);
     }
@@ -403,7 +403,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             pustName = info.getStreamName();
             pustCode = info.getStreamId();
         } else if (state == 2) {
-            for (StreamInfo s : streamRainfallType) {
+            for (StreamInfo s : streamLevelType) {
                 if (s == info) {
                     s.setIschange(true);
                 } else {
@@ -411,8 +411,8 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 }
             }
             cityTv.setText(info.getStreamName());
-            // The ids "1", "2" and "3" from streamRainfallType become the query's type.
-            interval = Integer.parseInt(info.getStreamId());
+            // The ids "1", "2" and "3" from streamLevelType become the query's type.
+            levelType = Integer.parseInt(info.getStreamId());
             name = info.getStreamName();
         } else if (state == 3) {
             for (StreamInfo s : streamMonthType) {
@@ -422,7 +422,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                     s.setIschange(false);
                 }
             }
-            week.setText(info.getStreamName());
+            dateView.setText(info.getStreamName());
             // Only ids 1 to 12 set a range; any other value leaves the previous stime and etime in
             // place.
             monthCode = Integer.parseInt(info.getStreamId());
@@ -474,12 +474,12 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 yearList.add(info.getStreamName());
             }
             // Example: a yearList printed as "[a, b]" shows as "a, b" on the selector.
-            weeks.setText(yearList.toString().replace("[", "").replace("]", ""));
+            yearView.setText(yearList.toString().replace("[", "").replace("]", ""));
             optionTableAdpater();
         }
         // Every pick, including unticking a year, updates the day columns and queries again.
         showView();
-        queryAttDikeBaseData();
+        queryWaterLevelData();
 
     }
 
@@ -516,8 +516,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         mClearEditText.addTextChangedListener(new TextWatcher() {
                                                   @Override
                                                   public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                                      String conten = s.toString();
-                                                      filterData(conten);
+                                                      filterData(s.toString());
                                                   }
 
                                                   @Override
@@ -549,7 +548,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         // matches every row.
         filterDateList = new ArrayList<>();
 
-        for (StreamInfo sortModel : state == 2 ? streamRainfallType : state == 3 ? streamMonthType
+        for (StreamInfo sortModel : state == 2 ? streamLevelType : state == 3 ? streamMonthType
                 : state == 4 ? yearInfoList : streamInfoList) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
@@ -574,7 +573,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
             PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamInfoList, WaterLevelContrastComparisonActivity.this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         } else if (state == 2) {
-            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamRainfallType, WaterLevelContrastComparisonActivity.this);
+            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamLevelType, WaterLevelContrastComparisonActivity.this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         } else if (state == 3) {
             PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamMonthType, WaterLevelContrastComparisonActivity.this);
@@ -593,7 +592,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     private void fillAdpater() {
         // monthCode is passed so the adapter can lay out the days for the chosen month; it stays 0
         // until a month is picked.
-        adapter = new WaterContrastComparisonAdapter(context, patrolRecordDataList, mHead, monthCode);
+        adapter = new WaterContrastComparisonAdapter(context, dataList, mHead, monthCode);
         lvList.setAdapter(adapter);
     }
 
@@ -607,10 +606,10 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
         super.onPause();
     }
 
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
@@ -618,7 +617,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                     DialogUtil.showTitleMessageDialog(WaterLevelContrastComparisonActivity.this, "消息", "请求失败!,是否重新查询", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            initPatrolProjectType();
+                            queryStationList();
                         }
                     });
                 } else {
@@ -643,7 +642,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                             }
                             // The first comparison runs only when at least one station was
                             // returned.
-                            queryAttDikeBaseData();
+                            queryWaterLevelData();
                         }
                     }
                 }

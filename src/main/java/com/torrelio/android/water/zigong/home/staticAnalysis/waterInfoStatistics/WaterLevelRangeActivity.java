@@ -106,14 +106,14 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
         etime = initcurrent + "";//默认结束时间
         stime = format.format(date) + "";
         tvMore = (TextView) getView(R.id.tvMore);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         view_transparent = getView(R.id.view_transparent);
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -190,7 +190,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
 
     private void initData() {
         waterRangeList = new ArrayList<>();
-        initPatrolProjectType();
+        queryStationList();
     }
 
 
@@ -327,10 +327,10 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
      * start selected and go into stcdList; the rest start unselected. The first range query is
      * sent only after this, and only if there are children.
      */
-    private void initPatrolProjectType() {
+    private void queryStationList() {
 
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int code, String result) {
                 if (result != null) {
@@ -363,7 +363,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
      * Opens the focusable station filter popup. measure(0, 0) measures unconstrained, so xOffset
      * centres it under tvMore: a 100px button and a 300px popup give 50 - 150 = -100.
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         View contentView = getPopupWindowContentTableView();
         // 创建PopupWindow对象，指定宽度和高度
@@ -467,8 +467,7 @@ public class WaterLevelRangeActivity extends BaseHttpActivity implements View.On
             // empty filter matches every station.
             @Override
             public void onTextChanged(CharSequence s, int start, int before , int count){
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override

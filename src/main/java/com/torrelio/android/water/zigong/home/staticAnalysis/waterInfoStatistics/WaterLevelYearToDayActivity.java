@@ -55,7 +55,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     private RelativeLayout mHead;
     private ListView lvList;
     private CustomHScrollView mScrollView;
-    private TextView week, cityTv;
+    private TextView dateView, cityTv;
     private TextView title, tvMore, titleconten;
     private HashMap<String, Object> hashMap = new HashMap<>();
     private HashMap<String, Object> ck = new HashMap<>();
@@ -66,8 +66,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     private String pustName, pustCode;
     private ListView listInsidetableView;
     private PopupWindow mPopupWindow;
-    private int interval = 1;
-    private List<StreamInfo> streamRainfallType = new ArrayList<>();
+    private int levelType = 1;
+    private List<StreamInfo> streamLevelType = new ArrayList<>();
     private ClearEditText mClearEditText;
     private int state = 1;
     private List<WaterYearStppptLevelListInfoBean> stppptSumList = new ArrayList<>();
@@ -94,8 +94,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         lvList = (ListView) findViewById(R.id.list_view_year);
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
         mHead = (RelativeLayout) getView(R.id.year_head_layout);
         mScrollView = (CustomHScrollView) getView(R.id.h_scrollView_year);
@@ -107,22 +107,22 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         lvList.setOnTouchListener(new MyTouchLinstener());
         // The table opens on the current year.
         initcurrent = DateUtil.getCurrentDate("yyyy");
-        week = (TextView) getView(R.id.waterTypeTv);  //时间
-        week.setText(initcurrent);
+        dateView = (TextView) getView(R.id.waterTypeTv);  //时间
+        dateView.setText(initcurrent);
         cityTv = (TextView) getView(R.id.cityTv); //水位类型
         cityTv.setText("8时水位");
         title = (TextView) getView(R.id.title); //标题
         titleconten = (TextView) getView(R.id.titleconten); //标题
-        initPatrolProjectType();
-        streamRainfallInit();
+        queryStationList();
+        streamLevelInit();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state = 1;
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
-        week.setOnClickListener(new View.OnClickListener() {
+        dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //时间选择器，只选年份
@@ -130,8 +130,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                     @Override
                     public void onTimeSelect(Date date, View view) {//选中事件回调
                         initcurrent = DateUtil.getStringByFormat(date, "yyyy");
-                        week.setText(initcurrent);
-                        queryAttDikeBaseData();
+                        dateView.setText(initcurrent);
+                        queryWaterLevelData();
                     }
                 }).setType(new boolean[]{true, false, false, false, false, false}).build();
                 pvTime.show();//弹出时间选择器
@@ -141,23 +141,23 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             @Override
             public void onClick(View v) {
                 // The order matters here. mClearEditText is only assigned while the popup content
-                // is built, so it can be hidden only after testPopupWindowType1. The filter
+                // is built, so it can be hidden only after showPopupWindow. The filter
                 // applies only to the station list.
                 state = 2;
-                testPopupWindowType1();
+                showPopupWindow();
                 mClearEditText.setVisibility(View.GONE);
             }
         });
     }
 
     //水位类型选项
-    private void streamRainfallInit() {
+    private void streamLevelInit() {
         // The ids are parsed with Integer.parseInt when chosen and sent as "type", so they must
-        // stay numeric. The first option starts selected, which matches the initial interval of 1
+        // stay numeric. The first option starts selected, which matches the initial levelType of 1
         // and the "8时水位" label.
-        streamRainfallType.add(new StreamInfo("8时水位", "1", true));
-        streamRainfallType.add(new StreamInfo("平均水位", "2", false));
-        streamRainfallType.add(new StreamInfo("最高水位", "3", false));
+        streamLevelType.add(new StreamInfo("8时水位", "1", true));
+        streamLevelType.add(new StreamInfo("平均水位", "2", false));
+        streamLevelType.add(new StreamInfo("最高水位", "3", false));
     }
 
     public void setPosData(int l, int t) {
@@ -166,7 +166,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     }
 
     //查询所选测站全年逐日水位
-    private void queryAttDikeBaseData() {
+    private void queryWaterLevelData() {
         // The station name and the year both come from the current selection, so the title always
         // matches the query being sent.
         title.setText(pustName + initcurrent + "年逐日水位表(单位:m)");
@@ -174,8 +174,8 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         // Covers the whole selected year, for example "2024-01-01" to "2024-12-31".
         hashMap.put("stime", initcurrent + "-01-01");
         hashMap.put("etime", initcurrent + "-12-31");
-        // interval is 1, 2 or 3, taken from the ids of the level-type options.
-        hashMap.put("type", interval);
+        // levelType is 1, 2 or 3, taken from the ids of the level-type options.
+        hashMap.put("type", levelType);
         hashMap.put("stcd", pustCode);
         DataDemand.waterLevelForYearToDayStatistics(hashMap, new HttpCall.ResultBackListener() {
             @Override
@@ -196,7 +196,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                     stppptSumList = baseData.getData();
                     //清空本地缓存
                     sttpData.clear();
-                    getDtaeTime();
+                    buildDayRows();
                 } else {
                     errTautology(baseData.getMessage());
                 }
@@ -211,18 +211,18 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
      * row "07日", column three. Days a month lacks, such as February 30, stay unset. If two records
      * share a month and day, the later one wins. The cost is 31 passes over the whole result list.
      */
-    private void getDtaeTime() {
-        for (int m = 1; m < 32; m++) {
+    private void buildDayRows() {
+        for (int day = 1; day < 32; day++) {
             WaterYearStppptLevelDataBean sum = new WaterYearStppptLevelDataBean();
-            String initTimeMM;
+            String dayText;
             // Pads the day to two digits so that 7 becomes "07" and can match the last two
             // characters of curdate.
-            if (m < 10) {
-                initTimeMM = "0" + String.valueOf(m);
+            if (day < 10) {
+                dayText = "0" + String.valueOf(day);
             } else {
-                initTimeMM = String.valueOf(m);
+                dayText = String.valueOf(day);
             }
-            sum.setTiem(initTimeMM + "日");
+            sum.setTiem(dayText + "日");
             for (WaterYearStppptLevelListInfoBean stp : stppptSumList) {
                 String tm = stp.getCurdate();
                 // Takes the second dash-separated field as the month and the last two characters
@@ -230,7 +230,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                 // here.
                 String mm = tm.split("-")[1];
                 String dd = tm.substring(tm.length() - 2, tm.length());
-                if (initTimeMM.equals(dd)) {
+                if (dayText.equals(dd)) {
                     if (mm.equals("01")) {
                         sum.setOne(stp.getSw());
                     } else if (mm.equals("02")) {
@@ -269,7 +269,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         DialogUtil.showTitleMessageDialog(this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                queryAttDikeBaseData();
+                queryWaterLevelData();
             }
         });
     }
@@ -279,7 +279,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
         DialogUtil.showTitleMessageDialog(this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                initPatrolProjectType();
+                queryStationList();
             }
         });
     }
@@ -287,7 +287,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     /**
      * 弹框筛选
      */
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         /**
          * 视图添加布局
          */
@@ -381,7 +381,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             pustName = info.getStreamName();
             pustCode = info.getStreamId();
         } else {
-            for (StreamInfo s : streamRainfallType) {
+            for (StreamInfo s : streamLevelType) {
                 if (s == info) {
                     s.setIschange(true);
                 } else {
@@ -389,10 +389,10 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                 }
             }
             cityTv.setText(info.getStreamName());
-            interval = Integer.parseInt(info.getStreamId());
+            levelType = Integer.parseInt(info.getStreamId());
 
         }
-        queryAttDikeBaseData();
+        queryWaterLevelData();
         // The field is nulled after dismissing, so the dismiss listener's own null check skips a
         // second dismiss.
         if (mPopupWindow != null) {
@@ -426,8 +426,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             @Override
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                String conten = s.toString();
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override
@@ -449,7 +448,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
      */
     private void filterData(String filterStr) {
         filterDateList = new ArrayList<>();
-        for (StreamInfo sortModel : state == 1 ? streamInfoList : streamRainfallType) {
+        for (StreamInfo sortModel : state == 1 ? streamInfoList : streamLevelType) {
             String name = sortModel.getStreamName();
             if (name.indexOf(filterStr.toString()) != -1) {
                 filterDateList.add(sortModel);
@@ -467,7 +466,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamInfoList, this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         } else {
-            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamRainfallType, this);
+            PatrolTableOptionAdpater areaOptionAdpater = new PatrolTableOptionAdpater(context, streamLevelType, this);
             listInsidetableView.setAdapter(areaOptionAdpater);
         }
 
@@ -494,10 +493,10 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     }
 
     //初始化河道测站
-    private void initPatrolProjectType() {
+    private void queryStationList() {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
-        HashMap<String, Object> hp = new HashMap<>();
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
@@ -527,7 +526,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                                     streamInfoList.add(new StreamInfo(statName, statCode, false));
                                 }
                             }
-                            queryAttDikeBaseData();
+                            queryWaterLevelData();
                         }
                     }
                 }

@@ -48,9 +48,9 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
     private LoingUser loingUser;
     private HashMap<String, Object> hashMap = new HashMap<String, Object>();
     private HashMap<String, Object> ck = new HashMap<String, Object>();
-    private List<WaterLineForDayBean.DataBean> patrolRecordDataList = new ArrayList<>();
+    private List<WaterLineForDayBean.DataBean> dataList = new ArrayList<>();
     private RelativeLayout chooseDayLineStimeView;
-    private DataViewTimeProtect week;
+    private DataViewTimeProtect dateView;
     String initcurrent;
 
     private TextView titleDayLine;
@@ -82,14 +82,14 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         loingUser = new Application().getUser(context);
         tvMore=getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,withinDrawc,null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null,null,screenDrawable,null);
         tvMore.setVisibility(View.VISIBLE);
         //日期选择初始化
         chooseDayLineStimeView = getView(R.id.choose_day_line_stime_view);
-        week = getView(R.id.waterTypeTv);
+        dateView = getView(R.id.waterTypeTv);
         // The date picker starts on today, matching initcurrent.
-        week.getData(initcurrent);
+        dateView.getData(initcurrent);
         titleDayLine = getView(R.id.title_day_line);
         x5webViewDayLine = getView(R.id.x5webView_day_line);
 
@@ -102,15 +102,15 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         tvMinLevelTime = getView(R.id.tv_min_level_time);
         // The first chart and figures load happens only inside this callback, after the station
         // list arrives, because pustCode and pustName are set there.
-        initPatrolProjectType();
+        queryStationList();
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
-        week.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
+        dateView.setOnSelectListener(new DataViewTimeProtect.OnSelectListener() {
             @Override
             public void onSelected(DateEntity date) {
                // A new day reloads both the chart page and the figures for the current station.
@@ -141,12 +141,12 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         DialogUtil.showTitleMessageDialog(this, "消息", hint + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                initPatrolProjectType();
+                queryStationList();
             }
         });
     }
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
 
         final View contentView = getPopupWindowContentTableView();
         // The popup is created focusable, so a touch outside it or the back key dismisses it.
@@ -262,11 +262,11 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
 
     private List<String> stcdList = new ArrayList<>();
     private List<String> yearList = new ArrayList<>();
-    private void initPatrolProjectType() {
+    private void queryStationList() {
 
-        final HashMap<String, Object> hp = new HashMap<String, Object>();
+        final HashMap<String, Object> params = new HashMap<String, Object>();
         LodingDialog.Instance().showLoding(WaterLineForDayActivity.this, "正在获取数据...");
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int what, String s) {
                 LodingDialog.Instance().dismiss();
@@ -339,8 +339,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
         // becomes 2020年03月05日.
         java.text.DateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
         Date dt = DateUtil.getDateByFormat(dateString, "yyyy-MM-dd");
-        String date = format.format(dt);
-        return date;
+        return format.format(dt);
     }
     private void queryWaterLineForDayTableData() {
 

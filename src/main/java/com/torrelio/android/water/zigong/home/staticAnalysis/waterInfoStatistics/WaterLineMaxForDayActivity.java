@@ -65,7 +65,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
 
     private LoingUser loingUser;
 
-    private List<WaterLineMaxForDayBean.DataBean> patrolRecordDataList = new ArrayList<>();
+    private List<WaterLineMaxForDayBean.DataBean> dataList = new ArrayList<>();
 
     private List<StationInfoBean.DataBean.ChildrenBean> list = new ArrayList<>();
 
@@ -114,8 +114,8 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
 
         tvMore = (TextView) getView(R.id.tvMore);
         view_transparent = getView(R.id.view_transparent);
-        Drawable withinDrawc = ContextCompat.getDrawable(context, R.drawable.screen);
-        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, withinDrawc, null);
+        Drawable screenDrawable = ContextCompat.getDrawable(context, R.drawable.screen);
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null, screenDrawable, null);
         tvMore.setVisibility(View.VISIBLE);
 
         chooseMaxLineView = (RelativeLayout) getView(R.id.choose_max_line_stime_view);
@@ -128,13 +128,13 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
 
         // Loads the station list. Its callback picks the default station and triggers the first
         // chart load and data query, so nothing is requested before a station code exists.
-        initPatrolProjectType();
+        queryStationList();
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             //            站点筛选按钮点击事件
             @Override
             public void onClick(View v) {
-                testPopupWindowType1();
+                showPopupWindow();
             }
         });
 
@@ -196,7 +196,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                             List<WaterLineMaxForDayBean.DataBean> waterMaxLineList = baseData.getData();
                             // A null or empty result rebinds the list to an empty set, so the
                             // previous station or month's rows are cleared.
-                            patrolRecordDataList = waterMaxLineList != null ? waterMaxLineList : new ArrayList<WaterLineMaxForDayBean.DataBean>();
+                            dataList = waterMaxLineList != null ? waterMaxLineList : new ArrayList<WaterLineMaxForDayBean.DataBean>();
                             fillAdpater();
                         } else {
                             errTautology(baseData.getMessage());
@@ -208,7 +208,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
     }
 
     private void fillAdpater() {
-        WaterLineMaxForDayAdapter adpater = new WaterLineMaxForDayAdapter(context, patrolRecordDataList);
+        WaterLineMaxForDayAdapter adpater = new WaterLineMaxForDayAdapter(context, dataList);
         list_view_max_line.setAdapter(adpater);
     }
 
@@ -219,7 +219,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                 // The retry reloads the station list while no stations are loaded, and otherwise
                 // repeats the daily maximum query.
                 if (streamInfoList.isEmpty()) {
-                    initPatrolProjectType();
+                    queryStationList();
                 } else {
                     queryWaterMaxLineData();
                 }
@@ -231,7 +231,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
      * 站点筛选弹出框
      */
 
-    private void testPopupWindowType1() {
+    private void showPopupWindow() {
         //加载弹出框的布局
         View contentView = getPopupWindowContentTableView();
 
@@ -281,7 +281,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
             // Identity comparison is intended: the adapters are built over the same StreamInfo
             // objects held in streamInfoList, and filterDateList holds those same objects, so a
             // row picked from a filtered list still matches here.
-            if (st == (option)) {
+            if (st == option) {
                 st.setIschange(true);
             } else {
                 st.setIschange(false);
@@ -331,10 +331,9 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //当输入框里面的值为空，更新为原来的列表，否则为过滤数据列表
-                String conten = s.toString();
                 // Matching is a plain substring test. An empty string matches every station, which
                 // restores the full list.
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override
@@ -383,10 +382,10 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         super.onPause();
     }
 
-    private void initPatrolProjectType() {
-        HashMap<String, Object> hp = new HashMap<>();
+    private void queryStationList() {
+        HashMap<String, Object> params = new HashMap<>();
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
-        DataDemand.waterLevelForDayStation(hp, new HttpCall.ResultBackListener() {
+        DataDemand.waterLevelForDayStation(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
@@ -432,8 +431,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         // The values are appended as they are.
         String url = "file:///android_asset/html/function/waterMaxLineForDay.html?strSTCD=" + pustCode + "&strSTIME=" + startTime + "&strETIME=" + endTime;
         Log.d("url", url);
-        // 0 is View.OVER_SCROLL_ALWAYS.
-        x5WebView.getView().setOverScrollMode(0);
+        x5WebView.getView().setOverScrollMode(View.OVER_SCROLL_ALWAYS);
 // 支持与html页面 交互
         WebSettings webSetting = x5WebView.getSettings();
         webSetting.setAllowFileAccess(true);
@@ -453,12 +451,11 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
     /**
      * startTime carries a day part, but only its year and month reach the title.
      */
-    private String dateChange(String stime) {
+    private String dateChange(String time) {
         //yyyy-MM 格式转为 yyyy年MM月
         DateFormat sdf = new SimpleDateFormat("yyyy年MM月");
-        Date dt = DateUtil.getDateByFormat(stime, "yyyy-MM");
-        String sDateTime = sdf.format(dt);
-        return sDateTime;
+        Date dt = DateUtil.getDateByFormat(time, "yyyy-MM");
+        return sdf.format(dt);
     }
 
     /**
