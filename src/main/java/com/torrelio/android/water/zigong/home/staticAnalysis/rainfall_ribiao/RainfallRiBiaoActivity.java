@@ -357,7 +357,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                 }
             }
             cityTv.setText(info.getStreamName());
-            // Ids are numeric strings ("96", "24", "12", "4"). A non-numeric id would throw
+            // Ids are numeric strings ("96", "24", "2", "4"). A non-numeric id would throw
             // NumberFormatException.
             interval = Integer.parseInt(info.getStreamId());
         }
