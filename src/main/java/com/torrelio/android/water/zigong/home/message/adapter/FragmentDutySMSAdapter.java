@@ -85,7 +85,7 @@ public class FragmentDutySMSAdapter extends BaseAdapter {
                     .setBadgeGravity(Gravity.TOP | Gravity.END)//设置位置
                     .setGravityOffset(2, 2, true)
                     .setBadgePadding(0, true)//设置间距
-                    .setBadgeTextColor(0)
+                    .setBadgeTextColor(Color.TRANSPARENT)
                     .setBadgeText("1");//设置显示的文字
         }
         // sendTime is shown as year-month-day and time in the 24-hour clock, with seconds.
