@@ -178,8 +178,7 @@ public class PassFragment extends BaseFragment {
             }
         }
         Log.e(TAG, "未读数量: " + unreadCount);
-        FragmentDutySMSAdapter rescueTeamAdapter = new FragmentDutySMSAdapter(getActivity(), noticeRecordList);
-        rvListPass.setAdapter(rescueTeamAdapter);
+        rvListPass.setAdapter(new FragmentDutySMSAdapter(getActivity(), noticeRecordList));
     }
 
 
