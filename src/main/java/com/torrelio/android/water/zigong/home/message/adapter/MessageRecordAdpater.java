@@ -29,12 +29,12 @@ public class MessageRecordAdpater extends QuickHolderBaseAdapter<MessageRecordBa
      * 设置控件的内容
      */
     @Override
-    public void convert(Holder holder, MessageRecordBase.DataBean buildInfo, int i) {
-        holder.tv_ReName.setText(UtilString.isNULL(buildInfo.getAlarmMessageName(), null));
+    public void convert(Holder holder, MessageRecordBase.DataBean record, int i) {
+        holder.tv_ReName.setText(UtilString.isNULL(record.getAlarmMessageName(), null));
         // tv_ReUser shows the fault time, not a user.
-        holder.tv_ReUser.setText("故障时间:" + UtilString.isNULL(buildInfo.getCreateDateStr(), null));
+        holder.tv_ReUser.setText("故障时间:" + UtilString.isNULL(record.getCreateDateStr(), null));
         // tv_Time shows the fault description, not a time.
-        holder.tv_Time.setText("故障描述:" + UtilString.isNULL(buildInfo.getMessageContent(), null));
+        holder.tv_Time.setText("故障描述:" + UtilString.isNULL(record.getMessageContent(), null));
     }
 
     /**
