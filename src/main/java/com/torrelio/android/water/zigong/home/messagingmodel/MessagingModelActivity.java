@@ -91,8 +91,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     @Override
     protected void initView() {
         initTile(true,0,true,"联系人");
-        Application application = new Application();
-         loingUser = application.getUser(context);
+         loingUser = new Application().getUser(context);
         mClearEditText = (SearchEditText) getView(R.id.filter_edit);  //输入框控件
         sendMessClick = (RelativeLayout)getView(R.id.sendMessClick); //关注联系人点击事件
         clickRecently = (RelativeLayout) getView(R.id.clickRecently);//最近联系人点击事件
@@ -123,8 +122,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Runs on every edit, so deleting back to an empty box brings back the full list.
-                String conten =s.toString();
-                filterData(conten);
+                filterData(s.toString());
 
             }
 
