@@ -67,7 +67,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     private TextView recentlyTime; //最近联系人时间
     private TextView recentlyNumber; //最近联系人信息数
 
-    private Timer  locationTimer; //轮询定时器
+    private Timer  pollTimer; //轮询定时器
     private InputMethodManager inputMethodManager; //隐藏软键盘
     private SearchEditText mClearEditText;
     private RecyclerView mRecyclerView;
@@ -100,10 +100,10 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         clickRecently.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent date = new Intent(context,MessagAttentionlActivity.class);
-               date.putExtra("type",1);
-                date.putExtra("name","最近联系人");
-                startActivity(date);
+                Intent intent = new Intent(context,MessagAttentionlActivity.class);
+               intent.putExtra("type",1);
+                intent.putExtra("name","最近联系人");
+                startActivity(intent);
             }
         });
 
@@ -111,9 +111,9 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
             @Override
             public void onClick(View v) {
 
-                Intent  date = new Intent(context,MessagAttentionlActivity.class);
-                date.putExtra("name","关注联系人");
-                startActivity(date);
+                Intent  intent = new Intent(context,MessagAttentionlActivity.class);
+                intent.putExtra("name","关注联系人");
+                startActivity(intent);
             }
         });
         // 根据输入框输入值的改变来过滤搜索
@@ -170,7 +170,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         recentlyTime = (TextView) getView(R.id.recentlyTime); //最近联系人时间
         recentlyName = (TextView) getView(R.id.recentlyName); //最近联系人名称
         recentlyNumber = (TextView) getView(R.id.recentlyNumber); //最近联系人信息数
-        locationPosition(); //轮询关注、最近联系人概况
+        startPolling(); //轮询关注、最近联系人概况
     }
 
     @Override
@@ -180,8 +180,8 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
 
     @Override
     protected void onDestroy() {
-        if (locationTimer != null) {
-            locationTimer.cancel();
+        if (pollTimer != null) {
+            pollTimer.cancel();
         }
         handler.removeMessages(1);
         super.onDestroy();
@@ -201,12 +201,12 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
                 LodingDialog.Instance().dismiss();
                 // A null body means no response; the retry dialog then shows with an empty reason.
                 if (null==body) {
-                    errTautology("");
+                    askRetry("");
                     return;
                 }
                 InformationUserBase baseData = Analyze.toObj(body, InformationUserBase.class);
                 if (baseData == null) {
-                    errTautology("网络异常");
+                    askRetry("网络异常");
                     return;
                 }
                if (baseData.isSuccess()){
@@ -227,13 +227,13 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
                            mRecyclerView.setLayoutManager(manager);
                            fillAdpater();
                        }else {
-                           errTautology("网络异常");
+                           askRetry("网络异常");
                        }
                    }else {
-                       errTautology("网络异常");
+                       askRetry("网络异常");
                    }
                }else {
-                   errTautology("网络异常");
+                   askRetry("网络异常");
                }
 
             }
@@ -249,7 +249,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
    * The message is the reason followed by ",是否重新查询", for example "网络异常,是否重新查询". Confirming runs
    * the whole load again, loading dialog included.
    */
-  private void errTautology(String s ){
+  private void askRetry(String s ){
       DialogUtil.showTitleMessageDialog(activity, "消息", s+",是否重新查询", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
@@ -474,8 +474,8 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     /**
      * 功能说明 //轮询定时器
      */
-    private void locationPosition(){
-        locationTimer =new Timer();
+    private void startPolling(){
+        pollTimer =new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -488,7 +488,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         };
         // Timer.schedule uses fixed delay, so each 300000 ms (5 minute) gap is counted from when
         // the previous run actually started.
-        locationTimer.schedule(timerTask, 1000, 300000); //1秒后首次执行，之后每5分钟执行一次
+        pollTimer.schedule(timerTask, 1000, 300000); //1秒后首次执行，之后每5分钟执行一次
 
     }
   }
