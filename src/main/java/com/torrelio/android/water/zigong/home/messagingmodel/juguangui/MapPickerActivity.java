@@ -311,8 +311,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
             if (sendLocationMap) {
                 mLatitude = aMapLocation.getLatitude();
                 mLongitude = aMapLocation.getLongitude();
-                LatLng  all = new LatLng(mLatitude,mLongitude);
-                latMeasurStart(all);
+                latMeasurStart(new LatLng(mLatitude,mLongitude));
                 mStreet = aMapLocation.getAddress();
                 location_text.setText(mStreet);
             }
@@ -408,8 +407,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
                 locationInfoCopy.setiSelect(false);
             }
         }
-        OptionLocationAdpater  optionLocationAdpater =  new OptionLocationAdpater(context,mList,MapPickerActivity.this);
-        ListShow.setAdapter(optionLocationAdpater);
+        ListShow.setAdapter(new OptionLocationAdpater(context,mList,MapPickerActivity.this));
         mStreet = locationInfo.getAddress();
         LatLng mLatLng = new LatLng(locationInfo.getLatitude(),locationInfo.getLonTitude());
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLatLng ,16));
@@ -489,8 +487,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
         // 1000 is the AMap services success code. Any other code leaves mStreet and the label as
         // they were.
         if (rCode == 1000) {
-            String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-            mStreet = formatAddress;
+            mStreet = regeocodeResult.getRegeocodeAddress().getFormatAddress();
             location_text.setText(mStreet);
 
         }
