@@ -201,9 +201,9 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
             // the passed point.
             if(!sendLocationMap){
                 sendLocation.setVisibility(View.GONE);
-                LatLng all = new LatLng(latitude, longitude);
-                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(all ,16));
-                latMeasurStart(all);
+                LatLng passedPoint = new LatLng(latitude, longitude);
+                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(passedPoint ,16));
+                latMeasurStart(passedPoint);
                 location_text.setText(locDesc);
             }else {
                 // geocoderSearch exists only in pick mode. This matches onCameraChangeFinish,
@@ -400,11 +400,11 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
     @Override
     public void onclicOption(LocationInfo locationInfo) {
         // Matching is by reference, so the argument must be an element of mList itself.
-        for(LocationInfo locationInfoCopy: mList){
-            if(locationInfoCopy == locationInfo){
-                locationInfoCopy.setiSelect(true);
+        for(LocationInfo item: mList){
+            if(item == locationInfo){
+                item.setiSelect(true);
             }else{
-                locationInfoCopy.setiSelect(false);
+                item.setiSelect(false);
             }
         }
         ListShow.setAdapter(new OptionLocationAdpater(context,mList,MapPickerActivity.this));
