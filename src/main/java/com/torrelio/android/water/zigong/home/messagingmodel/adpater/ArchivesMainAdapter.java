@@ -32,9 +32,9 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
      * The adapter keeps the list it is given and reads it at bind time, so changes to that list
      * appear after a notify call.
      */
-    public ArchivesMainAdapter(Context context, List<Conversation> fileInfoList, OnFileOperationListener operationListener){
+    public ArchivesMainAdapter(Context context, List<Conversation> conversationList, OnFileOperationListener operationListener){
         this.mContext = context;
-        this.mDataList = fileInfoList;
+        this.mDataList = conversationList;
         this.operationListener = operationListener;
     }
 
@@ -50,8 +50,8 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
 
         // Captured as final so the click handlers below act on the conversation this row was bound
         // to.
-        final Conversation file = mDataList.get(position);
-        String userName = file.getTitle();
+        final Conversation conversation = mDataList.get(position);
+        String userName = conversation.getTitle();
         if (userName!=null && userName.length()>0){
             // Uses only the first character as the avatar text. A null or empty title leaves
             // whatever a recycled view showed before.
@@ -60,9 +60,9 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
         viewHolder.userName.setText(userName);
         // The type checks below overwrite this. Types not listed keep the raw latest text set
         // here.
-        viewHolder.messageConten.setText(file.getLatestText());
-        ContentType latestType = file.getLatestType();
-        final String latesText = file.getLatestText();
+        viewHolder.messageConten.setText(conversation.getLatestText());
+        ContentType latestType = conversation.getLatestType();
+        final String latesText = conversation.getLatestText();
         if (latestType==ContentType.text){
             viewHolder.messageConten.setText(latesText);
         }else if (latestType==ContentType.image){
@@ -78,13 +78,13 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
         }
         // Both branches set visibility because holders are recycled. The badge is hidden only when
         // the unread count is exactly zero.
-        if (file.getUnReadMsgCnt()==0){
+        if (conversation.getUnReadMsgCnt()==0){
             viewHolder.messageNumber.setVisibility(View.GONE);
         }else {
             viewHolder.messageNumber.setVisibility(View.VISIBLE);
         }
-        viewHolder.messageNumber.setText(""+file.getUnReadMsgCnt());
-        Long sendTime = file.getLastMsgDate();
+        viewHolder.messageNumber.setText(""+conversation.getUnReadMsgCnt());
+        Long sendTime = conversation.getLastMsgDate();
         // The timestamp and "now" are both formatted with the same seconds pattern so
         // formatDateStr2Desc can compare them as strings.
         String sendDate = DateUtil.getStringByFormat(sendTime, "yyyy-MM-dd HH:mm:ss");
@@ -96,7 +96,7 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
                 // Menu actions run only when a listener was supplied. The swipe menu closes only
                 // after the callback returns.
                 if(operationListener != null){
-                    operationListener.deleteFile(file);
+                    operationListener.deleteFile(conversation);
                     viewHolder.sml.smoothCloseMenu();
                 }
             }
@@ -105,7 +105,7 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 if(operationListener != null){
-                    operationListener.renameFile(file);
+                    operationListener.renameFile(conversation);
                     viewHolder.sml.smoothCloseMenu();
                 }
             }
@@ -115,7 +115,7 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 if(operationListener != null){
-                    operationListener.openFile(file);
+                    operationListener.openFile(conversation);
                 }
             }
         });
@@ -158,9 +158,9 @@ public class ArchivesMainAdapter extends RecyclerView.Adapter {
      * Delete and rename come from the swipe menu buttons. Open comes from a tap on the row body.
      */
     public interface OnFileOperationListener{
-        void deleteFile(Conversation fileInfo);
-        void renameFile(Conversation fileInfo);
-        void openFile(Conversation fileInfo);
+        void deleteFile(Conversation conversation);
+        void renameFile(Conversation conversation);
+        void openFile(Conversation conversation);
     }
 
 }

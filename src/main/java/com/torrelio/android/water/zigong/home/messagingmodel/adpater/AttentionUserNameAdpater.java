@@ -31,24 +31,24 @@ public class AttentionUserNameAdpater extends QuickHolderBaseAdapter<MessageCont
     }
 
     @Override
-    public void convert(Holder holder, final MessageContentInfo buildInfo, int position) {
-        String userName = buildInfo.getSender();
+    public void convert(Holder holder, final MessageContentInfo messageInfo, int position) {
+        String userName = messageInfo.getSender();
         if (userName!=null){
            // First character as avatar. A null sender keeps the recycled text, and an empty sender
            // throws.
            holder.userSurname.setText(userName.subSequence(0,1));
         }
-        holder.userName.setText(buildInfo.getSender());
+        holder.userName.setText(messageInfo.getSender());
         // Only type "1" is shown as text. Every other type shows the image placeholder. A null
         // type throws here.
-        if (buildInfo.getMessageType().equals("1")){
-            holder.messageConten.setText(buildInfo.getContent());
+        if (messageInfo.getMessageType().equals("1")){
+            holder.messageConten.setText(messageInfo.getContent());
         }else {
             holder.messageConten.setText("图片");
         }
         // The count is shown as is, and a zero count stays visible.
-        holder.messageNumber.setText(""+buildInfo.getSize());
-        Long sendTime = buildInfo.getSendTime();
+        holder.messageNumber.setText(""+messageInfo.getSize());
+        Long sendTime = messageInfo.getSendTime();
         // Both sides use the seconds pattern so the relative description compares like with like.
         String sendDate = DateUtil.getStringByFormat(sendTime, "yyyy-MM-dd HH:mm:ss");
         String stringTime = com.gisinfo.android.lib.base.core.tool.util.DateUtil.formatDateStr2Desc(sendDate, DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss"));
@@ -58,7 +58,7 @@ public class AttentionUserNameAdpater extends QuickHolderBaseAdapter<MessageCont
             public void onClick(View view) {
                 // Taps are forwarded only when a listener was supplied.
                 if (onItemUserName!=null){
-                    onItemUserName.chatUser(buildInfo);
+                    onItemUserName.chatUser(messageInfo);
                 }
             }
         });

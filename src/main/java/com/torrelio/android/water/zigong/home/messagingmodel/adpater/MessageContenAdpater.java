@@ -37,19 +37,19 @@ public class MessageContenAdpater extends QuickHolderBaseAdapter<MessageContentI
     }
 
     @Override
-    public void convert(MessageContenAdpater.Holder holder, MessageContentInfo buildInfo, int position) {
-        String userName = buildInfo.getSender();
+    public void convert(MessageContenAdpater.Holder holder, MessageContentInfo messageInfo, int position) {
+        String userName = messageInfo.getSender();
         if (userName!=null){
             // First character of the sender as avatar. A null sender keeps the recycled text.
             holder.messageName.setText(userName.subSequence(0,1));
         }
-        String messageType = buildInfo.getMessageType();
-        String url = buildInfo.getContent();
+        String messageType = messageInfo.getMessageType();
+        String url = messageInfo.getContent();
         // Type "1" is text. Any other type treats content as a path appended to the server base
         // address and loads it as an image.
         if (messageType.equals("1")){
-            holder.messsagConte.setText(buildInfo.getContent());
-            holder.mySendMessage.setText(buildInfo.getContent());
+            holder.messsagConte.setText(messageInfo.getContent());
+            holder.mySendMessage.setText(messageInfo.getContent());
             holder.messsagConteImg.setVisibility(View.GONE);
             holder.mySendMessageImg.setVisibility(View.GONE);
 
@@ -70,7 +70,7 @@ public class MessageContenAdpater extends QuickHolderBaseAdapter<MessageContentI
 
         // The id is converted to a string to compare with sysuserid. A null sysuserid makes every
         // message show as incoming.
-        String sendId=String.valueOf(buildInfo.getSendId());
+        String sendId=String.valueOf(messageInfo.getSendId());
         if (sendId.equals(sysuserid)){
             holder.recyLayout.setVisibility(View.GONE);
             holder.myLayout.setVisibility(View.VISIBLE);
@@ -78,7 +78,7 @@ public class MessageContenAdpater extends QuickHolderBaseAdapter<MessageContentI
             holder.recyLayout.setVisibility(View.VISIBLE);
             holder.myLayout.setVisibility(View.GONE);
         }
-        Long sendTime = buildInfo.getSendTime();
+        Long sendTime = messageInfo.getSendTime();
         // Minute precision here, unlike the seconds pattern in the list adapters. The "now" value
         // below must use the same pattern.
         String sendDate = DateUtil.getStringByFormat(sendTime, "yyyy-MM-dd HH:mm");

@@ -32,11 +32,11 @@ public class OptionLocationAdpater  extends QuickHolderBaseAdapter<LocationInfo,
     }
 
     @Override
-    public void convert(Holder holder, final LocationInfo buildInfo, int position) {
-        holder.optionName.setText(buildInfo.getAddress());
+    public void convert(Holder holder, final LocationInfo locationInfo, int position) {
+        holder.optionName.setText(locationInfo.getAddress());
         // Resource 0 clears the icon. Both branches are needed because recycled rows may still
         // show a check.
-        if (buildInfo.iSelect()){
+        if (locationInfo.iSelect()){
             holder.pitchImg.setImageResource(R.drawable.pitch);
         }else {
             holder.pitchImg.setImageResource(0);
@@ -47,7 +47,7 @@ public class OptionLocationAdpater  extends QuickHolderBaseAdapter<LocationInfo,
                 // The tapped item is passed to the listener. This adapter never changes iSelect
                 // itself.
                 if (onItemOptionClick!=null){
-                    onItemOptionClick.onclicOption(buildInfo);
+                    onItemOptionClick.onclicOption(locationInfo);
                 }
             }
         });

@@ -35,8 +35,8 @@ public class linkmanUserNameAdpater extends QuickHolderBaseAdapter<Conversation,
     }
 
     @Override
-    public void convert(Holder holder, final Conversation buildInfo, int position) {
-        String userName = buildInfo.getTitle();
+    public void convert(Holder holder, final Conversation conversation, int position) {
+        String userName = conversation.getTitle();
         if (userName!=null && userName.length()>0){
            // First character of the title as avatar. A null or empty title keeps the recycled
            // text.
@@ -46,12 +46,12 @@ public class linkmanUserNameAdpater extends QuickHolderBaseAdapter<Conversation,
 
         // The latest text is shown raw with no placeholder by message type, so non-text messages
         // show whatever getLatestText returns.
-        holder.messageConten.setText(buildInfo.getLatestText());
-        String lastType = buildInfo.getLatestText();
-        holder.messageConten.setText(lastType);
+        holder.messageConten.setText(conversation.getLatestText());
+        String latestText = conversation.getLatestText();
+        holder.messageConten.setText(latestText);
         // The unread count is always visible, including 0.
-        holder.messageNumber.setText(""+buildInfo.getUnReadMsgCnt());
-        Long sendTime = buildInfo.getLastMsgDate();
+        holder.messageNumber.setText(""+conversation.getUnReadMsgCnt());
+        Long sendTime = conversation.getLastMsgDate();
         // Last message time and "now" share the seconds pattern for the relative description.
         String sendDate = DateUtil.getStringByFormat(sendTime, "yyyy-MM-dd HH:mm:ss");
         String stringTime = com.gisinfo.android.lib.base.core.tool.util.DateUtil.formatDateStr2Desc(sendDate,
@@ -62,7 +62,7 @@ public class linkmanUserNameAdpater extends QuickHolderBaseAdapter<Conversation,
             public void onClick(View view) {
                 // Taps are forwarded only when a listener was supplied.
                 if (onItemUserName!=null){
-                    onItemUserName.chatUser(buildInfo);
+                    onItemUserName.chatUser(conversation);
                 }
             }
         });
