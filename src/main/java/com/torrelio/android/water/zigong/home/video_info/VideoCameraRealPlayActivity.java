@@ -467,29 +467,29 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
 
             File file = new File(mRecordPath);
 
-            ContentResolver localContentResolver = getContentResolver();
-            ContentValues localContentValues = this.getVideoContentValues(this, file, System.currentTimeMillis());
-            Uri localObject = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localObject));
+            ContentResolver resolver = getContentResolver();
+            ContentValues values = this.getVideoContentValues(this, file, System.currentTimeMillis());
+            Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
         }
     }
 
     /**
-     * Builds MediaStore video columns. All three date columns get paramLong, and _size is
+     * Builds MediaStore video columns. All three date columns get timeMillis, and _size is
      * File.length(), which is 0 for a file that does not exist.
      */
-    public ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramLong) {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("title", paramFile.getName());
-        localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/mp4");
-        localContentValues.put("datetaken", Long.valueOf(paramLong));
-        localContentValues.put("date_modified", Long.valueOf(paramLong));
-        localContentValues.put("date_added", Long.valueOf(paramLong));
-        localContentValues.put("_data", paramFile.getAbsolutePath());
-        localContentValues.put("_size", Long.valueOf(paramFile.length()));
-        return localContentValues;
+    public ContentValues getVideoContentValues(Context context, File file, long timeMillis) {
+        ContentValues values = new ContentValues();
+        values.put("title", file.getName());
+        values.put("_display_name", file.getName());
+        values.put("mime_type", "video/mp4");
+        values.put("datetaken", Long.valueOf(timeMillis));
+        values.put("date_modified", Long.valueOf(timeMillis));
+        values.put("date_added", Long.valueOf(timeMillis));
+        values.put("_data", file.getAbsolutePath());
+        values.put("_size", Long.valueOf(file.length()));
+        return values;
     }
 
     //声音控制
