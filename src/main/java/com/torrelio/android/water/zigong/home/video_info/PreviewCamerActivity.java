@@ -310,42 +310,42 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
             executeSoundEvent();
         } else if (view.getId() == R.id.btn_control_up) {//向上移动
             //开启转动
-            startCloudControl("UP");
+            startPtzControl("UP");
             //停止转动
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("UP");
+                    stopPtzControl("UP");
                 }
             }, 1000);
         } else if (view.getId() == R.id.btn_control_down) {//向下移动
             //开启转动
-            startCloudControl("DOWN");
+            startPtzControl("DOWN");
             //停止转动
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("DOWN");
+                    stopPtzControl("DOWN");
                 }
             }, 1000);
         } else if (view.getId() == R.id.btn_control_left) {//向左移动
             //开启转动
-            startCloudControl("LEFT");
+            startPtzControl("LEFT");
             //停止转动
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("LEFT");
+                    stopPtzControl("LEFT");
                 }
             }, 1000);
         } else if (view.getId() == R.id.btn_control_right) {//向右移动
             //开启转动
-            startCloudControl("RIGHT");
+            startPtzControl("RIGHT");
             //停止转动
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("RIGHT");
+                    stopPtzControl("RIGHT");
                 }
             }, 1000);
         }
@@ -758,11 +758,11 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
     /**
      * 开启转动
      */
-    private void startCloudControl(String commandCode) {
+    private void startPtzControl(String commandCode) {
         HashMap<String, Object> commandMap = new HashMap<>();
         commandMap.put("indexCode", mCode);
         commandMap.put("command", commandCode);
-        // action 0 starts the movement and 1 stops it, as used by stopCloudControl.
+        // action 0 starts the movement and 1 stops it, as used by stopPtzControl.
         commandMap.put("action", 0);
         commandMap.put("speed", 20);
         commandMap.put("presetIndex", 20);
@@ -786,7 +786,7 @@ public class PreviewCamerActivity extends AppCompatActivity implements View.OnCl
     /**
      * 停止转动
      */
-    private void stopCloudControl(String commandCode) {
+    private void stopPtzControl(String commandCode) {
         HashMap<String, Object> commandMap = new HashMap<>();
         commandMap.put("indexCode", mCode);
         commandMap.put("command", commandCode);

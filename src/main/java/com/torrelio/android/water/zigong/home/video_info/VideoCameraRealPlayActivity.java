@@ -248,9 +248,9 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
                 if (cameraInfoList.isEmpty()) {
                     return;
                 }
-                int position = cameraInfoList.size() - 1;
+                int lastPosition = cameraInfoList.size() - 1;
                 // Wraps around, e.g. with 5 cameras, position 4 goes to 0.
-                if (currentPosition == position) {
+                if (currentPosition == lastPosition) {
                     currentPosition = 0;
                 } else {
                     currentPosition = currentPosition + 1;
@@ -358,39 +358,39 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
         } else if (view.getId() == R.id.btn_sound_close) {
             executeSoundEvent();
         } else if (view.getId() == R.id.btn_control_up) {
-            startCloudControl("UP");
+            startPtzControl("UP");
             // Each pan-tilt tap sends a start command (action 0) and, 1000 ms later, a stop
             // command (action 1) for the same direction, so the camera moves for about one second.
             // The Handler is created on the UI thread, so the stop runs there.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("UP");
+                    stopPtzControl("UP");
                 }
             }, 1000);
 
         } else if (view.getId() == R.id.btn_control_down) {
-            startCloudControl("DOWN");
+            startPtzControl("DOWN");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("DOWN");
+                    stopPtzControl("DOWN");
                 }
             }, 1000);
         } else if (view.getId() == R.id.btn_control_left) {
-            startCloudControl("LEFT");
+            startPtzControl("LEFT");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("LEFT");
+                    stopPtzControl("LEFT");
                 }
             }, 1000);
         } else if (view.getId() == R.id.btn_control_right) {
-            startCloudControl("RIGHT");
+            startPtzControl("RIGHT");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("RIGHT");
+                    stopPtzControl("RIGHT");
                 }
             }, 1000);
         }
@@ -751,7 +751,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
 
 
     //云台控制
-    private void startCloudControl(final String command) {
+    private void startPtzControl(final String command) {
         HashMap<String, Object> value = new HashMap<>();
         value.put("indexCode", mCode);
         value.put("command", command);
@@ -774,7 +774,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
 
     }
 
-    private void stopCloudControl(final String command) {
+    private void stopPtzControl(final String command) {
         HashMap<String, Object> value = new HashMap<>();
         value.put("indexCode", mCode);
         value.put("command", command);
