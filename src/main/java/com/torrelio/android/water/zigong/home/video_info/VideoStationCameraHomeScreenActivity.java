@@ -253,8 +253,8 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
             @Override
             public void onClick(View view) {
                 // selectFlag is set before the text is cleared. Clearing fires the text watcher,
-                // and the watcher must act for the new tab. The literal 1 equals FLAG1.
-                selectFlag = 1;
+                // and the watcher must act for the new tab.
+                selectFlag = FLAG1;
                 filterEdit.setText("");
                 filterEdit.setHint(R.string.video_hint1);
                 menu_title1.setTextColor(Color.parseColor("#229eff"));
