@@ -417,11 +417,11 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
             @Override
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
-                listByAdCode1 = Analyze.toObj(s, ListByAdCode.class);
-                if (listByAdCode1 != null) {
+                listByType = Analyze.toObj(s, ListByAdCode.class);
+                if (listByType != null) {
                     try {
                         fillAdpaterStation();
-                        Log.v("第三列表", Analyze.toJson(listByAdCode1));
+                        Log.v("第三列表", Analyze.toJson(listByType));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -477,7 +477,7 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
 
     private MyProjectAdapter myProjectAdapter;
     private MyCountyAdapter myCountyAdapter;
-    private ListByAdCode listByAdCode1;
+    private ListByAdCode listByType;
     private ListByAdCode listByAdCode;
     private List<CountyInfo> countyList = new ArrayList<>();
     private List<CountyInfo> projectList = new ArrayList<>();
@@ -608,7 +608,7 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
                 ListNewStStationInfo stationInfo01 = new ListNewStStationInfo();
                 stationInfo01.setChange(true);
                 stationInfo01.setAdName("全部");
-                for (ListNewStStationInfo item : listByAdCode1.getData()) {
+                for (ListNewStStationInfo item : listByType.getData()) {
                     ListNewStStationInfo newItem = new ListNewStStationInfo();
                     newItem.setAdName(item.getAdName());
                     List<ListNewStCameraInfo> stCameraListNew = new ArrayList<>();
@@ -750,10 +750,10 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 CountyRequestInfo reuqest = Analyze.toObj(s, CountyRequestInfo.class);
-                CountyInfo allCounty = new CountyInfo();
-                allCounty.settAdCode("");
-                allCounty.setTypeText("全部");
-                projectList.add(allCounty);
+                CountyInfo allTypes = new CountyInfo();
+                allTypes.settAdCode("");
+                allTypes.setTypeText("全部");
+                projectList.add(allTypes);
 
                 if (reuqest != null && reuqest.getData() != null) {
                     projectList.addAll(reuqest.getData());
@@ -771,19 +771,19 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
 
                 myProjectAdapter = new MyProjectAdapter(context, projectList);
                 select_project.setAdapter(myProjectAdapter);
-                allCounty.setSpNum(allSpNumber + "");
+                allTypes.setSpNum(allSpNumber + "");
             }
         });
     }
 
     @Override
-    public void clickCame(ListNewStStationInfo videoStation, int info) {
+    public void clickCame(ListNewStStationInfo videoStation, int position) {
         switch (selectFlag) {
             case FLAG2:
                 for (ListNewStStationInfo item : type2NewDatas) {
                     item.setChange(false);
                 }
-                countyItemFlag = info;
+                countyItemFlag = position;
                 videoStation.setChange(true);
                 videoNewStationAdapter.notifyDataSetChanged();
 
@@ -793,7 +793,7 @@ public class VideoStationCameraHomeScreenActivity extends BaseHttpActivity imple
                 for (ListNewStStationInfo item : type3NewData) {
                     item.setChange(false);
                 }
-                projectItemFlag = info;
+                projectItemFlag = position;
                 videoStation.setChange(true);
                 videoNewStationAdapter1.notifyDataSetChanged();
 
