@@ -523,11 +523,11 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
                         e.printStackTrace();
                     }
                 }
-                MyCountyAdapter mySpinnerAdapter = new MyCountyAdapter(context, countyList);
+                MyCountyAdapter countyAdapter = new MyCountyAdapter(context, countyList);
                 // The total is written to the "全部" entry only after all entries, that one
                 // included, have been summed.
                 allCounty.setSpNum(allSpNumber + "");
-                select_county.setAdapter(mySpinnerAdapter);
+                select_county.setAdapter(countyAdapter);
             }
         });
 
@@ -538,13 +538,13 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
     /**
      * 查询第一类测站数据
      */
-    private void queryType1Data(String flag) {
-        focusFlag = flag;
+    private void queryType1Data(String focus) {
+        focusFlag = focus;
         HashMap<String, Object> hashMap = new HashMap<>();
         // The current filter text is sent as resName. onTextChanged calls this on every edit, so
         // each keystroke issues a new request.
         hashMap.put("resName", filterEdit.getText().toString());
-        hashMap.put("focus", flag);
+        hashMap.put("focus", focus);
 
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.queryVideoType1Station(hashMap, new HttpCall.ResultBackListener() {
@@ -673,10 +673,10 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
                 LodingDialog.Instance().dismiss();
                 CountyRequestInfo reuqest = Analyze.toObj(data, CountyRequestInfo.class);
 
-                CountyInfo allCounty = new CountyInfo();
-                allCounty.settAdCode("");
-                allCounty.setTypeText("全部");
-                projectList.add(allCounty);
+                CountyInfo allTypes = new CountyInfo();
+                allTypes.settAdCode("");
+                allTypes.setTypeText("全部");
+                projectList.add(allTypes);
                 if (reuqest != null && reuqest.getData() != null) {
                     projectList.addAll(reuqest.getData());
                 }
@@ -691,10 +691,10 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
                         e.printStackTrace();
                     }
                 }
-                MyProjectAdapter mySpinnerAdapter = new MyProjectAdapter(context, projectList);
-                select_project.setAdapter(mySpinnerAdapter);
+                MyProjectAdapter projectAdapter = new MyProjectAdapter(context, projectList);
+                select_project.setAdapter(projectAdapter);
                 //“全部”的数量
-                allCounty.setSpNum(allSpNumber + "");
+                allTypes.setSpNum(allSpNumber + "");
 
             }
         });
