@@ -691,8 +691,7 @@ public class VideoStationCameraHomeScreenActivity1 extends BaseHttpActivity impl
                         e.printStackTrace();
                     }
                 }
-                MyProjectAdapter projectAdapter = new MyProjectAdapter(context, projectList);
-                select_project.setAdapter(projectAdapter);
+                select_project.setAdapter(new MyProjectAdapter(context, projectList));
                 //“全部”的数量
                 allTypes.setSpNum(allSpNumber + "");
 
