@@ -133,10 +133,9 @@ public class VideoStationCameraHomeActivity extends BaseHttpActivity implements 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 当输入框里面的值为空，更新为原来的列表，否则为过滤数据列表
-                String conten = s.toString();
                 // This runs on every keystroke. Any non-empty match also starts a camera query for
                 // the first matching station.
-                filterData(conten);
+                filterData(s.toString());
             }
 
             @Override
