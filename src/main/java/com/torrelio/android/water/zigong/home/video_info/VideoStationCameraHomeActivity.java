@@ -218,9 +218,9 @@ public class VideoStationCameraHomeActivity extends BaseHttpActivity implements 
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.queryVideoStation(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int result, String strBuffer) {
+            public void resultBack(int code, String body) {
                 LodingDialog.Instance().dismiss();
-                ListStCameraBase bean = Analyze.toObj(strBuffer, ListStCameraBase.class);
+                ListStCameraBase bean = Analyze.toObj(body, ListStCameraBase.class);
                 if (bean != null) {
                     cameraInfos.clear();
                     // fillAdpaterStation builds its adapter only once and afterwards just notifies
@@ -264,9 +264,9 @@ public class VideoStationCameraHomeActivity extends BaseHttpActivity implements 
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.ListStCameraByStcd(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int result, String strBuffer) {
+            public void resultBack(int code, String body) {
                 LodingDialog.Instance().dismiss();
-                CameraInfoBean bean = Analyze.toObj(strBuffer, CameraInfoBean.class);
+                CameraInfoBean bean = Analyze.toObj(body, CameraInfoBean.class);
                 if (bean != null) {
                     cameraInfoList = bean.getData();
                     fillAdpater();
@@ -295,11 +295,11 @@ public class VideoStationCameraHomeActivity extends BaseHttpActivity implements 
      * 站点点击联动事件
      */
     @Override
-    public void clickCame(ListStCameraInfo listStCameraInfoInfo) {
+    public void clickCame(ListStCameraInfo station) {
         // Items are compared by identity, so exactly the clicked item is flagged and all others
         // are cleared.
         for (ListStCameraInfo cp : cameraInfos) {
-            if (cp == listStCameraInfoInfo)
+            if (cp == station)
                 cp.setChange(true);
             else
                 cp.setChange(false);
@@ -307,8 +307,8 @@ public class VideoStationCameraHomeActivity extends BaseHttpActivity implements 
 
         fillAdpaterStation();
         // Without stcd, a toast is shown and camera_list keeps the previous station's cameras.
-        if(listStCameraInfoInfo.getStcd()!=null){
-            mSTCD = listStCameraInfoInfo.getStcd();
+        if(station.getStcd()!=null){
+            mSTCD = station.getStcd();
             queryCameraData();
         }else{
             ToastHelper.showToast(context,"没有摄像头数据");
