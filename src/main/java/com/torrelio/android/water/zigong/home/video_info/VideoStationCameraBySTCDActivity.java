@@ -100,11 +100,11 @@ public class VideoStationCameraBySTCDActivity extends BaseHttpActivity {
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.ListStCameraByStcd(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int result, String strBuffer) {
+            public void resultBack(int code, String body) {
                 // The dialog is dismissed before parsing, so it closes even when parsing fails. On
                 // a null bean the previous rows stay shown.
                 LodingDialog.Instance().dismiss();
-                CameraInfoBean bean = Analyze.toObj(strBuffer, CameraInfoBean.class);
+                CameraInfoBean bean = Analyze.toObj(body, CameraInfoBean.class);
                 if (bean != null) {
                     cameraInfoList.clear();
                     // This replaces the list reference rather than refilling it. The click
