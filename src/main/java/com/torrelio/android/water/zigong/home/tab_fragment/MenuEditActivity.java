@@ -82,13 +82,13 @@ public class MenuEditActivity extends Activity implements EditMenuInterFace {
             @Override
             public void onClick(View v) {
                 StringBuffer sb = new StringBuffer();
-                for (int str : menuSet) sb.append(str + ",");
+                for (int id : menuSet) sb.append(id + ",");
                 // Drops the trailing comma. For example, {3, 7} builds "3,7," and sends "3,7". An
                 // empty set sends "".
-                String product = sb.toString().equals("") ? "" : sb.toString().substring(0, sb.length() - 1);
+                String menuIds = sb.toString().equals("") ? "" : sb.toString().substring(0, sb.length() - 1);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("sysUserId", DataUtils.getPreferencesData(mContext, "userId"));
-                params.put("appMenu", product);
+                params.put("appMenu", menuIds);
                 DataDemand.SaveMyMenuAllList(params, new HttpCall.ResultBackListener() {
                     @Override
                     public void resultBack(int code, String result) {
