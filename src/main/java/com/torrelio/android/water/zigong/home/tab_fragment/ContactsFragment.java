@@ -83,7 +83,7 @@ public class ContactsFragment extends BaseFragment {
      * Only page 1 is fetched, with a page size of 1000, so at most 1000 contacts are listed. Every
      * failure path shows noneData_layout, and tapping it retries.
      */
-    private void queryAttDikeBaseData() {
+    private void queryContacts() {
         HashMap<String, Object> checkModelData = new HashMap<>();
         hashMap.put("pageIndex", 1);
         hashMap.put("pageSize", 1000);
@@ -132,7 +132,7 @@ public class ContactsFragment extends BaseFragment {
         DialogUtil.showTitleMessageDialog(getActivity(), "消息", content + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                queryAttDikeBaseData();
+                queryContacts();
             }
         });
     }
@@ -188,7 +188,7 @@ public class ContactsFragment extends BaseFragment {
             }
         });
         mRecyclerView = (RecyclerView) getView(R.id.recyclerView);
-        queryAttDikeBaseData();
+        queryContacts();
 
         mClearEditText = (ClearEditText) getView(R.id.filter_edit);
         //根据输入框输入值的改变来过滤搜索
@@ -215,7 +215,7 @@ public class ContactsFragment extends BaseFragment {
                 // fails too.
                 LodingDialog.Instance().showLoding(getActivity(), "正在获取数据...");
                 noneData_layout.setVisibility(View.GONE);
-                queryAttDikeBaseData();
+                queryContacts();
             }
         });
 
