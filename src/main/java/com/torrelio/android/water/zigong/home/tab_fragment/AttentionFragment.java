@@ -214,8 +214,7 @@ public class AttentionFragment extends BaseFragment implements RainStationFaillA
         quertyRainRegimeInfo();
     }
     private void setData() {
-        WaterLevelfollowAdpater mAdapter = new WaterLevelfollowAdpater(getContext(), mDataList, this);
-        mListView.setAdapter(mAdapter);
+        mListView.setAdapter(new WaterLevelfollowAdpater(getContext(), mDataList, this));
 
     }
     @Override
@@ -397,8 +396,7 @@ public class AttentionFragment extends BaseFragment implements RainStationFaillA
      * A new adapter is built for every non-empty rain result rather than updating the old one.
      */
     private void fillAdpater(){
-        RainStationFaillAdpater mAdapter = new RainStationFaillAdpater(getContext(),mRainDataList,this);
-        mListViews.setAdapter(mAdapter);
+        mListViews.setAdapter(new RainStationFaillAdpater(getContext(),mRainDataList,this));
     }
 
 
