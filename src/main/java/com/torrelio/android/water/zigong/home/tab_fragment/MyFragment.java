@@ -611,8 +611,7 @@ public class MyFragment extends BaseFragment {
                                 if (data != null) {
                                     String[] split = data.split(",");
                                     Log.e("test", "getView: " + split + "--" + split[0]);
-                                    String paths = split[0];
-                                    setUserAvatar(paths);
+                                    setUserAvatar(split[0]);
                                 }
                             } else {
                                 Log.e(TAG, "上传onSuccess: " + "上传失败");
