@@ -257,9 +257,9 @@ public class MyFragment extends BaseFragment {
                 if (upgradeInfo == null) {
                     ToastHelper.showToast(getContext(), "已是最新版本");
                 } else {
-                    int VersionCode = AppUtil.getAppVersionCode(getContext());
-                    int getVersionCode = upgradeInfo.versionCode;
-                    if (getVersionCode > VersionCode) {
+                    int currentVersionCode = AppUtil.getAppVersionCode(getContext());
+                    int newVersionCode = upgradeInfo.versionCode;
+                    if (newVersionCode > currentVersionCode) {
                         showUpdateDialog(upgradeInfo);
                     } else {
                         ToastHelper.showToast(getContext(), "已是最新版本");
