@@ -236,7 +236,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
     private AMapLocationClientOption mLocationOption;
     private LocationSource.OnLocationChangedListener mListener;
     private int REQUEST_CODE = 1;
-    private int RESULT_OK = 161;
+    private int RESULT_CODE_QR_SCAN = 161;
     private View fragmentPopups;
     private CommonPopupWindow window;
     private ImageView iv_popup_close;
@@ -582,7 +582,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result code of 161, this field's value, is handled; any other code is ignored.
         // The extras must carry "qr_scan_result".
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_CODE_QR_SCAN) {
             Bundle bundle = data.getExtras();
             String scanResult = bundle.getString("qr_scan_result");
             if (scanResult != null && !scanResult.isEmpty()) {

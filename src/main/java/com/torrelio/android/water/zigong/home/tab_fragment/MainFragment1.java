@@ -429,7 +429,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
 
     //扫描
     private int REQUEST_CODE = 1;
-    private int RESULT_OK = 161;
+    private int RESULT_CODE_QR_SCAN = 161;
 
     private GridView gvMenu;
     private HomeWarningAdapter homeWarningAdapter;
@@ -834,7 +834,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_CODE_QR_SCAN) {
             String scanResult = data.getExtras().getString("qr_scan_result");
             if (scanResult != null && !scanResult.equals("")) {
 
