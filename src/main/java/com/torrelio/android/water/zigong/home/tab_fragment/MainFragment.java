@@ -936,8 +936,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
                     // ':' sits right against its opening quote and every closing quote sits
                     // against ',' or '}'. jsonStringConvert depends on exactly that layout. Spaces
                     // inside news text are removed as well.
-                    String strValuer = data; //去除换行符
-                    strValuer = replaceBlank(strValuer);
+                    String strValuer = replaceBlank(data); //去除换行符
                     String newNumber = jsonStringConvert(strValuer);
                     Log.d("jj", newNumber.toString());
                     HomeNewListBase base = Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
@@ -1558,8 +1557,7 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
     /************************************************************************************************************/
 
     private void initMenuList(){
-        Context context = getContext();
-        menuInfos = MenuListStaticInfo.getMenuInfos(context);
+        menuInfos = MenuListStaticInfo.getMenuInfos(getContext());
     }
 
     /**
