@@ -937,9 +937,9 @@ public class MainFragment extends BaseFragment implements AMapLocationListener, 
                     // against ',' or '}'. jsonStringConvert depends on exactly that layout. Spaces
                     // inside news text are removed as well.
                     String strValuer = replaceBlank(data); //去除换行符
-                    String newNumber = jsonStringConvert(strValuer);
-                    Log.d("jj", newNumber.toString());
-                    HomeNewListBase base = Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
+                    String json = jsonStringConvert(strValuer);
+                    Log.d("jj", json.toString());
+                    HomeNewListBase base = Analyze.toObj(json.toString(), HomeNewListBase.class);
                     if (base != null) {
                         if (base.isSuccess()) {
                             if (base.getData() != null) {
