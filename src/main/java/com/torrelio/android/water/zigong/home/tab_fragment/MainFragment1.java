@@ -756,9 +756,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                 jumpActivity(ShelterActivity.class);
                 break;
             case R.id.module_patrol_view:
-                boolean isPectionTask = false;
-                isPectionTask = FloatingButtonService.isStarted;
-                if (isPectionTask) {
+                if (FloatingButtonService.isStarted) {
                     Intent intent = new Intent(getContext(), InsectionTaskExecutionActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
