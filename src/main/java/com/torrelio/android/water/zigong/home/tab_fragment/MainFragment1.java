@@ -1200,9 +1200,9 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                 LodingDialog.Instance().dismiss();
                 if (body != null) {
                     String strValuer = replaceBlank(body);
-                    String newNumber = jsonStringConvert(strValuer);
-                    Log.d("jj", newNumber.toString());
-                    HomeNewListBase base = Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
+                    String json = jsonStringConvert(strValuer);
+                    Log.d("jj", json.toString());
+                    HomeNewListBase base = Analyze.toObj(json.toString(), HomeNewListBase.class);
                     if (base != null) {
                         if (base.isSuccess()){
                             if (base.getData() != null){
@@ -1379,8 +1379,8 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         DisplayMetrics outMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         int height = outMetrics.heightPixels;
-        int heightBili = (int) (height * 0.8);
-        window = new CommonPopupWindow(getActivity(), R.layout.popupwindow_home_warning_data, ViewGroup.LayoutParams.MATCH_PARENT, heightBili) {
+        int popupHeight = (int) (height * 0.8);
+        window = new CommonPopupWindow(getActivity(), R.layout.popupwindow_home_warning_data, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight) {
             @Override
             protected void initView() {
                 View view = getContentView();
@@ -1405,10 +1405,10 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
             @Override
             protected void initWindow() {
                 super.initWindow();
-                PopupWindow instance = getPopupWindow();
-                instance.setOutsideTouchable(false);
+                PopupWindow popupWindow = getPopupWindow();
+                popupWindow.setOutsideTouchable(false);
 
-                instance.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
