@@ -1673,7 +1673,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         // 设置识别参数
         params.put("accept-audio-volume", false);
         // 自动检测错误
-        (new AutoCheck(getContext(), new Handler() {
+        new AutoCheck(getContext(), new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 100) {
@@ -1684,7 +1684,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                     }
                 }
             }
-        }, enableOffline)).checkAsr(params);
+        }, enableOffline).checkAsr(params);
 
         String json = null;
         json = new JSONObject(params).toString();
