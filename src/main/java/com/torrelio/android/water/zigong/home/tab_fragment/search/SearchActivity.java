@@ -120,7 +120,7 @@ public class SearchActivity extends BaseHttpActivity implements SearchResultAdpa
         if (sear_content != null && sear_content.length() > 0) {
             historyLine.setVisibility(View.GONE);
             resultLine.setVisibility(View.VISIBLE);
-            queryResponseNowData();
+            queryStations();
         } else {
             historyLine.setVisibility(View.VISIBLE);
             resultLine.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class SearchActivity extends BaseHttpActivity implements SearchResultAdpa
                 if (sear_content != null && sear_content.length() > 0) {
                     historyLine.setVisibility(View.GONE);
                     resultLine.setVisibility(View.VISIBLE);
-                    queryResponseNowData();
+                    queryStations();
                 } else {//没有内容就显示历史检索
                     historyLine.setVisibility(View.VISIBLE);
                     resultLine.setVisibility(View.GONE);
@@ -363,15 +363,15 @@ public class SearchActivity extends BaseHttpActivity implements SearchResultAdpa
                 jsonObject = new JSONObject(recognizerResult.getResultString());
                 // Only the result whose "sn" field equals 1 is parsed. Every other callback result
                 // is ignored, and a missing or non-numeric "sn" ends in the JSONException log.
-                int isLast = jsonObject.getInt("sn");
-                if (isLast == 1) {
-                    String parseLocalGrammarResult    = JsonParser.parseLocalGrammarResult(recognizerResult.getResultString());
-                    if (parseLocalGrammarResult != null && parseLocalGrammarResult.length() > 0) {
-                        sear_content = parseLocalGrammarResult;
+                int sn = jsonObject.getInt("sn");
+                if (sn == 1) {
+                    String text    = JsonParser.parseLocalGrammarResult(recognizerResult.getResultString());
+                    if (text != null && text.length() > 0) {
+                        sear_content = text;
                         // The TextWatcher is already attached by now, so this setText also fires
                         // afterTextChanged. That sends a query of its own for the trimmed text.
-                        etSearch.setText(parseLocalGrammarResult);
-                        queryResponseNowData();
+                        etSearch.setText(text);
+                        queryStations();
                     } else {
                         ToastHelper.showToast(InFileStream.getContext(), "请再说一遍");
                     }
@@ -442,7 +442,7 @@ public class SearchActivity extends BaseHttpActivity implements SearchResultAdpa
      * Each call sends the current sear_content as "stnm". The text watcher calls this on every
      * edit that leaves non-empty text.
      */
-    private void queryResponseNowData() {
+    private void queryStations() {
         final HashMap<String, Object> ck = new HashMap<>();
         final String query = sear_content;
         ck.put("stnm", query);
@@ -539,8 +539,8 @@ public class SearchActivity extends BaseHttpActivity implements SearchResultAdpa
 
             // History is saved before navigating. A save failure is only logged, and the detail
             // page still opens.
-            boolean isSavePhoto = insertRecordDao.createOrUpdateTableInfo(info);
-            if (isSavePhoto) {
+            boolean isSaved = insertRecordDao.createOrUpdateTableInfo(info);
+            if (isSaved) {
                 Log.d("aaa", "保存成功");
             } else {
                 Log.d("aaa", "保存失败");
