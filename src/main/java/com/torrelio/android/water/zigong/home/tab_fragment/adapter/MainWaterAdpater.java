@@ -49,25 +49,25 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
     }
 
     @Override
-    public void convert(Holder holder, WaterStationInfo buildInfo, int i) {
+    public void convert(Holder holder, WaterStationInfo station, int i) {
         // A missing station name is shown as "-".
-        String stnm = buildInfo.getStnm() != null ? buildInfo.getStnm() : "-";
+        String stnm = station.getStnm() != null ? station.getStnm() : "-";
         holder.stationName.setText(stnm);
 
         String s;
-        if (buildInfo.getUpz() != null) {
+        if (station.getUpz() != null) {
             // The text is parsed exactly and then rounded half up to two places. For example,
             // "123.455" gives "123.46" and "5" gives "5.00". Text that is not a number throws
             // NumberFormatException.
-            BigDecimal value = new BigDecimal(buildInfo.getUpz());
+            BigDecimal value = new BigDecimal(station.getUpz());
             BigDecimal bigDecimal = value.setScale(2, BigDecimal.ROUND_HALF_UP);
             s = bigDecimal.toString();
         } else {
             s = "-";
         }
         holder.withinRiverWater.setText(s);
-        final String type = buildInfo.getSupwptn();
-        final int state_online = buildInfo.getStatus();
+        final String type = station.getSupwptn();
+        final int state_online = station.getStatus();
         Drawable drawableTrend6 = ContextCompat.getDrawable(context, R.drawable.water_up);
         Drawable drawableTrend4 = ContextCompat.getDrawable(context, R.drawable.water_down);
         Drawable drawableTrendflat = ContextCompat.getDrawable(context, R.drawable.water_p);
@@ -75,8 +75,8 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
         Drawable withinDarwb = ContextCompat.getDrawable(context, R.drawable.drawable_water_x);
         Drawable withinDarwa = ContextCompat.getDrawable(context, R.drawable.drawable_within_s);
         Drawable withinDarwc = ContextCompat.getDrawable(context, R.drawable.drawable_within_x);
-        if (buildInfo.getFlLowLimLev() != null) {
-            BigDecimal value = new BigDecimal(buildInfo.getFlLowLimLev());
+        if (station.getFlLowLimLev() != null) {
+            BigDecimal value = new BigDecimal(station.getFlLowLimLev());
             value.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
         Drawable outWaterStates = ContextCompat.getDrawable(context, R.drawable.icon_rong);
@@ -112,10 +112,10 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
             holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendflat, null);
             holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
         }
-        buildInfo.getSdwwptn();
+        station.getSdwwptn();
         // The right-hand column shows getW, formatted by UtilDate.getDigits, and always uses the
         // same icon and white text.
-        double sdwwptn = buildInfo.getW();  //库容
+        double sdwwptn = station.getW();  //库容
         holder.outRiverWater.setCompoundDrawablesWithIntrinsicBounds(outWaterStates, null, null, null);
 
         holder.outRiverWater.setText(UtilDate.getDigits(sdwwptn));
@@ -132,7 +132,7 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
                 // This putExtra call only compiles because WaterStationInfo is Serializable or
                 // Parcelable. The target screen receives the station under "info" and the date
                 // under "TM".
-                intent.putExtra("info", buildInfo);
+                intent.putExtra("info", station);
                 Bundle bundle = new Bundle();
                 bundle.putString("TM", current);
                 //put进去，相当于封装了一个map

@@ -30,11 +30,11 @@ public class ProjectPhotoAdpater extends QuickHolderBaseAdapter<StationPicutInfo
     }
 
     @Override
-    public void convert(final Holder holder, StationPicutInfo buildInfo, int i) {
-        holder.tv_distand.setText(buildInfo.getPumpStation());
+    public void convert(final Holder holder, StationPicutInfo picture, int i) {
+        holder.tv_distand.setText(picture.getPumpStation());
         // The upload path is appended straight after the port, so it has to begin with "/". A null
         // path turns into the text "null" in the URL.
-        String address = "http://203.0.113.7:8090" + buildInfo.getUploadFile();
+        String address = "http://203.0.113.7:8090" + picture.getUploadFile();
         GlideUtil.loadImage(holder.imgPhoto, address);
     }
 

@@ -30,10 +30,10 @@ public class DynamePhotoAdpater extends QuickHolderBaseAdapter<HomeNewsBean.JuBe
     }
 
     @Override
-    public void convert(Holder holder, HomeNewsBean.JuBean buildInfo, int i) {
+    public void convert(Holder holder, HomeNewsBean.JuBean photo, int i) {
 
 
-        String  url=buildInfo.getIisaddress();
+        String  url=photo.getIisaddress();
         if( url.substring(url.length()-4,url.length()).equals(".mp4")){
             GlideUtil.loadImage(holder.imgPhoto, "http://203.0.113.7:8090"+url);
         }else {

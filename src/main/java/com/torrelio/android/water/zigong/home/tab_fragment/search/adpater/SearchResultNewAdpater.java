@@ -71,20 +71,20 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
     }
 
     @Override
-    public void convert(Holder holder, final StStbprpBFuzzyInfo buildInfo, int position) {
+    public void convert(Holder holder, final StStbprpBFuzzyInfo info, int position) {
         // STTP must be non-null, because every branch calls equals on it and a null throws
         // NullPointerException before anything is bound.
-        String STTP = buildInfo.getSTTP();
+        String STTP = info.getSTTP();
         // 平常设置
         holder.titleName.setText("地址：");
         holder.tv_source.setVisibility(View.GONE);
 
         // 水库
         if (STTP.equals("RES")) {
-            holder.optionName.setText(buildInfo.getSTNM());
+            holder.optionName.setText(info.getSTNM());
             // A "-" result from isNULL counts as 0. Any other value must be a numeric string, or
             // parseInt throws NumberFormatException. Any number outside 1 to 5 shows 其他.
-            int ENG_SCAL = UtilString.isNULL(buildInfo.getENG_SCAL(), null).equals("-") ? 0 : Integer.parseInt(buildInfo.getENG_SCAL());
+            int ENG_SCAL = UtilString.isNULL(info.getENG_SCAL(), null).equals("-") ? 0 : Integer.parseInt(info.getENG_SCAL());
             if (ENG_SCAL == 1) {
                 holder.tv_water.setText("大(1)型");
             } else if (ENG_SCAL == 2) {
@@ -105,14 +105,14 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             holder.a.setVisibility(View.GONE);
             // The label view c shows 简介： while d shows NOTE.
             holder.c.setText("简介：");
-            holder.d.setText(UtilString.isNULL(buildInfo.getNOTE(), null));
+            holder.d.setText(UtilString.isNULL(info.getNOTE(), null));
 
         } else if (STTP.equals("ZLSC")) {
-            holder.optionName.setText(buildInfo.getSTNM()+ "");
+            holder.optionName.setText(info.getSTNM()+ "");
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getADDRESS());
+            holder.aa.setText(info.getADDRESS());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             // A result of "-" from isNULL counts as no scale and hides the badge. The raw
             // ENG_SCAL, not the isNULL result, is then compared, so the guard has to pass before
             // equals runs.
@@ -131,11 +131,11 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             holder.tv_adree.setVisibility(View.GONE);
 
         } else if (STTP.equals("WSC")) {
-            holder.optionName.setText(buildInfo.getSTNM()+ "");
+            holder.optionName.setText(info.getSTNM()+ "");
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getSHORT_NAME());
+            holder.aa.setText(info.getSHORT_NAME());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -150,10 +150,10 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             }
             holder.tv_adree.setVisibility(View.GONE);
         } else if (STTP.equals("RV")) {
-            holder.optionName.setText(buildInfo.getSTNM()+ "");
+            holder.optionName.setText(info.getSTNM()+ "");
             holder.a.setVisibility(View.GONE);
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -184,11 +184,11 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             }
             holder.tv_adree.setVisibility(View.GONE);
         } else if (STTP.equals("WSTSBZ")) {
-            holder.optionName.setText(buildInfo.getSTNM()+ "");
+            holder.optionName.setText(info.getSTNM()+ "");
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(UtilString.isNULL(buildInfo.getADDRESS(), null));
+            holder.aa.setText(UtilString.isNULL(info.getADDRESS(), null));
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -205,15 +205,15 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             holder.titleName.setText("地址：");
             holder.b.setVisibility(View.VISIBLE);
             holder.c.setText("简介：");
-            holder.d.setText(UtilString.isNULL(buildInfo.getNOTE(), null));
+            holder.d.setText(UtilString.isNULL(info.getNOTE(), null));
 
 
         } else if (STTP.equals("RHPWK")) {
-            holder.optionName.setText(buildInfo.getSTNM()+ "");
+            holder.optionName.setText(info.getSTNM()+ "");
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(UtilString.isNULL(buildInfo.getSETAG(), null));
+            holder.aa.setText(UtilString.isNULL(info.getSETAG(), null));
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -228,11 +228,11 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             holder.titleName.setText("单位：");
             // 饮用水源地
         } else if (STTP.equals("YW")) {
-            holder.optionName.setText(buildInfo.getSTNM()+ "");
+            holder.optionName.setText(info.getSTNM()+ "");
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getNOTE());
+            holder.aa.setText(info.getNOTE());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -254,11 +254,11 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             holder.titleName.setText("简介：");
 
         } else if (STTP.equals("SZ")) {
-            holder.optionName.setText(""+buildInfo.getSTNM());
+            holder.optionName.setText(""+info.getSTNM());
 
             // SZ treats a "-" result from isNULL as 0. Values other than 1 and 2 leave the
             // previous badge text in place while the badge stays visible.
-            int ENG_SCAL = UtilString.isNULL(buildInfo.getENG_SCAL(), null).equals("-") ? 0 : Integer.parseInt(buildInfo.getENG_SCAL());
+            int ENG_SCAL = UtilString.isNULL(info.getENG_SCAL(), null).equals("-") ? 0 : Integer.parseInt(info.getENG_SCAL());
             if (ENG_SCAL == 1) {
                 holder.tv_water.setText("水库");
             } else if (ENG_SCAL == 2){
@@ -267,15 +267,15 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             holder.tv_water.setVisibility(View.VISIBLE);
             holder.tv_adree.setVisibility(View.GONE);
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(""+UtilString.isNULL(buildInfo.getADDRESS(),null));
+            holder.aa.setText(""+UtilString.isNULL(info.getADDRESS(),null));
 
             holder.titleName.setText("地址：");
             holder.tv_source.setVisibility(View.VISIBLE);
-            holder.tv_source.setText(UtilString.isNULL(buildInfo.getLOCALITY(), null));
+            holder.tv_source.setText(UtilString.isNULL(info.getLOCALITY(), null));
 
         } else if (STTP.equals("USER")) {
-            holder.optionName.setText(""+ buildInfo.getSTNM());
-            String LOCALITY = buildInfo.getLOCALITY();
+            holder.optionName.setText(""+ info.getSTNM());
+            String LOCALITY = info.getLOCALITY();
 
             // For USER, LOCALITY holds a role code. "1", "8" and "9" have their own titles, and
             // every other code shows 办公室人员.
@@ -294,7 +294,7 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                 }
             }
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -307,21 +307,21 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             }
             // This branch fills aa and shows the address row a.
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getADDRESS());
+            holder.aa.setText(info.getADDRESS());
             holder.titleName.setText("单位：");
 
 
             holder.b.setVisibility(View.VISIBLE);
             holder.c.setText("手机：");
-            holder.d.setText(UtilString.isNULL(buildInfo.getUSERMOBILE(), null));
+            holder.d.setText(UtilString.isNULL(info.getUSERMOBILE(), null));
 
 
         } else if (STTP.equals("SP")) {
-            holder.optionName.setText(""+buildInfo.getSTNM());
+            holder.optionName.setText(""+info.getSTNM());
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getSHORT_NAME());
+            holder.aa.setText(info.getSHORT_NAME());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -341,9 +341,9 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
             holder.titleName.setText("来源：");
 
         } else if (STTP.equals("DD")) {
-            holder.optionName.setText(buildInfo.getSTNM());
+            holder.optionName.setText(info.getSTNM());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
@@ -351,7 +351,7 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                 // Parsing happens only after the "-" check, but any other non-numeric value still
                 // throws NumberFormatException. RR and PP below repeat this branch with the same
                 // code table.
-                int ENG_SCAL1 = Integer.parseInt(buildInfo.getENG_SCAL());
+                int ENG_SCAL1 = Integer.parseInt(info.getENG_SCAL());
                 if (ENG_SCAL1 == 1) {
                     holder.tv_water.setText("大(1)型");
                 } else if (ENG_SCAL1 == 2) {
@@ -367,21 +367,21 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                 }
             }
             holder.tv_source.setVisibility(View.VISIBLE);
-            holder.tv_source.setText(UtilString.isNULL(buildInfo.getLOCALITY(), null));
+            holder.tv_source.setText(UtilString.isNULL(info.getLOCALITY(), null));
             // The DD, RR and PP rows reuse tv_adree as a fixed 生态流量 tag instead of an address.
             holder.tv_adree.setText("生态流量");
             holder.tv_adree.setVisibility(View.VISIBLE);
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getADDRESS());
+            holder.aa.setText(info.getADDRESS());
         } else if (STTP.equals("RR")) {
-            holder.optionName.setText(buildInfo.getSTNM());
+            holder.optionName.setText(info.getSTNM());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
                 holder.tv_water.setVisibility(View.VISIBLE);
-                int ENG_SCAL1 = Integer.parseInt(buildInfo.getENG_SCAL());
+                int ENG_SCAL1 = Integer.parseInt(info.getENG_SCAL());
                 if (ENG_SCAL1 == 1) {
                     holder.tv_water.setText("大(1)型");
                 } else if (ENG_SCAL1 == 2) {
@@ -397,20 +397,20 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                 }
             }
             holder.tv_source.setVisibility(View.VISIBLE);
-            holder.tv_source.setText(UtilString.isNULL(buildInfo.getLOCALITY(), null));
+            holder.tv_source.setText(UtilString.isNULL(info.getLOCALITY(), null));
             holder.tv_adree.setText("生态流量");
             holder.tv_adree.setVisibility(View.VISIBLE);
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getADDRESS());
+            holder.aa.setText(info.getADDRESS());
         } else if (STTP.equals("PP")) {
-            holder.optionName.setText(buildInfo.getSTNM());
+            holder.optionName.setText(info.getSTNM());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
                 holder.tv_water.setVisibility(View.VISIBLE);
-                int ENG_SCAL1 = Integer.parseInt(buildInfo.getENG_SCAL());
+                int ENG_SCAL1 = Integer.parseInt(info.getENG_SCAL());
                 if (ENG_SCAL1 == 1) {
                     holder.tv_water.setText("大(1)型");
                 } else if (ENG_SCAL1 == 2) {
@@ -426,20 +426,20 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                 }
             }
             holder.tv_source.setVisibility(View.VISIBLE);
-            holder.tv_source.setText(UtilString.isNULL(buildInfo.getLOCALITY(), null));
+            holder.tv_source.setText(UtilString.isNULL(info.getLOCALITY(), null));
             holder.tv_adree.setText("生态流量");
             holder.tv_adree.setVisibility(View.VISIBLE);
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getADDRESS());
+            holder.aa.setText(info.getADDRESS());
         } else if (STTP.equals("ZQ")) {
-            holder.optionName.setText(buildInfo.getSTNM());
+            holder.optionName.setText(info.getSTNM());
 
-            String ENG_SCAL = buildInfo.getENG_SCAL();
+            String ENG_SCAL = info.getENG_SCAL();
             if (UtilString.isNULL(ENG_SCAL,null).equals("-")){
                 holder.tv_water.setVisibility(View.GONE);
             }else{
                 holder.tv_water.setVisibility(View.VISIBLE);
-                int ENG_SCAL1 = Integer.parseInt(buildInfo.getENG_SCAL());
+                int ENG_SCAL1 = Integer.parseInt(info.getENG_SCAL());
                 if (ENG_SCAL1 == 1) {
                     holder.tv_water.setText("大(1)型");
                 } else if (ENG_SCAL1 == 2) {
@@ -455,11 +455,11 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                 }
             }
             holder.tv_source.setVisibility(View.VISIBLE);
-            holder.tv_source.setText(UtilString.isNULL(buildInfo.getLOCALITY(), null));
+            holder.tv_source.setText(UtilString.isNULL(info.getLOCALITY(), null));
             holder.tv_adree.setText("生态流量");
             holder.tv_adree.setVisibility(View.VISIBLE);
             holder.a.setVisibility(View.VISIBLE);
-            holder.aa.setText(buildInfo.getADDRESS());
+            holder.aa.setText(info.getADDRESS());
         }
 
 
@@ -470,7 +470,7 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
                 // The callback may be null, for example when the adapter is built with a null
                 // listener. Taps are then ignored.
                 if (onItemOptionClick != null) {
-                    onItemOptionClick.onclicOption(buildInfo);
+                    onItemOptionClick.onclicOption(info);
                 }
             }
         });
@@ -486,6 +486,6 @@ public class SearchResultNewAdpater extends QuickHolderBaseAdapter<StStbprpBFuzz
      * Callers get the tapped row's item through this interface.
      */
     public interface OnItemOptionClick {
-        void onclicOption(StStbprpBFuzzyInfo buildInfo);
+        void onclicOption(StStbprpBFuzzyInfo info);
     }
 }
