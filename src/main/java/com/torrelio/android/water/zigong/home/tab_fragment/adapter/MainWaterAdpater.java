@@ -126,7 +126,7 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
             public void onClick(View view) {
                 // The date is read when the row is tapped, not when it is bound. A list left open
                 // into a new day therefore sends the current day.
-                String current = DateUtil.getCurrentDate(("yyyy-MM-dd"));
+                String current = DateUtil.getCurrentDate("yyyy-MM-dd");
 
                 Intent intent = new Intent(context, ReservoirWaterSituationCollectionActivity.class);
                 // This putExtra call only compiles because WaterStationInfo is Serializable or
