@@ -68,8 +68,8 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
         holder.withinRiverWater.setText(s);
         final String type = station.getSupwptn();
         final int state_online = station.getStatus();
-        Drawable drawableTrend6 = ContextCompat.getDrawable(context, R.drawable.water_up);
-        Drawable drawableTrend4 = ContextCompat.getDrawable(context, R.drawable.water_down);
+        Drawable drawableTrendUp = ContextCompat.getDrawable(context, R.drawable.water_up);
+        Drawable drawableTrendDown = ContextCompat.getDrawable(context, R.drawable.water_down);
         Drawable drawableTrendflat = ContextCompat.getDrawable(context, R.drawable.water_p);
         Drawable withinDarw = ContextCompat.getDrawable(context, R.drawable.drawable_water_s);
         Drawable withinDarwb = ContextCompat.getDrawable(context, R.drawable.drawable_water_x);
@@ -86,10 +86,10 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
             // down, "6" is flat. Any other non-null code sets no icons and no color here.
             if (state_online == 4 || state_online == 5) {
                 if (type.equals("5")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrend6, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrendUp, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#fff000"));
                 } else if (type.equals("4")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrend4, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrendDown, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#fff000"));
                 } else if (type.equals("6")) {
                     holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrendflat, null);
@@ -97,10 +97,10 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
                 }
             } else {
                 if (type.equals("5")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrend6, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendUp, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
                 } else if (type.equals("4")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrend4, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendDown, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
                 } else if (type.equals("6")) {
                     holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendflat, null);
@@ -115,10 +115,10 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
         station.getSdwwptn();
         // The right-hand column shows getW, formatted by UtilDate.getDigits, and always uses the
         // same icon and white text.
-        double sdwwptn = station.getW();  //库容
+        double storage = station.getW();  //库容
         holder.outRiverWater.setCompoundDrawablesWithIntrinsicBounds(outWaterStates, null, null, null);
 
-        holder.outRiverWater.setText(UtilDate.getDigits(sdwwptn));
+        holder.outRiverWater.setText(UtilDate.getDigits(storage));
         holder.outRiverWater.setTextColor(Color.parseColor("#FFFFFF"));
 
         holder.lickStation.setOnClickListener(new View.OnClickListener() {
