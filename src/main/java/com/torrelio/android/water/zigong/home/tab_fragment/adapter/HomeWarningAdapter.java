@@ -42,11 +42,11 @@ public class HomeWarningAdapter extends BaseListAdapter {
         // A new row is inflated on every call and the recycled view is ignored. This means the
         // GONE set for type "3" never carries over to another row.
         View contentView = View.inflate(context, R.layout.activity_home_warning_item, null);
-        ImageView ivWarnningType = (ImageView) ViewHelper.get(contentView, R.id.ivWarnningType);
-        TextView tvHomeWarningContent = (TextView) ViewHelper.get(contentView, R.id.tvHomeWarningContent);
-        TextView tvHomeWarningDate = (TextView) ViewHelper.get(contentView, R.id.tvHomeWarningDate);
-        LinearLayout headLayouts = (LinearLayout) ViewHelper.get(contentView, R.id.HomeWarningDataView);
-        RelativeLayout imagetype_view = (RelativeLayout) ViewHelper.get(contentView, R.id.imagetype_view);
+        ImageView ivWarnningType = ViewHelper.get(contentView, R.id.ivWarnningType);
+        TextView tvHomeWarningContent = ViewHelper.get(contentView, R.id.tvHomeWarningContent);
+        TextView tvHomeWarningDate = ViewHelper.get(contentView, R.id.tvHomeWarningDate);
+        LinearLayout headLayouts = ViewHelper.get(contentView, R.id.HomeWarningDataView);
+        RelativeLayout imagetype_view = ViewHelper.get(contentView, R.id.imagetype_view);
 
         // A switch on a String throws NullPointerException when the type is null. Types not
         // listed, and type "0", set no image.
