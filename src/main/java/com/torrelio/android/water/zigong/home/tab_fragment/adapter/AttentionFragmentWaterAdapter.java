@@ -122,16 +122,16 @@ public class AttentionFragmentWaterAdapter extends BaseAdapter {
         String upz = waterStationInfo.getUpz() != null ? new BigDecimal(waterStationInfo.getUpz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
         String dwz = waterStationInfo.getDwz() != null ? new BigDecimal(waterStationInfo.getDwz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
         //设置箭头
-        Drawable drawableRight = ContextCompat.getDrawable(mContext, R.drawable.water_up);
-        Drawable drawableRight1 = ContextCompat.getDrawable(mContext, R.drawable.water_down);
+        Drawable drawableUp = ContextCompat.getDrawable(mContext, R.drawable.water_up);
+        Drawable drawableDown = ContextCompat.getDrawable(mContext, R.drawable.water_down);
         Drawable drawableFlat = ContextCompat.getDrawable(mContext, R.drawable.water_flat);
         //根据水势代码显示上涨、下降或平稳箭头
         if (waterStationInfo.getSupwptn() != null) {
             if (Integer.valueOf(waterStationInfo.getSupwptn()) == 5) {
-                holder.mTextView3.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null);
+                holder.mTextView3.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
                 holder.mTextView3.setText(upz);
             } else if (Integer.valueOf(waterStationInfo.getSupwptn()) == 4) {
-                holder.mTextView3.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight1, null);
+                holder.mTextView3.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
                 holder.mTextView3.setText(upz);
             } else if (Integer.valueOf(waterStationInfo.getSupwptn()) == 6) {
                 holder.mTextView3.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableFlat, null);
@@ -146,10 +146,10 @@ public class AttentionFragmentWaterAdapter extends BaseAdapter {
         // update the cell.
         if (waterStationInfo.getSdwwptn() != null) {
             if (Integer.valueOf(waterStationInfo.getSdwwptn()) == 5) {
-                holder.mTextView4.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null);
+                holder.mTextView4.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableUp, null);
                 holder.mTextView4.setText(dwz);
             } else if (Integer.valueOf(waterStationInfo.getSdwwptn()) == 4) {
-                holder.mTextView4.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight1, null);
+                holder.mTextView4.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableDown, null);
                 holder.mTextView4.setText(dwz);
             } else if (Integer.valueOf(waterStationInfo.getSdwwptn()) == 6) {
                 holder.mTextView4.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableFlat, null);
@@ -163,11 +163,10 @@ public class AttentionFragmentWaterAdapter extends BaseAdapter {
         holder.mTextView6.setText(waterStationInfo.getZoneName() == null || "".equals(waterStationInfo.getZoneName()) ? "-" : waterStationInfo.getZoneName());
         holder.mTextView7.setText(waterStationInfo.getAddvcd() == null || "".equals(waterStationInfo.getAddvcd()) ? "-" : waterStationInfo.getAddvcd());
         // getDwrz and getWrz show "-" when null, like the other level fields.
-        // gRZ holds getWrz and wRZ holds getDwrz, giving text like "300.50/302.00" with getWrz
-        // first.
-        String wRZ = waterStationInfo.getDwrz() != null ? new BigDecimal(waterStationInfo.getDwrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
-        String gRZ = waterStationInfo.getWrz() != null ? new BigDecimal(waterStationInfo.getWrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
-        holder.mTextView5.setText(gRZ + "/" + wRZ);
+        // This gives text like "300.50/302.00" with getWrz first.
+        String dwrz = waterStationInfo.getDwrz() != null ? new BigDecimal(waterStationInfo.getDwrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
+        String wrz = waterStationInfo.getWrz() != null ? new BigDecimal(waterStationInfo.getWrz()).setScale(2, BigDecimal.ROUND_HALF_UP).toString() : "-";
+        holder.mTextView5.setText(wrz + "/" + dwrz);
         // Both branches set a color so a recycled row does not keep the color of its previous
         // position.
         if (position % 2 == 0) {

@@ -20,8 +20,8 @@ public class ProjectPhotoAdpater extends QuickHolderBaseAdapter<StationPicutInfo
 
     private String EventAddress;
 
-    public ProjectPhotoAdpater(Context context, List<StationPicutInfo> monitor) {
-        super(context, R.layout.adpater_home_project_item, monitor);
+    public ProjectPhotoAdpater(Context context, List<StationPicutInfo> data) {
+        super(context, R.layout.adpater_home_project_item, data);
     }
 
     @Override

@@ -134,14 +134,14 @@ public class WaterLevelfollowAdpater extends QuickHolderBaseAdapter<WaterStation
         // The trend code is parsed as an integer: 5 is up, 4 is down, 6 is flat. Text that is not
         // numeric throws NumberFormatException. Other numbers, or a missing code, clear the icons.
         if (!UtilString.isNULL(waterStationInfo.getSupwptn(), null).equals("-")) {
-            Drawable drawableTrend6 = ContextCompat.getDrawable(Application.context, R.drawable.water_up);
-            Drawable drawableTrend4 = ContextCompat.getDrawable(Application.context, R.drawable.water_down);
+            Drawable drawableTrendUp = ContextCompat.getDrawable(Application.context, R.drawable.water_up);
+            Drawable drawableTrendDown = ContextCompat.getDrawable(Application.context, R.drawable.water_down);
             Drawable drawableTrendflat = ContextCompat.getDrawable(Application.context, R.drawable
                     .water_flat);
             if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 5) {
-                holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableTrend6, null);
+                holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableTrendUp, null);
             } else if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 4) {
-                holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableTrend4, null);
+                holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableTrendDown, null);
             } else if (Integer.valueOf(waterStationInfo.getSupwptn()).intValue() == 6) {
                 holder.aa.setCompoundDrawablesWithIntrinsicBounds(null, null, drawableTrendflat, null);
             } else {
