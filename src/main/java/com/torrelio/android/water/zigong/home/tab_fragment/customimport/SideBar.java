@@ -15,7 +15,7 @@ import android.widget.TextView;
  * and tells the listener, which scrolls the list to the first name under that letter.
  */
 public class SideBar extends View {
-    public static String[] b = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
+    public static String[] letters = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#"};
     private OnTouchingLetterChangedListener onTouchingLetterChangedListener;
     private int choose = -1;
     private Paint paint = new Paint();
@@ -42,16 +42,16 @@ public class SideBar extends View {
         super.onDraw(canvas);
         int height = getHeight();
         int width = getWidth();
-        int singleHeight = height / b.length;
+        int singleHeight = height / letters.length;
         float density = getResources().getDisplayMetrics().density;
-        for (int i = 0; i < b.length; i++) {
+        for (int i = 0; i < letters.length; i++) {
             paint.setColor(i == choose ? Color.parseColor("#2692ff") : Color.parseColor("#666666"));
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             paint.setAntiAlias(true);
             paint.setTextSize(12 * density);
-            float xPos = width / 2 - paint.measureText(b[i]) / 2;
+            float xPos = width / 2 - paint.measureText(letters[i]) / 2;
             float yPos = singleHeight * i + singleHeight;
-            canvas.drawText(b[i], xPos, yPos, paint);
+            canvas.drawText(letters[i], xPos, yPos, paint);
             paint.reset();
         }
     }
@@ -61,19 +61,19 @@ public class SideBar extends View {
         final int action = event.getAction();
         final float y = event.getY();
         final int oldChoose = choose;
-        final int c = (int) (y / getHeight() * b.length);
+        final int c = (int) (y / getHeight() * letters.length);
         if (action == MotionEvent.ACTION_UP) {
             choose = -1;
             invalidate();
             if (mTextDialog != null) {
                 mTextDialog.setVisibility(View.INVISIBLE);
             }
-        } else if (oldChoose != c && c >= 0 && c < b.length) {
+        } else if (oldChoose != c && c >= 0 && c < letters.length) {
             if (onTouchingLetterChangedListener != null) {
-                onTouchingLetterChangedListener.onTouchingLetterChanged(b[c]);
+                onTouchingLetterChangedListener.onTouchingLetterChanged(letters[c]);
             }
             if (mTextDialog != null) {
-                mTextDialog.setText(b[c]);
+                mTextDialog.setText(letters[c]);
                 mTextDialog.setVisibility(View.VISIBLE);
             }
             choose = c;
