@@ -42,8 +42,7 @@ public class ModificationPasswordActivity extends BaseHttpActivity {
         affirm_passwrod_edt = (EditText) getView(R.id.affirm_passwrod_edt);
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setText("完成");
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
 
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override

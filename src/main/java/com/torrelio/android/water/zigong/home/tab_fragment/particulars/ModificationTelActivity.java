@@ -37,8 +37,7 @@ public class ModificationTelActivity extends BaseHttpActivity {
     protected void initView() {
         initTile(true, 0, true, "修改手机号");
 
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
 
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setText("完成");

@@ -54,8 +54,7 @@ public class UpdateUserInfoActivity extends BaseHttpActivity {
     @Override
     protected void initView() {
         initTile(true, 0, true, "个人信息");
-        Application ap=new Application();
-        loingUser=ap.getUser(context);
+        loingUser=new Application().getUser(context);
         tvMore=(TextView) getView(R.id.tvMore);
         tvMore.setText("编辑");
         userCode=(EditText)getView(R.id.userCode);
