@@ -55,21 +55,21 @@ public class ModificationTelActivity extends BaseHttpActivity {
     }
 
     private void submit() {
-        String newPassWord = new_passwrod_edt.getText().toString();
-        if (newPassWord == null || newPassWord.equals("")) {
+        String newMobile = new_passwrod_edt.getText().toString();
+        if (newMobile == null || newMobile.equals("")) {
             ToastHelper.showToast(context, "请输入新手机号");
             return;
         }
-        UpdateUserPassWord(newPassWord);
+        updateUserMobile(newMobile);
     }
 
 
-    private void UpdateUserPassWord(String newPassWord) {
+    private void updateUserMobile(String newMobile) {
 
         LodingDialog.Instance().showLoding(this, "正在修改...");
         HashMap<String, Object> map = new HashMap<>();
         map.put("sysUserId", loingUser.getSysUserId());
-        map.put("userMobile", newPassWord);
+        map.put("userMobile", newMobile);
 
 
         DataDemand.UpdateUserMobile(map, new HttpCall.ResultBackListener() {
