@@ -67,7 +67,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     private TextView recentlyTime; //最近联系人时间
     private TextView recentlyNumber; //最近联系人信息数
 
-    private Timer  locationTimer; //轮询定时器
+    private Timer  pollTimer; //轮询定时器
     private InputMethodManager inputMethodManager; //隐藏软键盘
     private SearchEditText mClearEditText;
     private RecyclerView mRecyclerView;
@@ -91,8 +91,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     @Override
     protected void initView() {
         initTile(true,0,true,"联系人");
-        Application application = new Application();
-         loingUser = application.getUser(context);
+         loingUser = new Application().getUser(context);
         mClearEditText = (SearchEditText) getView(R.id.filter_edit);  //输入框控件
         sendMessClick = (RelativeLayout)getView(R.id.sendMessClick); //关注联系人点击事件
         clickRecently = (RelativeLayout) getView(R.id.clickRecently);//最近联系人点击事件
@@ -101,10 +100,10 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         clickRecently.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent date = new Intent(context,MessagAttentionlActivity.class);
-               date.putExtra("type",1);
-                date.putExtra("name","最近联系人");
-                startActivity(date);
+                Intent intent = new Intent(context,MessagAttentionlActivity.class);
+               intent.putExtra("type",1);
+                intent.putExtra("name","最近联系人");
+                startActivity(intent);
             }
         });
 
@@ -112,9 +111,9 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
             @Override
             public void onClick(View v) {
 
-                Intent  date = new Intent(context,MessagAttentionlActivity.class);
-                date.putExtra("name","关注联系人");
-                startActivity(date);
+                Intent  intent = new Intent(context,MessagAttentionlActivity.class);
+                intent.putExtra("name","关注联系人");
+                startActivity(intent);
             }
         });
         // 根据输入框输入值的改变来过滤搜索
@@ -123,8 +122,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // Runs on every edit, so deleting back to an empty box brings back the full list.
-                String conten =s.toString();
-                filterData(conten);
+                filterData(s.toString());
 
             }
 
@@ -172,7 +170,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         recentlyTime = (TextView) getView(R.id.recentlyTime); //最近联系人时间
         recentlyName = (TextView) getView(R.id.recentlyName); //最近联系人名称
         recentlyNumber = (TextView) getView(R.id.recentlyNumber); //最近联系人信息数
-        locationPosition(); //轮询关注、最近联系人概况
+        startPolling(); //轮询关注、最近联系人概况
     }
 
     @Override
@@ -182,8 +180,8 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
 
     @Override
     protected void onDestroy() {
-        if (locationTimer != null) {
-            locationTimer.cancel();
+        if (pollTimer != null) {
+            pollTimer.cancel();
         }
         handler.removeMessages(1);
         super.onDestroy();
@@ -476,8 +474,8 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
     /**
      * 功能说明 //轮询定时器
      */
-    private void locationPosition(){
-        locationTimer =new Timer();
+    private void startPolling(){
+        pollTimer =new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -490,7 +488,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
         };
         // Timer.schedule uses fixed delay, so each 300000 ms (5 minute) gap is counted from when
         // the previous run actually started.
-        locationTimer.schedule(timerTask, 1000, 300000); //1秒后首次执行，之后每5分钟执行一次
+        pollTimer.schedule(timerTask, 1000, 300000); //1秒后首次执行，之后每5分钟执行一次
 
     }
   }

@@ -429,7 +429,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
 
     //扫描
     private int REQUEST_CODE = 1;
-    private int RESULT_OK = 161;
+    private int RESULT_CODE_QR_SCAN = 161;
 
     private GridView gvMenu;
     private HomeWarningAdapter homeWarningAdapter;
@@ -756,9 +756,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                 jumpActivity(ShelterActivity.class);
                 break;
             case R.id.module_patrol_view:
-                boolean isPectionTask = false;
-                isPectionTask = FloatingButtonService.isStarted;
-                if (isPectionTask) {
+                if (FloatingButtonService.isStarted) {
                     Intent intent = new Intent(getContext(), InsectionTaskExecutionActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
@@ -834,7 +832,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_CODE_QR_SCAN) {
             String scanResult = data.getExtras().getString("qr_scan_result");
             if (scanResult != null && !scanResult.equals("")) {
 
@@ -1202,9 +1200,9 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                 LodingDialog.Instance().dismiss();
                 if (body != null) {
                     String strValuer = replaceBlank(body);
-                    String newNumber = jsonStringConvert(strValuer);
-                    Log.d("jj", newNumber.toString());
-                    HomeNewListBase base = Analyze.toObj(newNumber.toString(), HomeNewListBase.class);
+                    String json = jsonStringConvert(strValuer);
+                    Log.d("jj", json.toString());
+                    HomeNewListBase base = Analyze.toObj(json.toString(), HomeNewListBase.class);
                     if (base != null) {
                         if (base.isSuccess()){
                             if (base.getData() != null){
@@ -1381,8 +1379,8 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         DisplayMetrics outMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
         int height = outMetrics.heightPixels;
-        int heightBili = (int) (height * 0.8);
-        window = new CommonPopupWindow(getActivity(), R.layout.popupwindow_home_warning_data, ViewGroup.LayoutParams.MATCH_PARENT, heightBili) {
+        int popupHeight = (int) (height * 0.8);
+        window = new CommonPopupWindow(getActivity(), R.layout.popupwindow_home_warning_data, ViewGroup.LayoutParams.MATCH_PARENT, popupHeight) {
             @Override
             protected void initView() {
                 View view = getContentView();
@@ -1407,10 +1405,10 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
             @Override
             protected void initWindow() {
                 super.initWindow();
-                PopupWindow instance = getPopupWindow();
-                instance.setOutsideTouchable(false);
+                PopupWindow popupWindow = getPopupWindow();
+                popupWindow.setOutsideTouchable(false);
 
-                instance.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                     @Override
                     public void onDismiss() {
                         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
@@ -1675,7 +1673,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
         // 设置识别参数
         params.put("accept-audio-volume", false);
         // 自动检测错误
-        (new AutoCheck(getContext(), new Handler() {
+        new AutoCheck(getContext(), new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 100) {
@@ -1686,7 +1684,7 @@ public class MainFragment1 extends BaseFragment implements AMapLocationListener,
                     }
                 }
             }
-        }, enableOffline)).checkAsr(params);
+        }, enableOffline).checkAsr(params);
 
         String json = null;
         json = new JSONObject(params).toString();

@@ -257,9 +257,9 @@ public class MyFragment extends BaseFragment {
                 if (upgradeInfo == null) {
                     ToastHelper.showToast(getContext(), "已是最新版本");
                 } else {
-                    int VersionCode = AppUtil.getAppVersionCode(getContext());
-                    int getVersionCode = upgradeInfo.versionCode;
-                    if (getVersionCode > VersionCode) {
+                    int currentVersionCode = AppUtil.getAppVersionCode(getContext());
+                    int newVersionCode = upgradeInfo.versionCode;
+                    if (newVersionCode > currentVersionCode) {
                         showUpdateDialog(upgradeInfo);
                     } else {
                         ToastHelper.showToast(getContext(), "已是最新版本");
@@ -611,8 +611,7 @@ public class MyFragment extends BaseFragment {
                                 if (data != null) {
                                     String[] split = data.split(",");
                                     Log.e("test", "getView: " + split + "--" + split[0]);
-                                    String paths = split[0];
-                                    setUserAvatar(paths);
+                                    setUserAvatar(split[0]);
                                 }
                             } else {
                                 Log.e(TAG, "上传onSuccess: " + "上传失败");

@@ -248,9 +248,9 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
                 if (cameraInfoList.isEmpty()) {
                     return;
                 }
-                int position = cameraInfoList.size() - 1;
+                int lastPosition = cameraInfoList.size() - 1;
                 // Wraps around, e.g. with 5 cameras, position 4 goes to 0.
-                if (currentPosition == position) {
+                if (currentPosition == lastPosition) {
                     currentPosition = 0;
                 } else {
                     currentPosition = currentPosition + 1;
@@ -358,39 +358,39 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
         } else if (view.getId() == R.id.btn_sound_close) {
             executeSoundEvent();
         } else if (view.getId() == R.id.btn_control_up) {
-            startCloudControl("UP");
+            startPtzControl("UP");
             // Each pan-tilt tap sends a start command (action 0) and, 1000 ms later, a stop
             // command (action 1) for the same direction, so the camera moves for about one second.
             // The Handler is created on the UI thread, so the stop runs there.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("UP");
+                    stopPtzControl("UP");
                 }
             }, 1000);
 
         } else if (view.getId() == R.id.btn_control_down) {
-            startCloudControl("DOWN");
+            startPtzControl("DOWN");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("DOWN");
+                    stopPtzControl("DOWN");
                 }
             }, 1000);
         } else if (view.getId() == R.id.btn_control_left) {
-            startCloudControl("LEFT");
+            startPtzControl("LEFT");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("LEFT");
+                    stopPtzControl("LEFT");
                 }
             }, 1000);
         } else if (view.getId() == R.id.btn_control_right) {
-            startCloudControl("RIGHT");
+            startPtzControl("RIGHT");
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    stopCloudControl("RIGHT");
+                    stopPtzControl("RIGHT");
                 }
             }, 1000);
         }
@@ -467,29 +467,29 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
 
             File file = new File(mRecordPath);
 
-            ContentResolver localContentResolver = getContentResolver();
-            ContentValues localContentValues = this.getVideoContentValues(this, file, System.currentTimeMillis());
-            Uri localObject = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, localObject));
+            ContentResolver resolver = getContentResolver();
+            ContentValues values = this.getVideoContentValues(this, file, System.currentTimeMillis());
+            Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
 
         }
     }
 
     /**
-     * Builds MediaStore video columns. All three date columns get paramLong, and _size is
+     * Builds MediaStore video columns. All three date columns get timeMillis, and _size is
      * File.length(), which is 0 for a file that does not exist.
      */
-    public ContentValues getVideoContentValues(Context paramContext, File paramFile, long paramLong) {
-        ContentValues localContentValues = new ContentValues();
-        localContentValues.put("title", paramFile.getName());
-        localContentValues.put("_display_name", paramFile.getName());
-        localContentValues.put("mime_type", "video/mp4");
-        localContentValues.put("datetaken", Long.valueOf(paramLong));
-        localContentValues.put("date_modified", Long.valueOf(paramLong));
-        localContentValues.put("date_added", Long.valueOf(paramLong));
-        localContentValues.put("_data", paramFile.getAbsolutePath());
-        localContentValues.put("_size", Long.valueOf(paramFile.length()));
-        return localContentValues;
+    public ContentValues getVideoContentValues(Context context, File file, long timeMillis) {
+        ContentValues values = new ContentValues();
+        values.put("title", file.getName());
+        values.put("_display_name", file.getName());
+        values.put("mime_type", "video/mp4");
+        values.put("datetaken", Long.valueOf(timeMillis));
+        values.put("date_modified", Long.valueOf(timeMillis));
+        values.put("date_added", Long.valueOf(timeMillis));
+        values.put("_data", file.getAbsolutePath());
+        values.put("_size", Long.valueOf(file.length()));
+        return values;
     }
 
     //声音控制
@@ -751,7 +751,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
 
 
     //云台控制
-    private void startCloudControl(final String command) {
+    private void startPtzControl(final String command) {
         HashMap<String, Object> value = new HashMap<>();
         value.put("indexCode", mCode);
         value.put("command", command);
@@ -774,7 +774,7 @@ public class VideoCameraRealPlayActivity extends Activity implements View.OnClic
 
     }
 
-    private void stopCloudControl(final String command) {
+    private void stopPtzControl(final String command) {
         HashMap<String, Object> value = new HashMap<>();
         value.put("indexCode", mCode);
         value.put("command", command);

@@ -201,9 +201,9 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
             // the passed point.
             if(!sendLocationMap){
                 sendLocation.setVisibility(View.GONE);
-                LatLng all = new LatLng(latitude, longitude);
-                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(all ,16));
-                latMeasurStart(all);
+                LatLng passedPoint = new LatLng(latitude, longitude);
+                aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(passedPoint ,16));
+                latMeasurStart(passedPoint);
                 location_text.setText(locDesc);
             }else {
                 // geocoderSearch exists only in pick mode. This matches onCameraChangeFinish,
@@ -311,8 +311,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
             if (sendLocationMap) {
                 mLatitude = aMapLocation.getLatitude();
                 mLongitude = aMapLocation.getLongitude();
-                LatLng  all = new LatLng(mLatitude,mLongitude);
-                latMeasurStart(all);
+                latMeasurStart(new LatLng(mLatitude,mLongitude));
                 mStreet = aMapLocation.getAddress();
                 location_text.setText(mStreet);
             }
@@ -401,15 +400,14 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
     @Override
     public void onclicOption(LocationInfo locationInfo) {
         // Matching is by reference, so the argument must be an element of mList itself.
-        for(LocationInfo locationInfoCopy: mList){
-            if(locationInfoCopy == locationInfo){
-                locationInfoCopy.setiSelect(true);
+        for(LocationInfo item: mList){
+            if(item == locationInfo){
+                item.setiSelect(true);
             }else{
-                locationInfoCopy.setiSelect(false);
+                item.setiSelect(false);
             }
         }
-        OptionLocationAdpater  optionLocationAdpater =  new OptionLocationAdpater(context,mList,MapPickerActivity.this);
-        ListShow.setAdapter(optionLocationAdpater);
+        ListShow.setAdapter(new OptionLocationAdpater(context,mList,MapPickerActivity.this));
         mStreet = locationInfo.getAddress();
         LatLng mLatLng = new LatLng(locationInfo.getLatitude(),locationInfo.getLonTitude());
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLatLng ,16));
@@ -489,8 +487,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
         // 1000 is the AMap services success code. Any other code leaves mStreet and the label as
         // they were.
         if (rCode == 1000) {
-            String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-            mStreet = formatAddress;
+            mStreet = regeocodeResult.getRegeocodeAddress().getFormatAddress();
             location_text.setText(mStreet);
 
         }

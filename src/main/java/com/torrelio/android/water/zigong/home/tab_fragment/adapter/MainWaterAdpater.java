@@ -49,34 +49,34 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
     }
 
     @Override
-    public void convert(Holder holder, WaterStationInfo buildInfo, int i) {
+    public void convert(Holder holder, WaterStationInfo station, int i) {
         // A missing station name is shown as "-".
-        String stnm = buildInfo.getStnm() != null ? buildInfo.getStnm() : "-";
+        String stnm = station.getStnm() != null ? station.getStnm() : "-";
         holder.stationName.setText(stnm);
 
         String s;
-        if (buildInfo.getUpz() != null) {
+        if (station.getUpz() != null) {
             // The text is parsed exactly and then rounded half up to two places. For example,
             // "123.455" gives "123.46" and "5" gives "5.00". Text that is not a number throws
             // NumberFormatException.
-            BigDecimal value = new BigDecimal(buildInfo.getUpz());
+            BigDecimal value = new BigDecimal(station.getUpz());
             BigDecimal bigDecimal = value.setScale(2, BigDecimal.ROUND_HALF_UP);
             s = bigDecimal.toString();
         } else {
             s = "-";
         }
         holder.withinRiverWater.setText(s);
-        final String type = buildInfo.getSupwptn();
-        final int state_online = buildInfo.getStatus();
-        Drawable drawableTrend6 = ContextCompat.getDrawable(context, R.drawable.water_up);
-        Drawable drawableTrend4 = ContextCompat.getDrawable(context, R.drawable.water_down);
+        final String type = station.getSupwptn();
+        final int state_online = station.getStatus();
+        Drawable drawableTrendUp = ContextCompat.getDrawable(context, R.drawable.water_up);
+        Drawable drawableTrendDown = ContextCompat.getDrawable(context, R.drawable.water_down);
         Drawable drawableTrendflat = ContextCompat.getDrawable(context, R.drawable.water_p);
         Drawable withinDarw = ContextCompat.getDrawable(context, R.drawable.drawable_water_s);
         Drawable withinDarwb = ContextCompat.getDrawable(context, R.drawable.drawable_water_x);
         Drawable withinDarwa = ContextCompat.getDrawable(context, R.drawable.drawable_within_s);
         Drawable withinDarwc = ContextCompat.getDrawable(context, R.drawable.drawable_within_x);
-        if (buildInfo.getFlLowLimLev() != null) {
-            BigDecimal value = new BigDecimal(buildInfo.getFlLowLimLev());
+        if (station.getFlLowLimLev() != null) {
+            BigDecimal value = new BigDecimal(station.getFlLowLimLev());
             value.setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         }
         Drawable outWaterStates = ContextCompat.getDrawable(context, R.drawable.icon_rong);
@@ -86,10 +86,10 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
             // down, "6" is flat. Any other non-null code sets no icons and no color here.
             if (state_online == 4 || state_online == 5) {
                 if (type.equals("5")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrend6, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrendUp, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#fff000"));
                 } else if (type.equals("4")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrend4, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrendDown, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#fff000"));
                 } else if (type.equals("6")) {
                     holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarwa, null, drawableTrendflat, null);
@@ -97,10 +97,10 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
                 }
             } else {
                 if (type.equals("5")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrend6, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendUp, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
                 } else if (type.equals("4")) {
-                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrend4, null);
+                    holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendDown, null);
                     holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
                 } else if (type.equals("6")) {
                     holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendflat, null);
@@ -112,13 +112,13 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
             holder.withinRiverWater.setCompoundDrawablesWithIntrinsicBounds(withinDarw, null, drawableTrendflat, null);
             holder.withinRiverWater.setTextColor(Color.parseColor("#ffffff"));
         }
-        buildInfo.getSdwwptn();
+        station.getSdwwptn();
         // The right-hand column shows getW, formatted by UtilDate.getDigits, and always uses the
         // same icon and white text.
-        double sdwwptn = buildInfo.getW();  //库容
+        double storage = station.getW();  //库容
         holder.outRiverWater.setCompoundDrawablesWithIntrinsicBounds(outWaterStates, null, null, null);
 
-        holder.outRiverWater.setText(UtilDate.getDigits(sdwwptn));
+        holder.outRiverWater.setText(UtilDate.getDigits(storage));
         holder.outRiverWater.setTextColor(Color.parseColor("#FFFFFF"));
 
         holder.lickStation.setOnClickListener(new View.OnClickListener() {
@@ -126,13 +126,13 @@ public class MainWaterAdpater extends QuickHolderBaseAdapter<WaterStationInfo, M
             public void onClick(View view) {
                 // The date is read when the row is tapped, not when it is bound. A list left open
                 // into a new day therefore sends the current day.
-                String current = DateUtil.getCurrentDate(("yyyy-MM-dd"));
+                String current = DateUtil.getCurrentDate("yyyy-MM-dd");
 
                 Intent intent = new Intent(context, ReservoirWaterSituationCollectionActivity.class);
                 // This putExtra call only compiles because WaterStationInfo is Serializable or
                 // Parcelable. The target screen receives the station under "info" and the date
                 // under "TM".
-                intent.putExtra("info", buildInfo);
+                intent.putExtra("info", station);
                 Bundle bundle = new Bundle();
                 bundle.putString("TM", current);
                 //put进去，相当于封装了一个map

@@ -37,8 +37,7 @@ public class ModificationTelActivity extends BaseHttpActivity {
     protected void initView() {
         initTile(true, 0, true, "修改手机号");
 
-        Application app = new Application();
-        loingUser = app.getUser(context);
+        loingUser = new Application().getUser(context);
 
         tvMore = (TextView) getView(R.id.tvMore);
         tvMore.setText("完成");
@@ -56,21 +55,21 @@ public class ModificationTelActivity extends BaseHttpActivity {
     }
 
     private void submit() {
-        String newPassWord = new_passwrod_edt.getText().toString();
-        if (newPassWord == null || newPassWord.equals("")) {
+        String newMobile = new_passwrod_edt.getText().toString();
+        if (newMobile == null || newMobile.equals("")) {
             ToastHelper.showToast(context, "请输入新手机号");
             return;
         }
-        UpdateUserPassWord(newPassWord);
+        updateUserMobile(newMobile);
     }
 
 
-    private void UpdateUserPassWord(String newPassWord) {
+    private void updateUserMobile(String newMobile) {
 
         LodingDialog.Instance().showLoding(this, "正在修改...");
         HashMap<String, Object> map = new HashMap<>();
         map.put("sysUserId", loingUser.getSysUserId());
-        map.put("userMobile", newPassWord);
+        map.put("userMobile", newMobile);
 
 
         DataDemand.UpdateUserMobile(map, new HttpCall.ResultBackListener() {
