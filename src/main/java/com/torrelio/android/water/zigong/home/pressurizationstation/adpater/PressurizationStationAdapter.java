@@ -91,12 +91,12 @@ public class PressurizationStationAdapter extends BaseAdapter {
 		PressurizationStationInfo info = mList.get(position);
 		holder.water_level_stnm.setText(info.getPUST_NAME());
 		//出厂压力值
-		String inbod =info.getOUTP();;
+		String outp =info.getOUTP();
 		// A null value shows "-" so the column never goes blank.
-		if (inbod==null) {
+		if (outp==null) {
 			holder.water_level_tm.setText("-");
 		}else {
-			holder.water_level_tm.setText(inbod + "");
+			holder.water_level_tm.setText(outp + "");
 		}
 		//进水压力
 		String inp = info.getINP();
@@ -106,27 +106,27 @@ public class PressurizationStationAdapter extends BaseAdapter {
 			holder.water_level_upz.setText(inp+"");
 		}
 		//出水流量
-		String inq=info.getFCHL();
-		if (inq==null) {
+		String fchl=info.getFCHL();
+		if (fchl==null) {
 			holder.water_level_upzOrder.setText("-");
 		}else {
-			holder.water_level_upzOrder.setText(inq+"");
+			holder.water_level_upzOrder.setText(fchl+"");
 		}
 		//浊度
-		String outp=info.getTURB();
-		if (outp==null) {
+		String turb=info.getTURB();
+		if (turb==null) {
 			holder.water_level_dwz.setText("-");
 		}else {
-			holder.water_level_dwz.setText(outp+"");
+			holder.water_level_dwz.setText(turb+"");
 		}
 		//采集时间
-		String outq =info.getSMNTM();
-		if (outq==null) {
+		String smntm =info.getSMNTM();
+		if (smntm==null) {
 			holder.water_level_dwzOrder.setText("-");
 		}else {
 			// SMNTM must have at least 16 characters, or substring throws. For a "yyyy-MM-dd
 			// HH:mm:ss" value this keeps "MM-dd HH:mm".
-			holder.water_level_dwzOrder.setText(outq.substring(5, 16)+"");
+			holder.water_level_dwzOrder.setText(smntm.substring(5, 16)+"");
 		}
 
 		// Alternates row colours: even positions are white and odd positions use list_change.

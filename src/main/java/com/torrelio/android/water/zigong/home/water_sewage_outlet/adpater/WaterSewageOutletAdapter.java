@@ -96,48 +96,48 @@ public class WaterSewageOutletAdapter extends BaseAdapter {
         //名称
         mHolder.water_level_stnm.setText(info.getSmsnm());
         //流量
-        double inbod = info.getOutq();
+        double outq = info.getOutq();
         // -1 marks a missing value and is shown as "缺测". Other values use Java's double-to-string
         // form, for example "12.5".
-        if (inbod == -1) {
+        if (outq == -1) {
             mHolder.water_level_tm.setText("缺测");
         } else {
-            mHolder.water_level_tm.setText("" + inbod);
+            mHolder.water_level_tm.setText("" + outq);
         }
         //氨氮
-        double inp = info.getOutnh3n();
-        if (inp == -1) {
+        double outnh3n = info.getOutnh3n();
+        if (outnh3n == -1) {
             mHolder.water_level_upz.setText("缺测");
         } else {
-            mHolder.water_level_upz.setText("" + inp);
+            mHolder.water_level_upz.setText("" + outnh3n);
         }
         //总磷
-        double inq = info.getOuttp();
-        if (inq == -1) {
+        double outtp = info.getOuttp();
+        if (outtp == -1) {
             mHolder.water_level_upzOrder.setText("缺测");
         } else {
-            mHolder.water_level_upzOrder.setText("" + inq);
+            mHolder.water_level_upzOrder.setText("" + outtp);
         }
         //COD
-        double outp = info.getOutcod();
-        if (outp == -1) {
+        double outcod = info.getOutcod();
+        if (outcod == -1) {
             mHolder.water_level_dwz.setText("缺测");
         } else {
-            mHolder.water_level_dwz.setText("" + outp);
+            mHolder.water_level_dwz.setText("" + outcod);
         }
         //BOD
-        double outq = info.getOutbod();
-        if (outq == -1) {
+        double outbod = info.getOutbod();
+        if (outbod == -1) {
             mHolder.water_level_dwzOrder.setText("缺测");
         } else {
-            mHolder.water_level_dwzOrder.setText("" + outq);
+            mHolder.water_level_dwzOrder.setText("" + outbod);
         }
         //悬浮物
-        double outhp = info.getOutss();
-        if (outhp == -1) {
+        double outss = info.getOutss();
+        if (outss == -1) {
             mHolder.water_level_sh.setText("缺测");
         } else {
-            mHolder.water_level_sh.setText("" + outhp);
+            mHolder.water_level_sh.setText("" + outss);
         }
         //时间
         if (info.getMntmstring() != null && info.getMntmstring().length() > 15) {
