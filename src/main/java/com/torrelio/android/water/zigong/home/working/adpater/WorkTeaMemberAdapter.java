@@ -78,8 +78,8 @@ public class WorkTeaMemberAdapter extends BaseListAdapter {
         } else {
             insertPersonName.setBackgroundResource(0);
         }
-        String six = bean.getMemberSex();
-        if(six!=null&&six.equals("女")){
+        String sex = bean.getMemberSex();
+        if(sex!=null&&sex.equals("女")){
             insertSationName.setBackgroundResource(R.drawable.bg_body_max_reddish);
         } else {
             insertSationName.setBackgroundResource(0);
