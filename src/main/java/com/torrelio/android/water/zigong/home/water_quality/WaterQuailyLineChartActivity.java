@@ -465,15 +465,15 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
             // Integer division sets the colour threshold. For max 15 the cut is 7, so 12.3 turns
             // green and 5.0 stays blue. For max 1 the cut is 0, so any shown reading turns green.
             if ( number> max/2) {
-                 Drawable zanDrawable = context.getResources().getDrawable(R.drawable.progress_bar_drawable);
+                 Drawable progressDrawable = context.getResources().getDrawable(R.drawable.progress_bar_drawable);
                 view.setTextColor(Color.parseColor("#36c952"));
-                proView.setProgressDrawable(zanDrawable);
+                proView.setProgressDrawable(progressDrawable);
 
 
             }else {
-                 Drawable zanDrawable = context.getResources().getDrawable(R.drawable.progress_bar_blue_drawable);
+                 Drawable progressDrawable = context.getResources().getDrawable(R.drawable.progress_bar_blue_drawable);
                  view.setTextColor(Color.parseColor("#0b72ae"));
-                proView.setProgressDrawable(zanDrawable);
+                proView.setProgressDrawable(progressDrawable);
             }
             if (Build.VERSION.SDK_INT >= 24) {
                 // The cast truncates toward zero. With max 15, 12.3 fills 12 units, and with max 1
