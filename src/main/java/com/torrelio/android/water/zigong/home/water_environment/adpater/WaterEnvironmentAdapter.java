@@ -64,12 +64,12 @@ public class WaterEnvironmentAdapter extends BaseAdapter{
      * 功能简述：覆写BaseAdapter.getView(int,View,ViewGroup)方法
      */
     @Override
-    public View getView(final int position, View view, ViewGroup chent) {
+    public View getView(final int position, View view, ViewGroup parent) {
         // Rows are recycled. Every view state set below, such as text, colour and background, is
         // written on each call so that a reused row loses its old values.
         final MyViewHolder myViewHolder;
         if (null == view) {
-            view = mInflater.inflate(R.layout.activity_water_environment_item, chent, false);
+            view = mInflater.inflate(R.layout.activity_water_environment_item, parent, false);
             myViewHolder = new MyViewHolder();
             //自定义的滚动视图  行数据滚动设置
             CustomHScrollView scrollView = view.findViewById(R.id.h_scrollView_level);
