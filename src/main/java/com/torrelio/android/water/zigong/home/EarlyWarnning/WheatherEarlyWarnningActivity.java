@@ -66,7 +66,7 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
     /**
      * Banner rows, each a map with keys warnningType, warnningLevel and warnningTitle.
      */
-    List<Object> demographicsList = new ArrayList<>();
+    List<Object> scrollRowList = new ArrayList<>();
     private ScrollTextview marqueeText;
     @BindView(R.id.scorllCardView)
     CardView scorllCardView;
@@ -364,7 +364,7 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                     historyListModels.clear();
                     warnningHistoryListInfos = bean.getData();
                     if (common == 0) {
-                        demographicsList.clear();
+                        scrollRowList.clear();
                     }
 
                     for (int j = 0; j < warnningHistoryListInfos.size(); j++) {
@@ -375,7 +375,7 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                             scrollRowMap.put("warnningType", warnningHistoryListInfos.get(j).getEmergencyresponsetype());
                             scrollRowMap.put("warnningLevel", warnningHistoryListInfos.get(j).getEmergencyresponselevel());
                             scrollRowMap.put("warnningTitle", warnningHistoryListInfos.get(j).getEmergencyresponsetitle() + warnningHistoryListInfos.get(j).getPubdateString());
-                            demographicsList.add(scrollRowMap);
+                            scrollRowList.add(scrollRowMap);
                         }
                         HistoryListModel historyListModel = new HistoryListModel("", "", "", "", "", "");
                         historyListModel.setContent(warnningHistoryListInfos.get(j).getEmergencyresponsetitle());
@@ -387,20 +387,20 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                         historyListModels.add(historyListModel);
                     }
                 }
-                Log.e("数据大小", "resultBack: " + demographicsList.size());
+                Log.e("数据大小", "resultBack: " + scrollRowList.size());
                 // With no started warning, a single placeholder row is added instead.
-                if (demographicsList.size() == 0) {
+                if (scrollRowList.size() == 0) {
 
                     HashMap scrollRowMap = new HashMap<>();
                     scrollRowMap.put("warnningType", "");
                     scrollRowMap.put("warnningLevel", "");
                     scrollRowMap.put("warnningTitle", "当前没有启动的预警！");
-                    demographicsList.add(scrollRowMap);
+                    scrollRowList.add(scrollRowMap);
                 }
                 // The banner is given its list and started once. Setting common afterwards
                 // blocks further banner updates and enables the spinners' unfiltered reload.
                 if (common == 0) {
-                    marqueeText.setList(demographicsList);
+                    marqueeText.setList(scrollRowList);
                     marqueeText.startScroll();
                     common = 10;
                 }
