@@ -346,10 +346,10 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
                 Long million = d.million;
 
                 String dateTime = DateUtil.getStringByFormat(million, "MM/dd");
-                String torpedoes = DateUtil.getStringByFormat(million, dataFormate);
+                String formattedDate = DateUtil.getStringByFormat(million, dataFormate);
 
 
-                if (torpedoes.equals(initcurrent)) {
+                if (formattedDate.equals(initcurrent)) {
                     list.add(new WeekDataInfo(dateTime, week, d.date, true));
                 } else {
                     list.add(new WeekDataInfo(dateTime, week, d.date, false));
