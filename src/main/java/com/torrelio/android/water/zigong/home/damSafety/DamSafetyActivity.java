@@ -87,8 +87,8 @@ public class DamSafetyActivity extends BaseHttpActivity {
      * These start as empty beans so the count click handlers always have an object to pass. Each
      * is replaced by its station's response on success.
      */
-    public DikeSafeInfo lablea = new DikeSafeInfo();
-    public DikeSafeInfo lableb = new DikeSafeInfo();
+    public DikeSafeInfo dikeInfoA = new DikeSafeInfo();
+    public DikeSafeInfo dikeInfoB = new DikeSafeInfo();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,15 +102,15 @@ public class DamSafetyActivity extends BaseHttpActivity {
         initTile(true, 0, true, "大坝监测");
         loadStatisticsHtml(x5webView, "510321000084");
         loadStatisticsHtml(x5webViewb, "510321000085");
-        // State 1 fills the first panel and lablea. Any other value fills the second panel and
-        // lableb. The two requests run independently, and each shows its own loading dialog.
+        // State 1 fills the first panel and dikeInfoA. Any other value fills the second panel and
+        // dikeInfoB. The two requests run independently, and each shows its own loading dialog.
         GetLableOneDetails("510321000084",1);
         GetLableOneDetails("510321000085",2);
         
         textNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initPopupWindow(lablea,"双溪水库",1);
+                initPopupWindow(dikeInfoA,"双溪水库",1);
                 // initPopupWindow has just replaced window, so this styles and shows the popup
                 // built for this click.
                 PopupWindow win = window.getPopupWindow();
@@ -130,7 +130,7 @@ public class DamSafetyActivity extends BaseHttpActivity {
             public void onClick(View v) {
                 // The state selects the list: 1 gives the safety history, 2 gives the shift
                 // history of the same bean.
-                initPopupWindow(lablea,"双溪水库",2);
+                initPopupWindow(dikeInfoA,"双溪水库",2);
                 PopupWindow win = window.getPopupWindow();
                 win.setAnimationStyle(R.style.animAlpha);
                 win.update();
@@ -144,7 +144,7 @@ public class DamSafetyActivity extends BaseHttpActivity {
         textNumberA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initPopupWindow(lableb,"双河口水库",1);
+                initPopupWindow(dikeInfoB,"双河口水库",1);
                 PopupWindow win = window.getPopupWindow();
                 win.setAnimationStyle(R.style.animAlpha);
                 win.update();
@@ -158,7 +158,7 @@ public class DamSafetyActivity extends BaseHttpActivity {
         textNumberB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initPopupWindow(lableb,"双河口水库",2);
+                initPopupWindow(dikeInfoB,"双河口水库",2);
                 PopupWindow win = window.getPopupWindow();
                 win.setAnimationStyle(R.style.animAlpha);
                 win.update();
@@ -250,59 +250,59 @@ public class DamSafetyActivity extends BaseHttpActivity {
                     }
                     if (baseData.isSuccess()) {
                         if(state == 1){
-                            lablea = baseData.getData();
+                            dikeInfoA = baseData.getData();
                             // The status is written only when isNULL does not give "-". Otherwise
                             // the view keeps its layout text and background.
-                            if(!UtilString.isNULL(lablea.getNewSafeStatus(),null).equals("-")) {
-                                textState.setText(lablea.getNewSafeStatus());
+                            if(!UtilString.isNULL(dikeInfoA.getNewSafeStatus(),null).equals("-")) {
+                                textState.setText(dikeInfoA.getNewSafeStatus());
                                 // Only the exact text "正常" gets green. Any other status gets grey.
-                                if(lablea.getNewSafeStatus().equals("正常")){
+                                if(dikeInfoA.getNewSafeStatus().equals("正常")){
                                     setBackgroundDrawable(textState,"#32b45d");
                                 }else{
                                     setBackgroundDrawable(textState,"#e7e7e7");
                                 }
                             }
-                            if(!UtilString.isNULL(lablea.getNewSafeTm(),null).equals("-"))
-                                textTm.setText(lablea.getNewSafeTm().substring(5,16));
+                            if(!UtilString.isNULL(dikeInfoA.getNewSafeTm(),null).equals("-"))
+                                textTm.setText(dikeInfoA.getNewSafeTm().substring(5,16));
                             // Concatenating with "" turns the count into text. Were the getter to
                             // return an int, setText(int) would treat it as a string resource id.
-                            textNumber.setText(lablea.getHisSafeExNum()+"");
-                            if(!UtilString.isNULL(lablea.getNewShiftStatus(),null).equals("-")) {
-                                textAState.setText(lablea.getNewShiftStatus());
-                                if(lablea.getNewShiftStatus().equals("正常")){
+                            textNumber.setText(dikeInfoA.getHisSafeExNum()+"");
+                            if(!UtilString.isNULL(dikeInfoA.getNewShiftStatus(),null).equals("-")) {
+                                textAState.setText(dikeInfoA.getNewShiftStatus());
+                                if(dikeInfoA.getNewShiftStatus().equals("正常")){
                                     setBackgroundDrawable(textAState,"#32b45d");
                                 }else{
                                     setBackgroundDrawable(textAState,"#e7e7e7");
                                 }
                             }
-                            if(!UtilString.isNULL(lablea.getNewShiftTm(),null).equals("-"))
-                                textATm.setText(lablea.getNewShiftTm().substring(5,16));
-                            textANumber.setText(lablea.getHisShiftExNum()+"");
+                            if(!UtilString.isNULL(dikeInfoA.getNewShiftTm(),null).equals("-"))
+                                textATm.setText(dikeInfoA.getNewShiftTm().substring(5,16));
+                            textANumber.setText(dikeInfoA.getHisShiftExNum()+"");
                            
                         }else {
-                            lableb = baseData.getData();
-                            if(!UtilString.isNULL(lableb.getNewSafeStatus(),null).equals("-")) {
-                                textStateA.setText(lableb.getNewSafeStatus());
-                                if(lableb.getNewSafeStatus().equals("正常")){
+                            dikeInfoB = baseData.getData();
+                            if(!UtilString.isNULL(dikeInfoB.getNewSafeStatus(),null).equals("-")) {
+                                textStateA.setText(dikeInfoB.getNewSafeStatus());
+                                if(dikeInfoB.getNewSafeStatus().equals("正常")){
                                     setBackgroundDrawable(textStateA,"#32b45d");
                                 }else{
                                     setBackgroundDrawable(textStateA,"#e7e7e7");
                                 }
                             }
-                            if(!UtilString.isNULL(lableb.getNewSafeTm(),null).equals("-"))
-                                textTmA.setText(lableb.getNewSafeTm().substring(5,16));
-                            textNumberA.setText(lableb.getHisSafeExNum()+"");
-                            if(!UtilString.isNULL(lableb.getNewShiftStatus(),null).equals("-")) {
-                                textStateB.setText(lableb.getNewShiftStatus());
-                                if(lableb.getNewShiftStatus().equals("正常")){
+                            if(!UtilString.isNULL(dikeInfoB.getNewSafeTm(),null).equals("-"))
+                                textTmA.setText(dikeInfoB.getNewSafeTm().substring(5,16));
+                            textNumberA.setText(dikeInfoB.getHisSafeExNum()+"");
+                            if(!UtilString.isNULL(dikeInfoB.getNewShiftStatus(),null).equals("-")) {
+                                textStateB.setText(dikeInfoB.getNewShiftStatus());
+                                if(dikeInfoB.getNewShiftStatus().equals("正常")){
                                     setBackgroundDrawable(textStateB,"#32b45d");
                                 }else{
                                     setBackgroundDrawable(textStateB,"#e7e7e7");
                                 }
                             }
-                            if(!UtilString.isNULL(lableb.getNewShiftTm(),null).equals("-"))
-                                textTmB.setText(lableb.getNewShiftTm().substring(5,16));
-                            textNumberB.setText(lableb.getHisShiftExNum()+"");
+                            if(!UtilString.isNULL(dikeInfoB.getNewShiftTm(),null).equals("-"))
+                                textTmB.setText(dikeInfoB.getNewShiftTm().substring(5,16));
+                            textNumberB.setText(dikeInfoB.getHisShiftExNum()+"");
                         }
                     } else {
                         // When the server reports failure, its message is shown and the bean is
