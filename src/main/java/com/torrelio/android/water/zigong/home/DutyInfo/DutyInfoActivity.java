@@ -806,23 +806,23 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
 
         for (int i = 1; i < 8; i++) {
             try {
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
-                SimpleDateFormat sdf3 = new SimpleDateFormat("MM/dd");
+                SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat monthDayFormat = new SimpleDateFormat("MM/dd");
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(new Date());
                 cal.add(Calendar.DATE, i - number);
-                Date dd2 = cal.getTime();
-                String retime3 = sdf2.format(dd2);
-                String retime4 = sdf3.format(dd2);
-                String week = DataUtils.dateToWeek(retime3);
+                Date date = cal.getTime();
+                String dayText = dayFormat.format(date);
+                String monthDayText = monthDayFormat.format(date);
+                String week = DataUtils.dateToWeek(dayText);
 
-                if (dateNumber.equals(retime3)) {
-                    list.add(new WeekDataInfo(retime4, week, retime3, true));
+                if (dateNumber.equals(dayText)) {
+                    list.add(new WeekDataInfo(monthDayText, week, dayText, true));
                 } else {
-                    list.add(new WeekDataInfo(retime4, week, retime3, false));
+                    list.add(new WeekDataInfo(monthDayText, week, dayText, false));
                 }
-                System.out.println("过去七天：" + retime3);
-                Log.e("dd", dateNumber + "rr" + retime3 + "" + DataUtils.dateToWeek(retime3));
+                System.out.println("过去七天：" + dayText);
+                Log.e("dd", dateNumber + "rr" + dayText + "" + DataUtils.dateToWeek(dayText));
             } catch (Exception e) {
                 e.printStackTrace();
                 break;
