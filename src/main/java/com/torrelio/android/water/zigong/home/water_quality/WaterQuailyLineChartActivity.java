@@ -447,7 +447,7 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
         if (text.equals("-") || amount < 0.001) {
             // setProgress(int, boolean) only exists from API 24, so older devices get the
             // non-animated call.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 proView.setProgress(0, true);
             } else {
                 proView.setProgress(0);
@@ -475,7 +475,7 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
                  view.setTextColor(Color.parseColor("#0b72ae"));
                 proView.setProgressDrawable(progressDrawable);
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The cast truncates toward zero. With max 15, 12.3 fills 12 units, and with max 1
                 // a reading of 0.8 fills nothing.
                 proView.setProgress((int) number, true);
