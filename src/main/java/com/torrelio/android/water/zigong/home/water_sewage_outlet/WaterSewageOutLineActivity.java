@@ -223,8 +223,7 @@ public class WaterSewageOutLineActivity extends CustBaseHttpActivity {
             Date sd1 = df.parse(beginTime);
             Date sd2 = df.parse(endTime);
             System.out.println(sd1.before(sd2));
-            boolean beg= sd1.before(sd2);
-            return beg;
+            return sd1.before(sd2);
         } catch (ParseException e) {
             e.printStackTrace();
             return false;

@@ -114,8 +114,7 @@ public class WaterQualityStationAdpater extends QuickHolderBaseAdapter<WqStation
 
     private String getDistanceLengthStr(double distance, String d) {
         DecimalFormat df = new DecimalFormat(d);
-        String newNum = df.format(distance);
-        return newNum + "";
+        return df.format(distance) + "";
     }
 
 

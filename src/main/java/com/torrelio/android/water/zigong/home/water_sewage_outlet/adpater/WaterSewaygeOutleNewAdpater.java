@@ -117,7 +117,6 @@ public class WaterSewaygeOutleNewAdpater extends QuickHolderBaseAdapter<ListWrSm
      */
     private String getDistanceLengthStr(double distance, String d) {
         DecimalFormat df = new DecimalFormat(d);
-        String distanceStr = df.format(distance);
-        return distanceStr + "";
+        return df.format(distance) + "";
     }
 }
