@@ -284,16 +284,16 @@ public class LegislationActivity extends BaseHttpActivity {
     }
 
     /**
-     * what: 1 means previous page, and any other value means next page. pointr: 1 is state, 2 is
+     * what: 1 means previous page, and any other value means next page. type: 1 is state, 2 is
      * local laws, and any other value is regulatory.
      */
-    private void doResult(int what, int pointr) {
+    private void doResult(int what, int type) {
 
         // Cleared here, but the next gesture overwrites it anyway because isMove is already true
         // again.
         x1 = 0;
         if (what == 1) {//右滑，上一页
-            if (pointr == 1) {
+            if (type == 1) {
 
                 if (statePage == 0) {
                     ToastHelper.showToast(context, "当前已是第一页");
@@ -301,7 +301,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     statePage--;
                     queryAttDikeBaseData(1, statePage);
                 }
-            } else if (pointr == 2) {
+            } else if (type == 2) {
                 if (locallawsPage == 0) {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
@@ -318,7 +318,7 @@ public class LegislationActivity extends BaseHttpActivity {
             }
 
         } else {//左滑，下一页
-            if (pointr == 1) {
+            if (type == 1) {
                 float index = sumStatePage / 3f;
 
                 if (index > (statePage + 1)) {
@@ -327,7 +327,7 @@ public class LegislationActivity extends BaseHttpActivity {
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
-            } else if (pointr == 2) {
+            } else if (type == 2) {
                  float index = sumLocallawsPage / 3f;
                 if (index > (locallawsPage + 1)) {
                     locallawsPage++;
