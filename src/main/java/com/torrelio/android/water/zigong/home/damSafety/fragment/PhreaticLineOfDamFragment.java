@@ -137,7 +137,7 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
         DataDemand.ListResSafeR(map, new HttpCall.ResultBackListener() {
 
             @Override
-            public void resultBack(int agent, String resultStr) {
+            public void resultBack(int state, String resultStr) {
 
                 LodingDialog.Instance().dismiss();
                 if (resultStr == null) {
