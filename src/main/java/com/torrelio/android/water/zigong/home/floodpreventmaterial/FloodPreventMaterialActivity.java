@@ -109,17 +109,17 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.queryMaterialList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int id, String bean) {
+            public void resultBack(int state, String json) {
                 // The loading dialog and the refresh indicator are closed before the result is
                 // checked, so they also stop when the request fails.
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
                 if (!isRefresh) pageIndex--;
-                if (bean == null) {
+                if (json == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                MaterialInfoBean materialInfoBean = Analyze.toObj(bean, MaterialInfoBean.class);
+                MaterialInfoBean materialInfoBean = Analyze.toObj(json, MaterialInfoBean.class);
                 if (materialInfoBean.isIsSuccess()) {
                     if (!isRefresh) pageIndex++;
                     materialInfoLisit = materialInfoBean.getData();

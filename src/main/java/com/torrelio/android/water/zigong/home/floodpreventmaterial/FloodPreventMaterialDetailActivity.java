@@ -102,9 +102,9 @@ public class FloodPreventMaterialDetailActivity extends BaseHttpActivity {
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.queryMaterialDetail(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int id, String bean) {
+            public void resultBack(int state, String json) {
                 LodingDialog.Instance().dismiss();
-                MaterialDetailBean materialDetailBean = Analyze.toObj(bean, MaterialDetailBean.class);
+                MaterialDetailBean materialDetailBean = Analyze.toObj(json, MaterialDetailBean.class);
                 // When the response cannot be parsed the screen is left as it is, with no list and
                 // no empty view.
                 if (materialDetailBean != null) {
