@@ -675,8 +675,7 @@ public class RainMontorDetailActivity extends BaseHttpActivity implements AMap.O
         @JavascriptInterface
         public void getStationValue(String shareValue) {
             Log.e("H5分享交互", "H5传过来的参数getShareValue: " + shareValue);
-            String value = shareValue;
-            Log.e("H5分享交互", "getStnmValue: " + value);
+            Log.e("H5分享交互", "getStnmValue: " + shareValue);
 
 
             Intent intents = new Intent();
