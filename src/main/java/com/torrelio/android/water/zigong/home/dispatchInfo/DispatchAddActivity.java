@@ -54,8 +54,8 @@ public class DispatchAddActivity extends AppCompatActivity {
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private String TAG = "DispatchAddActivity";
     private Context mContext;
-    ArrayAdapter arrayAdapter2;//近期调度指令
-    ArrayAdapter arrayAdapter3;//水库
+    ArrayAdapter reasonAdapter;//近期调度指令
+    ArrayAdapter stationAdapter;//水库
     String initcurrent;
     @BindView(R.id.dispatch_add_title)
     TitleBar dispatchAddTitle;
@@ -97,7 +97,7 @@ public class DispatchAddActivity extends AppCompatActivity {
     private String stcd="";
     private String reason="";
     private List<String> dataList = new ArrayList<>();
-    private DispatchRealInfoBean.DataBean dataBeanList=null;
+    private DispatchRealInfoBean.DataBean realInfo=null;
     private List<String> skList = new ArrayList<>();
     private String sTime="";
     private String eTime="";
@@ -149,14 +149,14 @@ public class DispatchAddActivity extends AppCompatActivity {
         spinnerSk.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // arrayAdapter3 is only built in fillStationList, and the spinner reports
+                // stationAdapter is only built in fillStationList, and the spinner reports
                 // selections only once it has an adapter, so the adapter exists by the time this
                 // runs.
-                tvTitles.setText(arrayAdapter3.getItem(i).toString()+ "调度指令");
+                tvTitles.setText(stationAdapter.getItem(i).toString()+ "调度指令");
                 // Matches by station name. If two stations share a name, the last one wins. If
                 // none matches, stcd keeps its previous value.
                 for (int k = 0; k < stationList.size(); k++) {
-                    if (Objects.equals(arrayAdapter3.getItem(i), stationList.get(k).getStnm())){
+                    if (Objects.equals(stationAdapter.getItem(i), stationList.get(k).getStnm())){
                         stcd = stationList.get(k).getStcd();
                     }
                 }
@@ -166,18 +166,18 @@ public class DispatchAddActivity extends AppCompatActivity {
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        spinnerReson.setAdapter(arrayAdapter2);
+        spinnerReson.setAdapter(reasonAdapter);
         //////////////默认配置/////////////////
         dataList.add("降低水位，保障河道堤防安全运行");
-        arrayAdapter2 = new ArrayAdapter(mContext, R.layout.myspinner, dataList);
-        arrayAdapter2.setDropDownViewResource(R.layout.myspinner_list);
-        spinnerReson.setAdapter(arrayAdapter2);
+        reasonAdapter = new ArrayAdapter(mContext, R.layout.myspinner, dataList);
+        reasonAdapter.setDropDownViewResource(R.layout.myspinner_list);
+        spinnerReson.setAdapter(reasonAdapter);
         spinnerReson.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // reason stays "" until the spinner reports its first selection. After that it
                 // always holds one of the dataList entries.
-                reason = arrayAdapter2.getItem(i).toString();
+                reason = reasonAdapter.getItem(i).toString();
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -282,9 +282,9 @@ public class DispatchAddActivity extends AppCompatActivity {
             public void resultBack(int reqCode, String result) {
                 // The dialog is dismissed before parsing, so it closes on both branches.
                 LodingDialog.Instance().dismiss();
-                DispatchRealInfoBean dataList = Analyze.toObj(result, DispatchRealInfoBean.class);
-                if (dataList != null) {
-                    dataBeanList=dataList.getData();
+                DispatchRealInfoBean realInfoBean = Analyze.toObj(result, DispatchRealInfoBean.class);
+                if (realInfoBean != null) {
+                    realInfo=realInfoBean.getData();
                     fillData();
                 } else {
                     ToastHelper.showToast(mContext, "暂无实时数据");
@@ -296,14 +296,14 @@ public class DispatchAddActivity extends AppCompatActivity {
      * 实时信息栏赋值
      */
     private void fillData() {
-        if (dataBeanList != null){
-            edQrjy.setText(dataBeanList.getBefYesterdatRain());
-            edZrjy.setText(dataBeanList.getYesterdayRain());
-            edJrjy.setText(dataBeanList.getTodayRain());
-            ljsrjy.setText(dataBeanList.getLastThreeDaysRain());
-            edQrsw.setText(dataBeanList.getBefYesterdayZ());
-            edZrsw.setText(dataBeanList.getYesterDayZ());
-            jrsw.setText(dataBeanList.getTodayZ());
+        if (realInfo != null){
+            edQrjy.setText(realInfo.getBefYesterdatRain());
+            edZrjy.setText(realInfo.getYesterdayRain());
+            edJrjy.setText(realInfo.getTodayRain());
+            ljsrjy.setText(realInfo.getLastThreeDaysRain());
+            edQrsw.setText(realInfo.getBefYesterdayZ());
+            edZrsw.setText(realInfo.getYesterDayZ());
+            jrsw.setText(realInfo.getTodayZ());
             edZll.setText("");
             // insertDispatch appends ":00" to this field, so it must hold a time without seconds,
             // as getTime's output does.
@@ -399,9 +399,9 @@ public class DispatchAddActivity extends AppCompatActivity {
             for (int m = 0; m<stationList.size();m++){
                 skList.add(stationList.get(m).getStnm());
             }
-            arrayAdapter3 = new ArrayAdapter<String>(mContext, R.layout.myspinner, skList);
-            arrayAdapter3.setDropDownViewResource(R.layout.myspinner_list);
-            spinnerSk.setAdapter(arrayAdapter3);
+            stationAdapter = new ArrayAdapter<String>(mContext, R.layout.myspinner, skList);
+            stationAdapter.setDropDownViewResource(R.layout.myspinner_list);
+            spinnerSk.setAdapter(stationAdapter);
             // The title and stcd are set here directly, so the form is filled for the first
             // station without waiting for the spinner's selection callback.
             tvTitles.setText(stationList.get(0).getStnm()+ "调度指令");

@@ -100,7 +100,7 @@ public class DispatchModifyActivity extends AppCompatActivity {
     private String stcd="";
     private String reason="";
     private List<String> dataList = new ArrayList<>();
-    private  DispatchRealInfoBean.DataBean dataBeanList=null;
+    private  DispatchRealInfoBean.DataBean realInfo=null;
     private List<String> skList=new ArrayList<>();
     private String sTime="";
     private String eTime="";
@@ -110,8 +110,8 @@ public class DispatchModifyActivity extends AppCompatActivity {
     String mid="";
     String item="";
     String stnm="";
-    ArrayAdapter arrayAdapter2;
-    ArrayAdapter arrayAdapter3;
+    ArrayAdapter reasonAdapter;
+    ArrayAdapter stationAdapter;
 
     String initcurrent;
     /**
@@ -185,17 +185,17 @@ public class DispatchModifyActivity extends AppCompatActivity {
         //当前时间
         tvDqsj1.setText(DataUtils.getTimeHHmmString());
 
-        spinnerReson1.setAdapter(arrayAdapter2);
+        spinnerReson1.setAdapter(reasonAdapter);
         dataList.add("降低库水位，保障水库大坝安全，保证水库安全运行");
-        arrayAdapter2 = new ArrayAdapter<>(mContext, R.layout.myspinner, dataList);
-        arrayAdapter2.setDropDownViewResource(R.layout.myspinner_list);
-        spinnerReson1.setAdapter(arrayAdapter2);//调度原因
+        reasonAdapter = new ArrayAdapter<>(mContext, R.layout.myspinner, dataList);
+        reasonAdapter.setDropDownViewResource(R.layout.myspinner_list);
+        spinnerReson1.setAdapter(reasonAdapter);//调度原因
         spinnerReson1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // A Spinner reports its initial selection after layout, so reason gets the single
                 // entry even if the user never opens the list.
-                reason = arrayAdapter2.getItem(position).toString();
+                reason = reasonAdapter.getItem(position).toString();
             }
 
             @Override
