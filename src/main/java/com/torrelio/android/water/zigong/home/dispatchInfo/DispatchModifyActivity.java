@@ -385,7 +385,7 @@ public class DispatchModifyActivity extends AppCompatActivity {
                 if (null != dispatchUpLoadBean) {
                     // Only the exact "操作成功" message refreshes and closes the screen; any other
                     // parsed message leaves it open with no toast.
-                    if(("操作成功").equals(dispatchUpLoadBean.getMessage())){
+                    if("操作成功".equals(dispatchUpLoadBean.getMessage())){
                         //发广播
                         Intent intent = new Intent();
                         // Receivers registered for "action.refreshList" are told a record changed.
