@@ -256,13 +256,13 @@ public class PictureStationDetailActivity extends BaseHttpActivity implements Lo
         // Month and day are zero-padded: m=2, d=5 gives 03 and 05, so the result is the year
         // followed by 0305.
         String monthStr = m+1<=9?"0"+(m+1):(m+1)+"";
-        String dateStr = d<=9?"0"+(d):(d)+"";
+        String dateStr = d<=9?"0"+d:d+"";
         bymdTemp = y+""+monthStr+""+dateStr;
     }
 
     private void forMatEndDate(int y,int m,int d) {
         String monthStr = m+1<=9?"0"+(m+1):(m+1)+"";
-        String dateStr = d<=9?"0"+(d):(d)+"";
+        String dateStr = d<=9?"0"+d:d+"";
         eymdTemp = y+""+monthStr+""+dateStr;
     }
 }
