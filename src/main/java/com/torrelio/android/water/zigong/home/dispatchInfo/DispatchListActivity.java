@@ -57,8 +57,8 @@ public class DispatchListActivity extends AppCompatActivity {
     RelativeLayout noDispatchView;
     private Context mContext;
     private String userId = "";
-    private List<DispatchPendingListBean.DataBean.PendingListBean> dataBeanList = new ArrayList<>();
-    private List<DispatchListBean.DataBean> noDataBeanList = new ArrayList<>();
+    private List<DispatchPendingListBean.DataBean.PendingListBean> pendingList = new ArrayList<>();
+    private List<DispatchListBean.DataBean> allList = new ArrayList<>();
     public final static MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     /**
      * This field map is reused by every GetDispatchAll call. Its keys are overwritten each time,
@@ -131,9 +131,9 @@ public class DispatchListActivity extends AppCompatActivity {
                 if (bean != null) {
                     // Success depends only on the reply parsing; the code argument is not checked.
                     // An empty data list falls to the else branch below.
-                    noDataBeanList = bean.getData();
-                    if (noDataBeanList.size() > 0) {
-                        DispatchListAllAdapter allAdapter = new DispatchListAllAdapter(mContext, noDataBeanList);
+                    allList = bean.getData();
+                    if (allList.size() > 0) {
+                        DispatchListAllAdapter allAdapter = new DispatchListAllAdapter(mContext, allList);
                         lvAlllist.setAdapter(allAdapter);
                         lvAlllist.setVisibility(View.VISIBLE);
                         noDispatchView.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class DispatchListActivity extends AppCompatActivity {
                 if (bean != null) {
                     // The new list replaces the old one, and fillData then chooses between an
                     // adapter and a hidden list.
-                    dataBeanList = bean.getData().getPendingList();
+                    pendingList = bean.getData().getPendingList();
                     fillData();
                 } else {
                     lvChecklist.setVisibility(View.GONE);
@@ -181,8 +181,8 @@ public class DispatchListActivity extends AppCompatActivity {
 
     private void fillData() {
         // With an empty list the adapter is cleared and the list view is hidden.
-        if (dataBeanList.size() > 0) {
-            DispatchCheckListAdapter adapter = new DispatchCheckListAdapter(mContext, dataBeanList);
+        if (pendingList.size() > 0) {
+            DispatchCheckListAdapter adapter = new DispatchCheckListAdapter(mContext, pendingList);
             lvChecklist.setAdapter(adapter);
             lvChecklist.setVisibility(View.VISIBLE);
         } else {
