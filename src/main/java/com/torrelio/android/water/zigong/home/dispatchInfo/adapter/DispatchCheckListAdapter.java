@@ -203,10 +203,10 @@ public class DispatchCheckListAdapter extends BaseAdapter {
             public void onResponse(Call call, Response response)
                     throws IOException {
 
-                String DispatchBean = response.body().string();
-                Log.d(TAG, "适配器同意onResponse4321: "+DispatchBean );
+                String responseText = response.body().string();
+                Log.d(TAG, "适配器同意onResponse4321: "+responseText );
                 Gson gson=new Gson();
-                DispatchCheckDataBean dispatchCheckDataBean=gson.fromJson(DispatchBean,DispatchCheckDataBean.class);
+                DispatchCheckDataBean dispatchCheckDataBean=gson.fromJson(responseText,DispatchCheckDataBean.class);
 
                 if(dispatchCheckDataBean!=null && "操作成功".equals(dispatchCheckDataBean.getMessage())) {
                     Intent intent=new Intent();
@@ -244,10 +244,10 @@ public class DispatchCheckListAdapter extends BaseAdapter {
             public void onResponse(Call call, Response response)
                     throws IOException {
 
-                String DispatchBean = response.body().string();
-                Log.d(TAG, "适配器驳回onResponse4321: "+DispatchBean );
+                String responseText = response.body().string();
+                Log.d(TAG, "适配器驳回onResponse4321: "+responseText );
                 Gson gson=new Gson();
-                DispatchCheckDataBean dispatchCheckDataBean=gson.fromJson(DispatchBean,DispatchCheckDataBean.class);
+                DispatchCheckDataBean dispatchCheckDataBean=gson.fromJson(responseText,DispatchCheckDataBean.class);
 
                 if(dispatchCheckDataBean!=null && "操作成功".equals(dispatchCheckDataBean.getMessage())) {
                     Intent intent=new Intent();
