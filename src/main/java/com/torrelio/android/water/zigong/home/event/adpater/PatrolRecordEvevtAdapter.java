@@ -65,16 +65,16 @@ public class PatrolRecordEvevtAdapter extends BaseListAdapter {
         TextView view1 = ViewHelper.get(convertView, R.id.inspectDinstance);
 
         number_tv.setText(bean.getEventObjectName());
-        String endTime=bean.getReportTimeString();
-        if (endTime==null){
-            endTime="";
+        String reportTime=bean.getReportTimeString();
+        if (reportTime==null){
+            reportTime="";
         }
-        time_tv.setText(bean.getInspectReporter()+"   "+endTime);
-        String inspectObjectName=bean.getEventAddress();
-        if (inspectObjectName==null){
-            inspectObjectName="";
+        time_tv.setText(bean.getInspectReporter()+"   "+reportTime);
+        String eventAddress=bean.getEventAddress();
+        if (eventAddress==null){
+            eventAddress="";
         }
-        patrolName_tv.setText(inspectObjectName);
+        patrolName_tv.setText(eventAddress);
 
         // A new listener is set on every bind, so a recycled row opens the item it now shows, not
         // an earlier one.
