@@ -48,7 +48,7 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
     private String stnm = "";
     private int pageIndex = 0;
     private int pageSize = 10;
-    private FloodPreventMaterialApapter patrolTaskAdapter = null;
+    private FloodPreventMaterialApapter materialAdapter = null;
     private List<MaterialInfoBean.DataBean> materialInfoLisit = new ArrayList<>();
     private String mText = "";
 
@@ -134,9 +134,9 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
                     }
 
                     if(isRefresh){
-                        patrolTaskAdapter.refreshData(materialInfoLisit);
+                        materialAdapter.refreshData(materialInfoLisit);
                     }else{
-                        patrolTaskAdapter.loadData(materialInfoLisit);
+                        materialAdapter.loadData(materialInfoLisit);
                     }
                 } else {
                     // 异常处理
@@ -147,11 +147,11 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
     }
 
     private void fillData() {
-        if (patrolTaskAdapter == null) {
-            patrolTaskAdapter = new FloodPreventMaterialApapter(context);
-            lvList.setAdapter(patrolTaskAdapter);
+        if (materialAdapter == null) {
+            materialAdapter = new FloodPreventMaterialApapter(context);
+            lvList.setAdapter(materialAdapter);
         } else {
-            patrolTaskAdapter.notifyDataSetChanged();
+            materialAdapter.notifyDataSetChanged();
         }
     }
 
