@@ -55,7 +55,7 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
         // Creates the empty adapter once, before any data arrives. Later pages reach it through
         // refreshData or loadData.
         fillAdpater();
-        queryAttDikeBaseData(true);
+        queryGroupDetail(true);
     }
 
     /**
@@ -69,7 +69,7 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        queryGroupDetail(isRefresh);
     }
 
     private void fillAdpater() {
@@ -86,7 +86,7 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
      *
      * @param isRefresh 是否为刷新
      */
-    private void queryAttDikeBaseData(boolean isRefresh) {
+    private void queryGroupDetail(boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // hashMap is reused, so these keys are overwritten on every request.
         hashMap.put("pageIndex", pageIndex);
@@ -136,7 +136,7 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                queryGroupDetail(true);
             }
         });
     }

@@ -113,7 +113,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         // hold when it is opened.
         initPatrolProjectType();
         initFindAllZqEvent();
-        queryAttDikeBaseData(true);
+        queryZqDataPage(true);
         viewLeve.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         }else{
             pageIndex++;
         }
-       queryAttDikeBaseData(isRefresh);
+       queryZqDataPage(isRefresh);
     }
     private ConditionRecordAdapter adapter=null;
     private void fillAdpater(){
@@ -153,7 +153,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
     /**
      * isRefresh decides whether the page replaces the adapter's rows or is appended to them.
      */
-    private void queryAttDikeBaseData(boolean isRefresh) {
+    private void queryZqDataPage(boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("pageIndex",pageIndex);
         hashMap.put("pageSize",pageSize);
@@ -214,7 +214,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         DialogUtil.showTitleMessageDialog(this, "消息", message+",是否重新查询",new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        queryAttDikeBaseData(true);
+                        queryZqDataPage(true);
                     }
                 });
     }
@@ -311,7 +311,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         pageIndex=0;
         // Rebuilt so the popup shows the new selection if it is opened again.
         optionTableAdpater();
-        queryAttDikeBaseData(true);
+        queryZqDataPage(true);
         if(mPopupWindow!=null){
             mPopupWindow.dismiss();
         }

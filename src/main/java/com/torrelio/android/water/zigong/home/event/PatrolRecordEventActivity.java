@@ -79,7 +79,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
         // Defaults to 1, so a launch without this extra loads from the server.
         state= getIntent().getIntExtra("state",1);
         if(state==1){
-            queryAttDikeBaseData(true);
+            queryInspectEventPage(true);
         }else{
             finishRefresh();
             String eventList= getIntent().getStringExtra("eventList");
@@ -103,7 +103,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
             } else {
                 pageIndex++;
             }
-            queryAttDikeBaseData(isPullDown);
+            queryInspectEventPage(isPullDown);
         }else{
             finishRefresh();
             adapter.refreshData(evevtInfoList);
@@ -116,7 +116,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
      *
      * @param isRefresh 是否刷新
      */
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void queryInspectEventPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         HashMap<String, Object> ck=new HashMap<>();
         hashMap.put("pageIndex", pageIndex);
@@ -170,7 +170,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                queryInspectEventPage(true);
             }
         });
     }

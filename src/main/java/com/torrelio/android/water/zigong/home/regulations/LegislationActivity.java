@@ -94,11 +94,11 @@ public class LegislationActivity extends BaseHttpActivity {
 
         // The three categories load independently from page 0, and each response replaces only its
         // own list.
-        queryAttDikeBaseData(1, statePage);//1 国家
+        queryLawFilePage(1, statePage);//1 国家
 
-        queryAttDikeBaseData(2, locallawsPage);//2  地方政府
+        queryLawFilePage(2, locallawsPage);//2  地方政府
 
-        queryAttDikeBaseData(3, regulatoryPage);//3 技术规范
+        queryLawFilePage(3, regulatoryPage);//3 技术规范
 
 
         initMoudle();
@@ -116,7 +116,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     statePage--;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class LegislationActivity extends BaseHttpActivity {
 
                 if (index > (statePage + 1)) {
                     statePage++;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -145,7 +145,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     locallawsPage--;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 }
             }
         });
@@ -157,7 +157,7 @@ public class LegislationActivity extends BaseHttpActivity {
                 float index = sumLocallawsPage / 3f;
                 if (index > (locallawsPage + 1)) {
                     locallawsPage++;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -172,7 +172,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     regulatoryPage--;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 }
             }
         });
@@ -184,7 +184,7 @@ public class LegislationActivity extends BaseHttpActivity {
                 float index = sumRegulatoryPage / 3f;
                 if (index > (regulatoryPage + 1)) {
                     regulatoryPage++;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -299,21 +299,21 @@ public class LegislationActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     statePage--;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 }
             } else if (type == 2) {
                 if (locallawsPage == 0) {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     locallawsPage--;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 }
             } else {
                 if (regulatoryPage == 0) {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     regulatoryPage--;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 }
             }
 
@@ -323,7 +323,7 @@ public class LegislationActivity extends BaseHttpActivity {
 
                 if (index > (statePage + 1)) {
                     statePage++;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -331,7 +331,7 @@ public class LegislationActivity extends BaseHttpActivity {
                  float index = sumLocallawsPage / 3f;
                 if (index > (locallawsPage + 1)) {
                     locallawsPage++;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -340,7 +340,7 @@ public class LegislationActivity extends BaseHttpActivity {
                 float index = sumRegulatoryPage / 3f;
                 if (index > (regulatoryPage + 1)) {
                     regulatoryPage++;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -351,7 +351,7 @@ public class LegislationActivity extends BaseHttpActivity {
     /**
      * @Description: 分页查询法律法规文件
      */
-    private void queryAttDikeBaseData(int type, int page) {
+    private void queryLawFilePage(int type, int page) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // This local map shadows the field of the same name.
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
@@ -447,11 +447,11 @@ public class LegislationActivity extends BaseHttpActivity {
             @Override
             public void ok() {
 
-                queryAttDikeBaseData(1, statePage);//1 国家
+                queryLawFilePage(1, statePage);//1 国家
 
-                queryAttDikeBaseData(2, locallawsPage);//2  地方政府
+                queryLawFilePage(2, locallawsPage);//2  地方政府
 
-                queryAttDikeBaseData(3, regulatoryPage);//3 技术规范
+                queryLawFilePage(3, regulatoryPage);//3 技术规范
 
             }
 

@@ -62,7 +62,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
         //列表填充。
         fillAdpater();
         //查询工作组成员数据
-        queryAttDikeBaseData(true);
+        queryGroupMemberPage(true);
     }
 
     /**
@@ -85,13 +85,13 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        queryGroupMemberPage(isRefresh);
     }
 
     /**
      * 查询工作组成员信息
      */
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void queryGroupMemberPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // hashMap is reused for every request, and each call overwrites its keys with the current
         // paging values.
@@ -154,7 +154,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // A retry always runs as a refresh, whichever kind of request failed.
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                queryGroupMemberPage(true);
             }
         });
     }

@@ -51,7 +51,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
         //列表填充。
         fillAdpater();
         //查询工作组数据
-        queryAttDikeBaseData(true);
+        queryWorkGroupPage(true);
     }
 
     /**
@@ -76,13 +76,13 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
         } else {
             pageIndex++;
         }
-        queryAttDikeBaseData(isRefresh);
+        queryWorkGroupPage(isRefresh);
     }
 
     /**
      * 查询工作组信息
      */
-    private void queryAttDikeBaseData(final boolean isRefresh) {
+    private void queryWorkGroupPage(final boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("pageIndex", pageIndex);
         hashMap.put("pageSize", pageSize);
@@ -142,7 +142,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming the dialog always queries as a refresh.
                 pageIndex = 0;
-                queryAttDikeBaseData(true);
+                queryWorkGroupPage(true);
             }
         });
     }
