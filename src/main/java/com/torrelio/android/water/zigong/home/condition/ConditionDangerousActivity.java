@@ -111,7 +111,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         }
         // Both option lists fill only when their responses arrive; the popup reads whatever they
         // hold when it is opened.
-        initPatrolProjectType();
+        initAreaList();
         initFindAllZqEvent();
         queryZqDataPage(true);
         viewLeve.setOnClickListener(new View.OnClickListener() {
@@ -219,7 +219,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 });
     }
     private PopupWindow mPopupWindow;
-    private List<AreaInfo> engList=new ArrayList<>();
+    private List<AreaInfo> areaList=new ArrayList<>();
     /**
      * Builds a new content view every time and always anchors under viewType, 1px lower, for
      * either filter.
@@ -342,7 +342,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
      * Fills the area options with "全部" (id "0", selected) first. It appends without clearing, so
      * it runs once, from initView.
      */
-    private void initPatrolProjectType(){
+    private void initAreaList(){
         HashMap<String, Object> hp = new HashMap<>();
         DataDemand.QUERY_ADDVCD(hp, new HttpCall.ResultBackListener() {
             @Override
@@ -353,10 +353,10 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 } else {
                     AreaBase baseData = Analyze.toObj(result, AreaBase.class);
                     if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {
-                        engList = baseData.getData();
+                        areaList = baseData.getData();
                         optionList.add(new StreamInfo("全部","0",true));
-                        if (engList.size() > 0) {
-                            for(AreaInfo area:engList){
+                        if (areaList.size() > 0) {
+                            for(AreaInfo area:areaList){
                                 optionList.add(new StreamInfo(area.getAdName(),area.getAdCode(),false));
                             }
 
@@ -388,8 +388,8 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                         list = baseData.getData();
                         streamInfoList.add(new StreamInfo("全部","0",true));
                         if (list.size() > 0) {
-                            for(ConditionTypeInfo area:list){
-                                streamInfoList.add(new StreamInfo(area.getEvent(),area.getZqEventId()+"",false));
+                            for(ConditionTypeInfo event:list){
+                                streamInfoList.add(new StreamInfo(event.getEvent(),event.getZqEventId()+"",false));
                             }
 
                         } else {
