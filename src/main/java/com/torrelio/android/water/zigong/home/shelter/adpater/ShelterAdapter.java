@@ -112,19 +112,19 @@ public class ShelterAdapter extends BaseListAdapter {
         tv_tel.setText(bean.getShPhone());
         tv_location.setText(bean.getAddress());
         tv_person.setText(bean.getShPName());
-        double upRightLat=bean.getLttd();
-        double upRightLong=bean.getLgtd();
+        double shelterLat=bean.getLttd();
+        double shelterLng=bean.getLgtd();
 
 
         // The user's position is stored as JSON under the "lat" key and parsed into LetLatInfo.
-        String shareUser = SharePreferenceUtil.getPrefString(context,"lat",null);
+        String positionJson = SharePreferenceUtil.getPrefString(context,"lat",null);
 
         // Distance is computed only when both shelter coordinates are positive and a stored
         // position exists. A coordinate of 0 counts as absent.
-        if (upRightLat>0&&upRightLong>0&&!TextUtils.isEmpty(shareUser)) {
-            LetLatInfo mUser = GsonUtil.json2Object(shareUser, LetLatInfo.class);
-            LatLng latLngA = new LatLng(mUser.getLate(), mUser.getLote());
-            LatLng latLngB = new LatLng(upRightLat,upRightLong);
+        if (shelterLat>0&&shelterLng>0&&!TextUtils.isEmpty(positionJson)) {
+            LetLatInfo userPosition = GsonUtil.json2Object(positionJson, LetLatInfo.class);
+            LatLng latLngA = new LatLng(userPosition.getLate(), userPosition.getLote());
+            LatLng latLngB = new LatLng(shelterLat,shelterLng);
             // The result is in metres; getDistanceLengthStr converts it to kilometres.
             double distance = AMapUtils.calculateLineDistance(latLngA, latLngB);
             tv_distance.setText(getDistanceLengthStr(distance));
