@@ -129,9 +129,9 @@ public class DamageTypeAdapter extends BaseListAdapter {
         dangerName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                StreamInfo bean1=new StreamInfo(bean.getEvent(),String.valueOf(bean.getZqEventId()),false);
+                StreamInfo streamInfo=new StreamInfo(bean.getEvent(),String.valueOf(bean.getZqEventId()),false);
                 Intent intent=new Intent(context, ConditionDangerousActivity.class);
-                intent.putExtra("info",bean1);
+                intent.putExtra("info",streamInfo);
                 context.startActivity(intent);
             }
         });
