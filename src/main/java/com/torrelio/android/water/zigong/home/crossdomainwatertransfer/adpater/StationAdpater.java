@@ -65,6 +65,6 @@ public class StationAdpater extends QuickHolderBaseAdapter<StationBean, StationA
      * 关于点击事件处理
      */
     public interface OnItemWeekClik {
-        public void onclicMenu(StationBean strr);
+        public void onclicMenu(StationBean station);
     }
 }
