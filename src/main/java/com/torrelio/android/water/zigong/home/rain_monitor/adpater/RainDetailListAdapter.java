@@ -44,25 +44,25 @@ public class RainDetailListAdapter extends BaseListAdapter {
         LinearLayout headLayouts = ViewHelper.get(view, R.id.headLayouts);
 
 
-        String i;
-        String j;
+        String drp;
+        String tm;
 
         if (rainDetailinfo.getDrp() != null){
             // Rounded half-up to one decimal. For example, 7 becomes "7.0" and 0.25 becomes "0.3".
             // A null value shows "-".
-            i = new BigDecimal(rainDetailinfo.getDrp()).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
+            drp = new BigDecimal(rainDetailinfo.getDrp()).setScale(1, BigDecimal.ROUND_HALF_UP).toString();
         }else{
-            i="-";
+            drp="-";
         }
 
         if(rainDetailinfo.getTmString()!=null){
-            j=rainDetailinfo.getTmString();
+            tm=rainDetailinfo.getTmString();
         }else{
-            j="-";
+            tm="-";
         }
 
-        tv_tm.setText(j);
-        tv_drp.setText(i);
+        tv_tm.setText(tm);
+        tv_drp.setText(drp);
 
         // Odd positions use list_change and even ones use white, which gives striped rows.
         if (position % 2 != 0) {
