@@ -106,7 +106,7 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
 
     private String locationInfo = "";
     private AMapLocation aMapLocation;//定位对象
-    private String tv_location = "";
+    private String locationAddress = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -475,10 +475,10 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
                 cityCode = bundle.getString("citycode");
                 desc = bundle.getString("desc");
                 /*地址*/
-                tv_location = desc;
+                locationAddress = desc;
                 // Writes into the popup field, which exists because the popup was built in
                 // onCreate.
-                feedback_address.setText(tv_location);
+                feedback_address.setText(locationAddress);
 
             }
             String str = ("定位成功:(" + geoLng + "," + geoLat + ")"
@@ -492,7 +492,7 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
         } else {
             locationInfo = "定位失败";
             // On failure the address field keeps whatever text it already had.
-            tv_location = "NONE";
+            locationAddress = "NONE";
 
 
         }
