@@ -481,12 +481,12 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
                 feedback_address.setText(locationAddress);
 
             }
-            String str = ("定位成功:(" + geoLng + "," + geoLat + ")"
+            String str = "定位成功:(" + geoLng + "," + geoLat + ")"
                     + "\n精    度    :" + amapLocation.getAccuracy() + "米"
                     + "\n定位方式:" + amapLocation.getProvider() + "\n城市编码:" + cityCode
                     + "\n位置描述:" + desc + "\n省:" + amapLocation.getProvince() + "\n市:"
                     + amapLocation.getCity() + "\n区(县):" + amapLocation.getDistrict()
-                    + "\n区域编码:" + amapLocation.getAdCode());
+                    + "\n区域编码:" + amapLocation.getAdCode();
             Log.d("应急响应", "定位信息onLocationChanged: " + str);
 
         } else {
