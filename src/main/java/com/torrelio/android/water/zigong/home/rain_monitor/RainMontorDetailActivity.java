@@ -257,10 +257,10 @@ public class RainMontorDetailActivity extends BaseHttpActivity implements AMap.O
 
         // 添加js交互接口类，别名 myandroid
         mwebview.addJavascriptInterface(new JavaScriptinterface(getApplication()), "myandroid");
-        mwebview.setWebChromeClient((new WebChromeClient() {
+        mwebview.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int newProgress) {
             }
-        }));
+        });
 
         tv_choose_date = (TextView) getView(R.id.tv_choose_date);
         tv_choose_date.setTextSize(14);
