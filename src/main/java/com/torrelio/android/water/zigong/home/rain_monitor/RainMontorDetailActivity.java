@@ -423,16 +423,16 @@ public class RainMontorDetailActivity extends BaseHttpActivity implements AMap.O
     private void getMaxAndMin() {
         // Every drp must parse as a double or the scan throws. The comparison is strict, so on
         // ties the earliest entry wins.
-        double maxZ = Double.parseDouble(rainDetailList.get(0).getDrp());
+        double maxDrp = Double.parseDouble(rainDetailList.get(0).getDrp());
         int maxIndex = 0;
         for (int i = 1; i < rainDetailList.size(); i++) {
-            double nowZ = Double.parseDouble(rainDetailList.get(i).getDrp());
-            if(maxZ<nowZ){
-                maxZ = nowZ;
+            double drp = Double.parseDouble(rainDetailList.get(i).getDrp());
+            if(maxDrp<drp){
+                maxDrp = drp;
                 maxIndex=i;
             }
         }
-        Log.e("雨情详情", "极值getMaxAndMin: " + maxZ + "--极值时间：" + rainDetailList.get(maxIndex).getTmString());
+        Log.e("雨情详情", "极值getMaxAndMin: " + maxDrp + "--极值时间：" + rainDetailList.get(maxIndex).getTmString());
         // substring(5) drops the first five characters, the year and its separator in a
         // "yyyy-MM-dd ..." string. The string must be at least five characters long.
         tv_rain_max_tm.setText(rainDetailList.get(maxIndex).getTmString().substring(5));
