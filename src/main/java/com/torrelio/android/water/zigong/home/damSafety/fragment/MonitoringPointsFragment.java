@@ -137,7 +137,7 @@ public class MonitoringPointsFragment extends BaseHttpFragment implements Segmen
         textEndTime.setText(eTime);
 
         // The first load is always the latest data, matching segment index 0.
-        QueryEquipmentPage();
+        resShiftLine();
 
     }
 
@@ -145,7 +145,7 @@ public class MonitoringPointsFragment extends BaseHttpFragment implements Segmen
     /**
      * 获取最新数据
      */
-    private void QueryEquipmentPage() {
+    private void resShiftLine() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("stcd", stcd);
         // The latest-data query is keyed by stcd and the current time to the second.
@@ -230,7 +230,7 @@ public class MonitoringPointsFragment extends BaseHttpFragment implements Segmen
         // Every switch re-requests data; the date range row is visible only for history.
         if (index == 0) {//最新
             lineCheck.setVisibility(View.GONE);
-            QueryEquipmentPage();
+            resShiftLine();
         } else {//历史
             lineCheck.setVisibility(View.VISIBLE);
             resShiftData();

@@ -110,7 +110,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
         segmentControl.setOnSegmentControlClickListener(this);
         // Must run after the arguments and both month bounds are set, because the request reads
         // resCode, sTime and eTime.
-        QueryEquipmentPage();
+        listMonthReport();
     }
 
     /**
@@ -119,7 +119,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
     private String sTime = "";
     private String eTime = "";
 
-    private void QueryEquipmentPage() {
+    private void listMonthReport() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("resCode", resCode);
         params.put("safeType", safeType);
@@ -163,7 +163,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                     if (bean.isSuccess()) {
                         // Reloads the list so the row's status reflects the new report, then
                         // offers to open the returned file path.
-                        QueryEquipmentPage();
+                        listMonthReport();
                         MyAlertDialog myAlertDialog = new MyAlertDialog(getContext()).builder().setTitle("确认吗？").
                                 setMsg("附件加载成功，是否打开")
                                 .setPositiveButton("确认", new View.OnClickListener() {
@@ -202,7 +202,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                 } else {
                     final ReportGenerateBase bean = Analyze.toObj(result, ReportGenerateBase.class);
                     if (bean.isSuccess()) {
-                        QueryEquipmentPage();
+                        listMonthReport();
                         MyAlertDialog myAlertDialog = new MyAlertDialog(getContext()).builder().setTitle("确认吗？").
                                 setMsg("生成成功，是否打开")
                                 .setPositiveButton("确认", new View.OnClickListener() {
@@ -366,10 +366,10 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
         // Every tap reloads the list for the selected type, even if the index did not change.
         if (index == 0) {
             safeType = "1";
-            QueryEquipmentPage();
+            listMonthReport();
         } else {
             safeType = "2";
-            QueryEquipmentPage();
+            listMonthReport();
         }
     }
 

@@ -125,10 +125,10 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
         textEndTime.setText(eTime);
 
         // The first load matches segment 0, which is the segment shown at start.
-        QueryEquipmentPage();
+        listResSafeR();
     }
 
-    private void QueryEquipmentPage() {
+    private void listResSafeR() {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("resCode", resCode);
         // The dialog is dismissed on every callback. A failed parse or a non-success bean leaves
@@ -155,13 +155,13 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
         });
     }
 
-    private void QueryDeviceTypeList() {
+    private void resSafeData() {
         HashMap<String, Object> map = new HashMap<String, Object>();
         map.put("resCode", resCode);
         map.put("beginDay", sTime);
         map.put("endDay", eTime);
         map.put("lineType", lineType);
-        // Unlike QueryEquipmentPage, this request shows no loading dialog.
+        // Unlike listResSafeR, this request shows no loading dialog.
         DataDemand.resSafeData(map, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int arg0, String resultStr) {
@@ -209,7 +209,7 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
             lineType = "day";
         }
 
-        QueryDeviceTypeList();
+        resSafeData();
     }
 
     @Override
@@ -218,11 +218,11 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
             // Hiding lineCheck leaves the date and interval settings unchanged for the next switch
             // to history.
             lineCheck.setVisibility(View.GONE);
-            QueryEquipmentPage();
+            listResSafeR();
         } else {
 
             lineCheck.setVisibility(View.VISIBLE);
-            QueryDeviceTypeList();
+            resSafeData();
         }
     }
 
@@ -242,7 +242,7 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
                         if(tiemcontrast){
                             sTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             textStartTime.setText(sTime);
-                            QueryDeviceTypeList();
+                            resSafeData();
                         }else {
                             ToastHelper.showToast(Application.context,"开始时间大于结束时间!");
                         }
@@ -265,7 +265,7 @@ public class PhreaticLineOfDamFragment extends BaseHttpFragment implements Segme
                        if(contrastTime){
                            eTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                            textEndTime.setText("" + eTime);
-                           QueryDeviceTypeList();
+                           resSafeData();
                        }else{
                            ToastHelper.showToast(Application.context,"开始时间大于结束时间!");
                        }
