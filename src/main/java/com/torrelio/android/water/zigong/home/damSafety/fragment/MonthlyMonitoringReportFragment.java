@@ -147,7 +147,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
         });
     }
 
-    private void QueryDeviceTypeList(String thisMonth) {
+    private void getShiftMonthReport(String thisMonth) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("resCode", resCode);
         params.put("thisMonth", thisMonth);
@@ -190,7 +190,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
         params.put("resCode", resCode);
         params.put("thisMonth", thisMonth);
         // This message stays set on the shared loadingDialog, so later shows from
-        // QueryDeviceTypeList display it as well.
+        // getShiftMonthReport display it as well.
         loadingDialog.setMessage("正在生成...");
         loadingDialog.show();
         DataDemand.GetSafeMonthReport(params, new HttpCall.ResultBackListener() {
@@ -248,7 +248,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                         @Override
                         public void onClick(View view) {
                             if (safeType.equals("1")) {
-                                QueryDeviceTypeList(info.getYearMonth());
+                                getShiftMonthReport(info.getYearMonth());
                             } else {
                                 GetSafeMonthReport(info.getYearMonth());
                             }
@@ -262,7 +262,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
             myAlertDialog.show();
         } else {
             if (safeType.equals("1")) {
-                QueryDeviceTypeList(info.getYearMonth());
+                getShiftMonthReport(info.getYearMonth());
             } else {
                 GetSafeMonthReport(info.getYearMonth());
             }
@@ -278,7 +278,7 @@ public class MonthlyMonitoringReportFragment extends BaseHttpFragment implements
                         @Override
                         public void onClick(View view) {
                             if (safeType.equals("1")) {
-                                QueryDeviceTypeList(info.getYearMonth());
+                                getShiftMonthReport(info.getYearMonth());
                             } else {
                                 GetSafeMonthReport(info.getYearMonth());
                             }
