@@ -54,7 +54,7 @@ public class RealTimeTrafficFragment extends BaseHttpFragment {
 
     @Override
     protected void initView() {
-        QueryListWrWplntins();
+        queryQuNearlyRd();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RealTimeTrafficFragment extends BaseHttpFragment {
      * Shows a loading dialog, then calls QueryQuNearlyRd with an empty parameter map. Every branch
      * of the callback dismisses the dialog, so any new exit path must dismiss it too.
      */
-    private void QueryListWrWplntins() {
+    private void queryQuNearlyRd() {
         LoadingDialog loadingDialog = new LoadingDialog(getContext());
         loadingDialog.setMessage("请求数据...");
         loadingDialog.show();

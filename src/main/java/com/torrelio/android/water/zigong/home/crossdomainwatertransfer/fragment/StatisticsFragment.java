@@ -55,14 +55,14 @@ public class StatisticsFragment extends BaseHttpFragment {
 
     @Override
     protected void initView() {
-        QueryListWrWplntins();
+        queryQuCurInfo();
     }
 
     /**
      * Sends an empty parameter map to queryQuCurInfo behind a loading dialog. Each callback branch
      * dismisses the dialog, so a new branch must do the same.
      */
-    private void QueryListWrWplntins() {
+    private void queryQuCurInfo() {
         LoadingDialog loadingDialog = new LoadingDialog(getContext());
         loadingDialog.setMessage("请求数据...");
         loadingDialog.show();
