@@ -86,7 +86,7 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
                         startTime_month = year;
                         waterTypeTv_moth.setText(year);
                         // Re-queries the list for the newly picked month.
-                        initPatrolProjectType();
+                        queryWqMsarPage();
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false}).build();
                 pvTime.show();
@@ -122,7 +122,7 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
 
         // Both loads run only after the default year and month range are set above, and after
         // mHead is assigned, since fillAdpater passes mHead to the adapter.
-        initPatrolProjectType();
+        queryWqMsarPage();
         loadStatisticsHtml();
     }
     public void setPosData(int leftPos, int topPos) {
@@ -166,7 +166,7 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
     /**
      * 按所选月份加载列表数据
      */
-    private void initPatrolProjectType() {
+    private void queryWqMsarPage() {
         HashMap<String, Object> params = new HashMap<>();
         HashMap<String, Object> checkModelData = new HashMap<>();
         params.put("pageIndex", 0);
