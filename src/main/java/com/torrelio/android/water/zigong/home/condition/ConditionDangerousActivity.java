@@ -95,7 +95,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
             @Override
             public void onClick(View v) {
                 state=1;
-                testPopupWindowType1();
+                showOptionPopupWindow();
             }
         });
         initRefresh();
@@ -118,14 +118,14 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
             @Override
             public void onClick(View v) {
                 state=2;
-                testPopupWindowType1();
+                showOptionPopupWindow();
             }
         });
         viewType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state=1;
-                testPopupWindowType1();
+                showOptionPopupWindow();
             }
         });
     }
@@ -224,7 +224,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
      * Builds a new content view every time and always anchors under viewType, 1px lower, for
      * either filter.
      */
-    private void testPopupWindowType1() {
+    private void showOptionPopupWindow() {
         View contentView = getPopupWindowContentTableView();
 
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
