@@ -75,11 +75,11 @@ public class EmergencyEvacuationAdapter extends BaseListAdapter {
         TextView tv_emergency_warning_area =ViewHelper.get(convertView,R.id.tv_emergency_warning_area);
         LinearLayout layout =ViewHelper.get(convertView,R.id.headlayout_emergency);
         EmergencyEvacuationInfoBean.DataBean model = list.get(position);
-        String no;
+        String holdNum;
         if (model.getHoldNum() != null) {
-            no = model.getHoldNum();
+            holdNum = model.getHoldNum();
         } else {
-            no = "-";
+            holdNum = "-";
 
         }
 
@@ -99,7 +99,7 @@ public class EmergencyEvacuationAdapter extends BaseListAdapter {
         tv_emergency_stnm.setText(model.getResettlementLoc() != null ? model.getResettlementLoc() : "-");
         // Capacity and total both come from holdNum. For example "120" gives "可容纳120人" and
         // "总人数：120人".
-        tv_emergency_count.setText("可容纳"+no+"人");
+        tv_emergency_count.setText("可容纳"+holdNum+"人");
         tv_emergency_offical_leader.setText("负责人："+People);
         tv_emergency_phone.setText("联系电话："+Phone);
         String Total_population;
