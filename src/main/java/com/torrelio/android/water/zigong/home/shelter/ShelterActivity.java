@@ -81,7 +81,7 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
         fillAdpater();
 
         //庇护场所数据
-        queryRescueTeamData(true);
+        queryShelterData(true);
 
 
         edSearchViewRescueTeam.addTextChangedListener(new TextWatcher() {
@@ -102,7 +102,7 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
                 pageIndex = 0;
                 stnm = edSearchViewRescueTeam.getText().toString();
 
-                queryRescueTeamData(true);
+                queryShelterData(true);
             }
         });
 
@@ -114,10 +114,10 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
             this.pageIndex = 0;
         else
             this.pageIndex++;
-        queryRescueTeamData(isRefresh);
+        queryShelterData(isRefresh);
     }
 
-    private void queryRescueTeamData(final boolean isRefresh) {
+    private void queryShelterData(final boolean isRefresh) {
         HashMap<String, Object> checkModel = new HashMap<>();
         // Only the shelter name filters results; the other criteria are always sent empty.
         checkModel.put("shName", stnm);
@@ -175,7 +175,7 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 pageIndex = 0;
-                queryRescueTeamData(true);
+                queryShelterData(true);
             }
         });
     }
