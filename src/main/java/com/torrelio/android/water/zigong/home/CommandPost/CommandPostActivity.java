@@ -55,13 +55,13 @@ public class CommandPostActivity extends BaseHttpActivity {
                 CommmandPostBase bean = Analyze.toObj(result, CommmandPostBase.class);
                 if (bean != null) {
                     if (bean.isSuccess()) {
-                        CommmandPostInfo date = bean.getData();
-                        commmList.add(date);
+                        CommmandPostInfo root = bean.getData();
+                        commmList.add(root);
                         // The tree is flattened depth-first into one list: the root, then each
                         // child followed by its own children, down to three levels below the root.
                         // Nodes deeper than that are not listed. A null children list is simply
                         // skipped.
-                        List<CommmandPostInfo> childrenList = date.getChildren();
+                        List<CommmandPostInfo> childrenList = root.getChildren();
                         if (childrenList != null) {
                             for (CommmandPostInfo cihldBean : childrenList) {
                                 commmList.add(cihldBean);
