@@ -29,8 +29,8 @@ import java.util.List;
 public class CommandPostAdapter extends BaseTreeAdapter<CommmandPostInfo> {
     private OnButtonClickListener onButtonClickListener;
 
-    public CommandPostAdapter(ListView mListView, List<CommmandPostInfo> mLayerInfoList, OnTreeNodeClickListener onTreeNodeClickListener) {
-        super(mListView, mLayerInfoList, 3, onTreeNodeClickListener);
+    public CommandPostAdapter(ListView mListView, List<CommmandPostInfo> postInfoList, OnTreeNodeClickListener onTreeNodeClickListener) {
+        super(mListView, postInfoList, 3, onTreeNodeClickListener);
     }
 
 
@@ -72,7 +72,7 @@ public class CommandPostAdapter extends BaseTreeAdapter<CommmandPostInfo> {
         } else {
             holder = (Holder) itemView.getTag();
         }
-        final CommmandPostInfo  layerInfo = item.getObject();
+        final CommmandPostInfo  postInfo = item.getObject();
         // A leaf gets the group icon, the arrow and a white background, and tapping it opens
         // CommandPostGroupActivity.
         if (item.isLeaf()) {
@@ -88,7 +88,7 @@ public class CommandPostAdapter extends BaseTreeAdapter<CommmandPostInfo> {
                         Intent intent = new Intent(mContext, CommandPostGroupActivity.class);
                         // The node is passed as a Serializable extra, so its whole children list
                         // travels with it.
-                        intent.putExtra("info", layerInfo);
+                        intent.putExtra("info", postInfo);
                         mContext.startActivity(intent);
                     }
                 });
@@ -110,7 +110,7 @@ public class CommandPostAdapter extends BaseTreeAdapter<CommmandPostInfo> {
 
         }
         // The organisation name is set for leaf and branch rows alike.
-        holder.exTv.setText(layerInfo.getOrganizeName());
+        holder.exTv.setText(postInfo.getOrganizeName());
 
         return itemView;
     }
