@@ -38,7 +38,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
      */
     private int pageIndex = 0;
     private int pageSize = 20;
-    private List<GroupTeaMemberInfo> patrolRecordList = new ArrayList<>();
+    private List<GroupTeaMemberInfo> memberList = new ArrayList<>();
     private WorkTeaMemberAdapter adapter = null;
     private GroupTeamInfo info;
 
@@ -119,19 +119,19 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
                     return;
                 }
                 if (baseData.isSuccess()) {
-                    patrolRecordList = baseData.getData();
+                    memberList = baseData.getData();
                     // A null list and an empty list both only show a toast; either one is still
                     // handed to the adapter below.
-                    if (patrolRecordList == null) {
+                    if (memberList == null) {
                         ToastHelper.showToast(context, "没有更多数据了!");
-                    } else if (patrolRecordList.size() == 0) {
+                    } else if (memberList.size() == 0) {
                         ToastHelper.showToast(context, "没有更多数据了!");
                     }
                     // refreshData is used after a reset to page 0 and loadData after a load-more.
                     if (isRefresh) {
-                        adapter.refreshData(patrolRecordList);
+                        adapter.refreshData(memberList);
                     } else {
-                        adapter.loadData(patrolRecordList);
+                        adapter.loadData(memberList);
                     }
                 } else {
                     if (!isRefresh) pageIndex--;

@@ -32,7 +32,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
     private HashMap<String, Object> hashMap = new HashMap<>();//上传参数
     private int pageIndex = 0;
     private int pageSize = 20;
-    private List<GroupTeamInfo> patrolRecordList = new ArrayList<>();
+    private List<GroupTeamInfo> groupList = new ArrayList<>();
     private WorkTeamAdapter adapter = null;
 
     @Override
@@ -107,20 +107,20 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
                     return;
                 }
                 if (baseData.isSuccess()) {
-                    patrolRecordList = baseData.getData();
+                    groupList = baseData.getData();
                     // An empty or null page only triggers a toast and still reaches the adapter
                     // call below.
-                    if (patrolRecordList == null) {
+                    if (groupList == null) {
                         ToastHelper.showToast(context, "没有更多数据了!");
-                    } else if (patrolRecordList.size() == 0) {
+                    } else if (groupList.size() == 0) {
                         ToastHelper.showToast(context, "没有更多数据了!");
                     }
                     // The isRefresh flag given to onRefreshBegin decides whether the page goes to
                     // refreshData or loadData.
                     if (isRefresh) {
-                        adapter.refreshData(patrolRecordList);
+                        adapter.refreshData(groupList);
                     } else {
-                        adapter.loadData(patrolRecordList);
+                        adapter.loadData(groupList);
                     }
                 } else {
                     if (!isRefresh) pageIndex--;
