@@ -82,7 +82,7 @@ public class StationPictureActivity extends BaseHttpActivity  {
         currentTime = DateUtil.getCurrentDate("yyyy-MM-dd HH:mm:ss");
         tvTitle.setText(currentTime);
 
-        queryResponseNowData();
+        queryStationList();
 
         filterEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -95,7 +95,7 @@ public class StationPictureActivity extends BaseHttpActivity  {
                 potnm = s.toString();
                 // Each text change sends its own request with its own dialog. The list shows
                 // whichever response arrives last.
-                queryResponseNowData();
+                queryStationList();
 
             }
 
@@ -140,7 +140,7 @@ public class StationPictureActivity extends BaseHttpActivity  {
                         // is queried again.
                         currentTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd HH:mm:ss");
                         tvTitle.setText(currentTime);
-                        queryResponseNowData();
+                        queryStationList();
                     }
                 }) .setType(new boolean[]{true, true, true, true, true, true}).build();
                 pvTime.show();
@@ -150,7 +150,7 @@ public class StationPictureActivity extends BaseHttpActivity  {
     }
 
     //按所选时间和站名查询图片站列表
-    private void queryResponseNowData(){
+    private void queryStationList(){
         HashMap<String,Object> hashMap = new HashMap<>();
         // A new dialog is made for each request and captured as final, so each callback dismisses
         // its own dialog.
