@@ -271,9 +271,9 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
 
         loadingDialog.setMessage("请求数据...");
         loadingDialog.show();
-        HashMap<String, Object> zd = new HashMap<>();
-        zd.put("stcd", stcd);
-        DataDemand.QueryWqStationRealtimeRd(zd, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("stcd", stcd);
+        DataDemand.QueryWqStationRealtimeRd(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int resultCode, String result) {
                 loadingDialog.dismiss();
