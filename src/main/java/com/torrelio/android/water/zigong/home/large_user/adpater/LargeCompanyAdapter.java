@@ -120,30 +120,30 @@ public class LargeCompanyAdapter extends BaseAdapter {
         ListWrDfagBean info = mList.get(position);
         viewHolder.water_level_stnm.setText(info.getStationName());
         viewHolder.water_level_tm.setText(""+getDistanceLengthStr(info.getDayGetWater(),"0.00"));
-        double inp = info.getPressure();
+        double pressure = info.getPressure();
         // -1 marks a missing reading and shows the missing-measurement text instead of a number.
         // The three values below follow the same rule.
-        if (inp!=-1&&inp!=-1){
-            viewHolder.water_level_upz.setText(""+getDistanceLengthStr(inp,"0.00"));
+        if (pressure!=-1&&pressure!=-1){
+            viewHolder.water_level_upz.setText(""+getDistanceLengthStr(pressure,"0.00"));
         }else{
             viewHolder.water_level_upz.setText("缺测");
         }
-        double inq = info.getInstantFlow();
-        if (inq!=-1&&inq!=-1){
-            viewHolder.water_level_upzOrder.setText(""+getDistanceLengthStr(inq,"0.00"));
+        double instantFlow = info.getInstantFlow();
+        if (instantFlow!=-1&&instantFlow!=-1){
+            viewHolder.water_level_upzOrder.setText(""+getDistanceLengthStr(instantFlow,"0.00"));
         }else{
             viewHolder.water_level_upzOrder.setText("缺测");
         }
 
-        double outp = info.getTotalFlowF();
-        if (outp!=-1&&outp!=-1){
-            viewHolder.water_level_dwz.setText(""+getDistanceLengthStr(outp,"0.00"));
+        double totalFlowF = info.getTotalFlowF();
+        if (totalFlowF!=-1&&totalFlowF!=-1){
+            viewHolder.water_level_dwz.setText(""+getDistanceLengthStr(totalFlowF,"0.00"));
         }else{
             viewHolder.water_level_dwz.setText("缺测");
         }
-        double outq = info.getTotalFlowR();
-        if (outq!=-1&&outq!=-1){
-            viewHolder.water_level_dwzOrder.setText(""+getDistanceLengthStr(outq,"0.00"));
+        double totalFlowR = info.getTotalFlowR();
+        if (totalFlowR!=-1&&totalFlowR!=-1){
+            viewHolder.water_level_dwzOrder.setText(""+getDistanceLengthStr(totalFlowR,"0.00"));
         }else{
             viewHolder.water_level_dwzOrder.setText("缺测");
         }
