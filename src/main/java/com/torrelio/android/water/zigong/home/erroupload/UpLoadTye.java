@@ -24,25 +24,25 @@ public enum UpLoadTye {
     DBJRX("19"),
     ZQLL("17"),
     SPZ("16");
-    private String date;
+    private String code;
 
-    UpLoadTye(String date) {
-        this.date = date;
+    UpLoadTye(String code) {
+        this.code = code;
     }
 
-    public String getDate() {
-        return date;
+    public String getCode() {
+        return code;
     }
 
     /**
      * Enum constants are single instances, so this changes the code process-wide.
      */
-    public void setDate(String date) {
-        this.date = date;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     @Override
     public String toString() {
-        return date;
+        return code;
     }
 }
