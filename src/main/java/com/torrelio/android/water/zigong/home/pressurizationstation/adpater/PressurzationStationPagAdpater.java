@@ -81,10 +81,8 @@ public class PressurzationStationPagAdpater
 	// 按给定格式格式化数值
 	private String getDistanceLengthStr(double data, String format) {
 		// For example, format "0.00" turns 3.14159 into "3.14".
-		String s = "";
 		DecimalFormat df = new DecimalFormat(format);
-		s = df.format(data);
-		return s + "";
+		return df.format(data) + "";
 	}
 
 	class Holder {
