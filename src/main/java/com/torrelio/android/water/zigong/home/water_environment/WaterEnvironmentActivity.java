@@ -82,9 +82,9 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
                 TimePickerView pvTime = new TimePickerView.Builder(WaterEnvironmentActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
-                        String year = DateUtil.getStringByFormat(date,"yyyy-MM");
-                        startTime_month = year;
-                        waterTypeTv_moth.setText(year);
+                        String yearMonth = DateUtil.getStringByFormat(date,"yyyy-MM");
+                        startTime_month = yearMonth;
+                        waterTypeTv_moth.setText(yearMonth);
                         // Re-queries the list for the newly picked month.
                         queryWqMsarPage();
                     }
