@@ -135,10 +135,10 @@ public class PatrolRecordEventDetailActivity extends BaseHttpActivity {
         LatLng latLng=new LatLng(23.109478,113.110203);
         double eventLocationLat=patrolRecordEvevtInfo.getEventLocationLat();
         double eventLocationLng=patrolRecordEvevtInfo.getEventLocationLng();
-        LatLng  endLoc = new LatLng(eventLocationLat, eventLocationLng);
+        LatLng  eventLoc = new LatLng(eventLocationLat, eventLocationLng);
         // The event location gets a red marker, and the camera centres on it at zoom 16.
-        latMeasurStart(endLoc, R.drawable.ic_point_red);
-        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(endLoc,16f));
+        latMeasurStart(eventLoc, R.drawable.ic_point_red);
+        aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventLoc,16f));
     }
 
     @Override
