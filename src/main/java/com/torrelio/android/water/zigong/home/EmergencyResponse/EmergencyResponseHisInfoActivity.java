@@ -75,12 +75,12 @@ public class EmergencyResponseHisInfoActivity extends AppCompatActivity {
 
         });
         /*刷新数据*/
-        queryResponseHistoryData();
+        showResponseHistory();
 
     }
 
     /*刷新界面的内容*/
-    private void queryResponseHistoryData() {
+    private void showResponseHistory() {
         // Same level-to-drawable mapping as the detail screen; keep both in step. The match is
         // exact, and Ⅲ and Ⅳ are single Unicode characters.
         switch (responseHistory.getAnswerLevel()) {
