@@ -52,7 +52,7 @@ public class PicMarkerCluster {
     Type type = new TypeToken<LinkedList<ResponseRecordBean.DataBean.EmergencyReceiveInfoListBean>>() {}.getType();
     DisplayImageOptions mDisplayOptions;
 
-    public PicMarkerCluster(Activity activity, Graphic firstMarkers, MapView mapView, int gridSize,
+    public PicMarkerCluster(Activity activity, Graphic firstGraphic, MapView mapView, int gridSize,
                             GraphicsLayer layout) {
         this.activity = activity;
         this.layout = layout;
@@ -69,19 +69,19 @@ public class PicMarkerCluster {
                 .build();
 
         //不是保存点的数据
-        Point point = mapView.toScreenPoint((Point) firstMarkers.getGeometry());
+        Point point = mapView.toScreenPoint((Point) firstGraphic.getGeometry());
         // Bounds are in screen pixels at the map scale of construction time, so gridSize is a
         // pixel distance. This local point is not the field point, which only setpositionAndIcon
         // sets.
         bounds = new CalInterset(point, gridSize);
-        options = new Graphic(firstMarkers.getGeometry(), firstMarkers.getSymbol(), firstMarkers.getAttributes());
+        options = new Graphic(firstGraphic.getGeometry(), firstGraphic.getSymbol(), firstGraphic.getAttributes());
         includeMarkers = new ArrayList<Graphic>();
         includeMarkers.add(options);
     }
 
     //添加Graphic
-    public void addMarker(Graphic markerOptions) {
-        includeMarkers.add(markerOptions);
+    public void addMarker(Graphic graphic) {
+        includeMarkers.add(graphic);
     }
 
     //重新设计位置和图标
@@ -148,20 +148,20 @@ public class PicMarkerCluster {
     }
 
 
-    public View getView(int carNum) {
+    public View getView(int count) {
         View view = activity.getLayoutInflater().inflate(R.layout.my_pic_cluster_view, null);
-        TextView carNumTextView = (TextView) view.findViewById(R.id.my_pic_num);
+        TextView countTextView = (TextView) view.findViewById(R.id.my_pic_num);
         ImageView view1= (ImageView) view.findViewById(R.id.my_pic);
-        carNumTextView.setText("" + carNum);
+        countTextView.setText("" + count);
         return view;
     }
 
-    public View getView(int carNum, String imageUrl, final Graphic markerOptions) {
+    public View getView(int count, String imageUrl, final Graphic graphic) {
         final View view = activity.getLayoutInflater().inflate(R.layout.my_pic_cluster_view, null);
-        TextView carNumTextView = (TextView) view.findViewById(R.id.my_pic_num);
+        TextView countTextView = (TextView) view.findViewById(R.id.my_pic_num);
         RelativeLayout layout= (RelativeLayout) view.findViewById(R.id.my_pic_bg);
-        carNumTextView.setText("" + carNum);
-        carNumTextView.setVisibility(View.GONE);
+        countTextView.setText("" + count);
+        countTextView.setVisibility(View.GONE);
 
         //加载图标
         final ImageView imageView= (ImageView) view.findViewById(R.id.my_pic);
