@@ -66,56 +66,56 @@ public class EmergencyResponseHirstoryAdapter extends BaseAdapter {
     } else {
       viewHolder = (ViewHolder) convertView.getTag();
     }
-    final EmergencyResponseHistoryBean.DataBean messInfo = list.get(position);
-    viewHolder.tvResponseHisState.setText(messInfo.getState());
-    viewHolder.tvResponseHisDate.setText(messInfo.getCreateTime());
+    final EmergencyResponseHistoryBean.DataBean history = list.get(position);
+    viewHolder.tvResponseHisState.setText(history.getState());
+    viewHolder.tvResponseHisDate.setText(history.getCreateTime());
     // A switch on a string throws NullPointerException when the answer name is null. For names
     // outside these three cases, background, level and title keep whatever the recycled row last
     // showed.
-    switch (messInfo.getAnswerName()) {
+    switch (history.getAnswerName()) {
       case "防汛":
-        if ("I".equals(messInfo.getAnswerLevel())) {
+        if ("I".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_fh4));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level1);
-        } else if ("II".equals(messInfo.getAnswerLevel())) {
+        } else if ("II".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_fh3));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level2);
-        } else if ("Ⅲ".equals(messInfo.getAnswerLevel())) {
+        } else if ("Ⅲ".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_fh2));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level3);
-        } else if ("Ⅳ".equals(messInfo.getAnswerLevel())) {
+        } else if ("Ⅳ".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_fh1));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level4);
         }
         viewHolder.tvResponseHisTitle.setText(R.string.response_fx);
         break;
       case "防旱":
-        if ("I".equals(messInfo.getAnswerLevel())) {
+        if ("I".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_gh4));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level1);
-        } else if ("II".equals(messInfo.getAnswerLevel())) {
+        } else if ("II".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_gh3));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level2);
-        } else if ("Ⅲ".equals(messInfo.getAnswerLevel())) {
+        } else if ("Ⅲ".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_gh2));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level3);
-        } else if ("Ⅳ".equals(messInfo.getAnswerLevel())) {
+        } else if ("Ⅳ".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_gh1));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level4);
         }
         viewHolder.tvResponseHisTitle.setText(R.string.response_gh);
         break;
       case "防台":
-        if ("I".equals(messInfo.getAnswerLevel())) {
+        if ("I".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_ft4));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level1);
-        } else if ("II".equals(messInfo.getAnswerLevel())) {
+        } else if ("II".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_ft3));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level2);
-        } else if ("Ⅲ".equals(messInfo.getAnswerLevel())) {
+        } else if ("Ⅲ".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_ft2));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level3);
-        } else if ("Ⅳ".equals(messInfo.getAnswerLevel())) {
+        } else if ("Ⅳ".equals(history.getAnswerLevel())) {
           viewHolder.viewResponseHistory.setBackground(ContextCompat.getDrawable(context, R.drawable.response_ft1));
           viewHolder.tvResponseHisLevel.setText(R.string.response_level4);
         }
@@ -129,7 +129,7 @@ public class EmergencyResponseHirstoryAdapter extends BaseAdapter {
         Intent intent = new Intent(context, EmergencyResponseHisInfoActivity.class);
         Bundle extras = new Bundle();
         // The whole row bean is passed to the detail screen under the key "info".
-        extras.putSerializable("info", messInfo);
+        extras.putSerializable("info", history);
         intent.putExtras(extras);
         context.startActivity(intent);
       }
