@@ -52,7 +52,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
     private ListView lvList,listInsidetableView,listInsideView,listItemView;
     private int pageIndex=0,pageSize=20;
     private View view_transparent;
-    private List<ConditionTableInfo> patrolRecordList=new ArrayList<>();
+    private List<ConditionTableInfo> recordList=new ArrayList<>();
     private TextView tvMore,waterTypeTv,cityTv;
     private RelativeLayout viewType,viewLeve;
     private LoingUser loingUser;
@@ -181,11 +181,11 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                         if(!isRefresh){
                             pageIndex++;
                         }
-                        patrolRecordList = baseData.getData();
+                        recordList = baseData.getData();
                             // A null or empty page only shows "no more data"; it is still handed
                             // to the adapter.
-                            if(patrolRecordList!=null){
-                                if(patrolRecordList.size()==0){
+                            if(recordList!=null){
+                                if(recordList.size()==0){
                                     ToastHelper.showToast(context, "没有更多数据了!");
 
                                 }
@@ -194,9 +194,9 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
 
                             }
                         if(isRefresh){
-                            adapter.refreshData(patrolRecordList);
+                            adapter.refreshData(recordList);
                         }else{
-                            adapter.loadData(patrolRecordList);
+                            adapter.loadData(recordList);
                         }
                     } else {
                         errTautology(baseData.getMessage());
