@@ -76,8 +76,8 @@ public class DamageReportedTypeActivity extends BaseHttpActivity{
 
     }
     private void fillAdpater(){
-        DamageTypeAdapter areaOptionAdpater = new DamageTypeAdapter(context, list);
-        listInsidetableView.setAdapter(areaOptionAdpater);
+        DamageTypeAdapter typeAdapter = new DamageTypeAdapter(context, list);
+        listInsidetableView.setAdapter(typeAdapter);
 
     }
     /**
