@@ -356,13 +356,13 @@ public class LegislationActivity extends BaseHttpActivity {
         // This local map shadows the field of the same name.
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
 
-        HashMap<String, Object> hashMap1 = new HashMap<String, Object>();
+        HashMap<String, Object> checkModelData = new HashMap<String, Object>();
         // Request body is {pageIndex, pageSize: 3, checkModelData: {fileType}}. pageSize must stay
         // 3 to match the /3f last-page test.
         hashMap.put("pageIndex", page);
         hashMap.put("pageSize", 3);
-        hashMap1.put("fileType", type);
-        hashMap.put("checkModelData", hashMap1);
+        checkModelData.put("fileType", type);
+        hashMap.put("checkModelData", checkModelData);
 
         DataDemand.LisStLawFilePage(hashMap, new HttpCall.ResultBackListener() {
             @Override
