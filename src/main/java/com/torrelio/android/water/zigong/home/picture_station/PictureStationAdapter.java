@@ -16,12 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plain list adapter showing each station's code and name. value is the same list handed to super,
+ * Plain list adapter showing each station's code and name. stationList is the same list handed to super,
  * so changes the owner makes appear after setData.
  */
 public class PictureStationAdapter extends ArrayAdapter {
 
-    private List<PictureStationInfo> value = new ArrayList<>();
+    private List<PictureStationInfo> stationList = new ArrayList<>();
 
     private DetailInterFace detailInterFace;
 
@@ -32,7 +32,7 @@ public class PictureStationAdapter extends ArrayAdapter {
                                  List<PictureStationInfo> objects) {
         super(context, resource,objects);
 
-        value = objects;
+        stationList = objects;
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public class PictureStationAdapter extends ArrayAdapter {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.adapter_picture_list,null);
         TextView code = (TextView)view.findViewById(R.id.code);
         TextView name = (TextView)view.findViewById(R.id.name);
-        PictureStationInfo stationInfo = value.get(position);
+        PictureStationInfo stationInfo = stationList.get(position);
         code.setText(stationInfo.getPOTCD());
         name.setText(stationInfo.getPOTNM());
 
