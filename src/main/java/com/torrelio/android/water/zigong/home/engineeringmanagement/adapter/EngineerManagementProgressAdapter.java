@@ -30,11 +30,11 @@ public class EngineerManagementProgressAdapter extends RecyclerView.Adapter<Recy
      * The empty initial list is always replaced by the constructor argument, which must not be
      * null because getItemCount calls size() on it.
      */
-    private List<EngineerManagementDetailBean.DataBean.EngineerPlanListBean> traceList = new ArrayList<>(1);
+    private List<EngineerManagementDetailBean.DataBean.EngineerPlanListBean> planList = new ArrayList<>(1);
 
-    public EngineerManagementProgressAdapter(Context context, List<EngineerManagementDetailBean.DataBean.EngineerPlanListBean> traceList) {
+    public EngineerManagementProgressAdapter(Context context, List<EngineerManagementDetailBean.DataBean.EngineerPlanListBean> planList) {
         inflater = LayoutInflater.from(context);
-        this.traceList = traceList;
+        this.planList = planList;
         mcontent = context;
     }
 
@@ -56,24 +56,24 @@ public class EngineerManagementProgressAdapter extends RecyclerView.Adapter<Recy
         } else if (getItemViewType(position) == TYPE_NORMAL) {
             // planStatus 0 means delayed completion, 1 completed, 2 in progress. Any other value
             // sets nothing here, so the dot keeps what the holder showed before.
-            if (traceList.get(position).getPlanStatus() == 0) {
+            if (planList.get(position).getPlanStatus() == 0) {
                 itemHolder.tvProgressDot.setBackgroundResource(R.drawable.engineer_dealy);
                 itemHolder.tvProgressDot.setText("延期完成");
-            } else if (traceList.get(position).getPlanStatus() == 1) {
+            } else if (planList.get(position).getPlanStatus() == 1) {
                 itemHolder.tvProgressDot.setBackgroundResource(R.drawable.engineer_completed);
                 itemHolder.tvProgressDot.setText("已完成");
-            } else if (traceList.get(position).getPlanStatus() == 2) {
+            } else if (planList.get(position).getPlanStatus() == 2) {
                 itemHolder.tvProgressDot.setBackgroundResource(R.drawable.engineer_processing);
                 itemHolder.tvProgressDot.setText("进行中");
             }
         }
         // Dates and the part name are bound for every row, the start row included.
-        itemHolder.bindHolder(traceList.get(position));
+        itemHolder.bindHolder(planList.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return traceList.size();
+        return planList.size();
     }
 
 
@@ -113,17 +113,17 @@ public class EngineerManagementProgressAdapter extends RecyclerView.Adapter<Recy
          * Both date labels come from the same updateDate, split into a "yyyy" line and an "MM-dd"
          * line.
          */
-        public void bindHolder(EngineerManagementDetailBean.DataBean.EngineerPlanListBean trace) {
-            tvProgressTimeYear.setText(DataUtils.getDateToString(trace.getUpdateDate(), "yyyy"));
-            tvProgressTimeMonthDay.setText(DataUtils.getDateToString(trace.getUpdateDate(), "MM-dd"));
+        public void bindHolder(EngineerManagementDetailBean.DataBean.EngineerPlanListBean plan) {
+            tvProgressTimeYear.setText(DataUtils.getDateToString(plan.getUpdateDate(), "yyyy"));
+            tvProgressTimeMonthDay.setText(DataUtils.getDateToString(plan.getUpdateDate(), "MM-dd"));
             // Only a positive rate shows a percentage, e.g. 40 gives "name(40%)" with the bar at
             // 40. A rate of 0 or below shows the bare name, and GONE frees the bar's space.
-            if (trace.getPlanRate() > 0) {
-                tvProgressAcceptTime.setText(trace.getEngineerPartName() + "(" + trace.getPlanRate() + "%)");
+            if (plan.getPlanRate() > 0) {
+                tvProgressAcceptTime.setText(plan.getEngineerPartName() + "(" + plan.getPlanRate() + "%)");
                 engineerPartProgressbar.setVisibility(View.VISIBLE);
-                engineerPartProgressbar.setProgress(trace.getPlanRate());
+                engineerPartProgressbar.setProgress(plan.getPlanRate());
             } else {
-                tvProgressAcceptTime.setText(trace.getEngineerPartName());
+                tvProgressAcceptTime.setText(plan.getEngineerPartName());
                 engineerPartProgressbar.setVisibility(View.GONE);
             }
         }
