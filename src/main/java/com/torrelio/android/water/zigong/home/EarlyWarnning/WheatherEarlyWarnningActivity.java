@@ -255,50 +255,50 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                         EarlyWarnningDataInfo.DataBean.ObjectListBean objectListBean = objectList.get(j);
                         if (objectListBean.getType().equals("寒冷")) {
                             String nameString = "寒潮预警";
-                            int IString = objectListBean.getGradeOne();
-                            int IIString = objectListBean.getGradeTwo();
-                            int IIIString = objectListBean.getGradeThree();
-                            int IVString = objectListBean.getGradeFour();
-                            int TotalString = objectListBean.getTotal();
+                            int iCount = objectListBean.getGradeOne();
+                            int iiCount = objectListBean.getGradeTwo();
+                            int iiiCount = objectListBean.getGradeThree();
+                            int ivCount = objectListBean.getGradeFour();
+                            int totalCount = objectListBean.getTotal();
                             WarnningType warnningType = new WarnningType("", "", "", "", "", "");
                             warnningType.setName(nameString);
-                            warnningType.setICount(String.valueOf(IString));
-                            warnningType.setIICount(String.valueOf(IIString));
-                            warnningType.setIIICount(String.valueOf(IIIString));
-                            warnningType.setIVCount(String.valueOf(IVString));
-                            warnningType.setTotalCount(String.valueOf(TotalString));
+                            warnningType.setICount(String.valueOf(iCount));
+                            warnningType.setIICount(String.valueOf(iiCount));
+                            warnningType.setIIICount(String.valueOf(iiiCount));
+                            warnningType.setIVCount(String.valueOf(ivCount));
+                            warnningType.setTotalCount(String.valueOf(totalCount));
                             warnningTypeList.add(warnningType);
                         }
                         if (objectListBean.getType().equals("台风")) {
                             String nameString = "台风预警";
-                            int IString = objectListBean.getGradeOne();
-                            int IIString = objectListBean.getGradeTwo();
-                            int IIIString = objectListBean.getGradeThree();
-                            int IVString = objectListBean.getGradeFour();
-                            int TotalString = objectListBean.getTotal();
+                            int iCount = objectListBean.getGradeOne();
+                            int iiCount = objectListBean.getGradeTwo();
+                            int iiiCount = objectListBean.getGradeThree();
+                            int ivCount = objectListBean.getGradeFour();
+                            int totalCount = objectListBean.getTotal();
                             WarnningType warnningType = new WarnningType("", "", "", "", "", "");
                             warnningType.setName(nameString);
-                            warnningType.setICount(String.valueOf(IString));
-                            warnningType.setIICount(String.valueOf(IIString));
-                            warnningType.setIIICount(String.valueOf(IIIString));
-                            warnningType.setIVCount(String.valueOf(IVString));
-                            warnningType.setTotalCount(String.valueOf(TotalString));
+                            warnningType.setICount(String.valueOf(iCount));
+                            warnningType.setIICount(String.valueOf(iiCount));
+                            warnningType.setIIICount(String.valueOf(iiiCount));
+                            warnningType.setIVCount(String.valueOf(ivCount));
+                            warnningType.setTotalCount(String.valueOf(totalCount));
                             warnningTypeList.add(warnningType);
                         }
                         if (objectListBean.getType().equals("暴雨")) {
                             String nameString = "暴雨预警";
-                            int IString = objectListBean.getGradeOne();
-                            int IIString = objectListBean.getGradeTwo();
-                            int IIIString = objectListBean.getGradeThree();
-                            int IVString = objectListBean.getGradeFour();
-                            int TotalString = objectListBean.getTotal();
+                            int iCount = objectListBean.getGradeOne();
+                            int iiCount = objectListBean.getGradeTwo();
+                            int iiiCount = objectListBean.getGradeThree();
+                            int ivCount = objectListBean.getGradeFour();
+                            int totalCount = objectListBean.getTotal();
                             WarnningType warnningType = new WarnningType("", "", "", "", "", "");
                             warnningType.setName(nameString);
-                            warnningType.setICount(String.valueOf(IString));
-                            warnningType.setIICount(String.valueOf(IIString));
-                            warnningType.setIIICount(String.valueOf(IIIString));
-                            warnningType.setIVCount(String.valueOf(IVString));
-                            warnningType.setTotalCount(String.valueOf(TotalString));
+                            warnningType.setICount(String.valueOf(iCount));
+                            warnningType.setIICount(String.valueOf(iiCount));
+                            warnningType.setIIICount(String.valueOf(iiiCount));
+                            warnningType.setIVCount(String.valueOf(ivCount));
+                            warnningType.setTotalCount(String.valueOf(totalCount));
                             warnningTypeList.add(warnningType);
                         }
                     }
