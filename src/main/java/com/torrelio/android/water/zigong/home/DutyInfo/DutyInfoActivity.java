@@ -109,7 +109,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
 
     private List<String> Datelisit = new ArrayList<>();//记录我的值班日期
     private List<DutyRecordBean.DataBean> infos = new ArrayList<>();//值班记录数据转换数据
-    private List<DutyRecordBean.DataBean> list_sigle = new ArrayList<>();//值班记录转换只看自己的数据源
+    private List<DutyRecordBean.DataBean> myRecordList = new ArrayList<>();//值班记录转换只看自己的数据源
 
     private List<DutyPlanBean.DataBean.FirstUserListBean> firstUserListBeanList = new ArrayList<>();
     private List<DutyPlanBean.DataBean.SecondUserListBean> secondUserListBeanList = new ArrayList<>();
@@ -497,9 +497,9 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
         dutyRecordAdapter = new DutyRecordAdapter(context, infos);
         lvDutyRecord.setAdapter(dutyRecordAdapter);
         if (status == 0) {
-            Sigle();
+            showMyRecords();
         } else if (status == 1) {
-            Sigles();
+            showAllRecords();
         }
     }
 
@@ -537,30 +537,30 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
     /***
      * 我的值班记录
      */
-    protected void Sigle() {
-        list_sigle.clear();
+    protected void showMyRecords() {
+        myRecordList.clear();
         if ((infos != null) && (infos.size() > 0)) {
 
             for (int i = 0; i < infos.size(); i++) {
                 if (infos.get(i).getFirstSchedulingUserId() != null) {
                     if (infos.get(i).getFirstSchedulingUserId().contains("[" + userID + "]")) {
-                        list_sigle.add(infos.get(i));
+                        myRecordList.add(infos.get(i));
                     }
                 }
                 if (infos.get(i).getSecondSchedulingUserId() != null) {
                     if (infos.get(i).getSecondSchedulingUserId().contains("[" + userID + "]")) {
-                        list_sigle.add(infos.get(i));
+                        myRecordList.add(infos.get(i));
                     }
                 }
                 if (infos.get(i).getSchedulingLeaderUserId() != null) {
                     if (infos.get(i).getSchedulingLeaderUserId().equals(userID)) {
-                        list_sigle.add(infos.get(i));
+                        myRecordList.add(infos.get(i));
                     }
                 }
             }
-            Log.e(TAG, "数据大小Sigle: " + list_sigle.size());
-            if ((list_sigle != null) && (list_sigle.size() >= 1)) {
-                dutyRecordAdapter = new DutyRecordAdapter(context, list_sigle);
+            Log.e(TAG, "数据大小Sigle: " + myRecordList.size());
+            if ((myRecordList != null) && (myRecordList.size() >= 1)) {
+                dutyRecordAdapter = new DutyRecordAdapter(context, myRecordList);
                 lvDutyRecord.setAdapter(dutyRecordAdapter);
                 dutyRecordAdapter.notifyDataSetChanged();
                 rv_nodata_record.setVisibility(View.GONE);
@@ -576,7 +576,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
     /***
      * 所有值班记录
      */
-    protected void Sigles() {
+    protected void showAllRecords() {
 
         if ((infos != null) && (infos.size() > 0)) {
             dutyRecordAdapter = new DutyRecordAdapter(context, infos);
@@ -596,13 +596,13 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
             case R.id.rb_duty_record_my:
                 // 只看我的值班记录
                 status = 0;
-                Sigle();
+                showMyRecords();
 
                 break;
             case R.id.rb_duty_record_all:
                 // 查看所有值班记录
                 status = 1;
-                Sigles();
+                showAllRecords();
                 break;
 
         }
