@@ -61,7 +61,7 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
      * Stays 0 until the banner has been filled once, then becomes 10. It gates both the one-time
      * banner setup and the spinners' unfiltered reload.
      */
-    private int common = 0;
+    private int bannerState = 0;
     private List<EarlyWarningHistoryListInfo.DataBean> warnningHistoryListInfos = new ArrayList<>();
     /**
      * Banner rows, each a map with keys warnningType, warnningLevel and warnningTitle.
@@ -122,9 +122,9 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                 if (warnningTypeString.equals("预警种类")) {
                     warnningTypeString = "";
                 }
-                // The common > 0 guard keeps the startup selection from firing a second unfiltered
+                // The bannerState > 0 guard keeps the startup selection from firing a second unfiltered
                 // request alongside the one at the end of onCreate.
-                if (warnningTypeString.equals("") && warnningLevelString.equals("") && common > 0) {
+                if (warnningTypeString.equals("") && warnningLevelString.equals("") && bannerState > 0) {
                     HistoryListDataInit("", "");
                 } else if (warnningTypeString.equals("") && !"".equals(warnningLevelString)) {
                     HistoryListDataInit(warnningTypeString, warnningLevelString.substring(0, 1));
@@ -157,11 +157,11 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                     warnningLevelString = "";
                 }
                 // Clearing the level sends no level. If the type is also cleared, it reloads
-                // unfiltered, but only once common > 0, the same startup guard as the type
+                // unfiltered, but only once bannerState > 0, the same startup guard as the type
                 // listener.
                 if (warnningLevelString.equals("")) {
                     if (warnningTypeString.equals("") && "".equals(warnningLevelString)) {
-                        if (common > 0) {
+                        if (bannerState > 0) {
                             HistoryListDataInit(warnningTypeString, warnningLevelString);
                         }
                     } else {
@@ -224,7 +224,7 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
             }
         });
         netInit();
-        // First unfiltered load. It runs with common still 0, so it is the call that can fill the
+        // First unfiltered load. It runs with bannerState still 0, so it is the call that can fill the
         // banner.
         HistoryListDataInit("", "");
     }
@@ -363,14 +363,14 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                 if (bean != null) {
                     historyListModels.clear();
                     warnningHistoryListInfos = bean.getData();
-                    if (common == 0) {
+                    if (bannerState == 0) {
                         scrollRowList.clear();
                     }
 
                     for (int j = 0; j < warnningHistoryListInfos.size(); j++) {
-                        // Banner rows are only collected while common is 0. Every "启动" record in
+                        // Banner rows are only collected while bannerState is 0. Every "启动" record in
                         // the response is kept.
-                        if (warnningHistoryListInfos.get(j).getEmergencystatus().equals("启动") && common == 0) {
+                        if (warnningHistoryListInfos.get(j).getEmergencystatus().equals("启动") && bannerState == 0) {
                             HashMap scrollRowMap = new HashMap<>();
                             scrollRowMap.put("warnningType", warnningHistoryListInfos.get(j).getEmergencyresponsetype());
                             scrollRowMap.put("warnningLevel", warnningHistoryListInfos.get(j).getEmergencyresponselevel());
@@ -397,12 +397,12 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                     scrollRowMap.put("warnningTitle", "当前没有启动的预警！");
                     scrollRowList.add(scrollRowMap);
                 }
-                // The banner is given its list and started once. Setting common afterwards
+                // The banner is given its list and started once. Setting bannerState afterwards
                 // blocks further banner updates and enables the spinners' unfiltered reload.
-                if (common == 0) {
+                if (bannerState == 0) {
                     marqueeText.setList(scrollRowList);
                     marqueeText.startScroll();
-                    common = 10;
+                    bannerState = 10;
                 }
 
                 Log.e("historyListModels", "resultBack: " + String.valueOf(historyListModels));
