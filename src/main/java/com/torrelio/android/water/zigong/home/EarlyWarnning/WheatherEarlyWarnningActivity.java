@@ -61,12 +61,12 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
      * Stays 0 until the banner has been filled once, then becomes 10. It gates both the one-time
      * banner setup and the spinners' unfiltered reload.
      */
-    private int common = 0;
+    private int bannerState = 0;
     private List<EarlyWarningHistoryListInfo.DataBean> warnningHistoryListInfos = new ArrayList<>();
     /**
      * Banner rows, each a map with keys warnningType, warnningLevel and warnningTitle.
      */
-    List<Object> demographicsList = new ArrayList<>();
+    List<Object> scrollRowList = new ArrayList<>();
     private ScrollTextview marqueeText;
     @BindView(R.id.scorllCardView)
     CardView scorllCardView;
@@ -122,9 +122,9 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                 if (warnningTypeString.equals("预警种类")) {
                     warnningTypeString = "";
                 }
-                // The common > 0 guard keeps the startup selection from firing a second unfiltered
+                // The bannerState > 0 guard keeps the startup selection from firing a second unfiltered
                 // request alongside the one at the end of onCreate.
-                if (warnningTypeString.equals("") && warnningLevelString.equals("") && common > 0) {
+                if (warnningTypeString.equals("") && warnningLevelString.equals("") && bannerState > 0) {
                     HistoryListDataInit("", "");
                 } else if (warnningTypeString.equals("") && !"".equals(warnningLevelString)) {
                     HistoryListDataInit(warnningTypeString, warnningLevelString.substring(0, 1));
@@ -157,11 +157,11 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                     warnningLevelString = "";
                 }
                 // Clearing the level sends no level. If the type is also cleared, it reloads
-                // unfiltered, but only once common > 0, the same startup guard as the type
+                // unfiltered, but only once bannerState > 0, the same startup guard as the type
                 // listener.
                 if (warnningLevelString.equals("")) {
                     if (warnningTypeString.equals("") && "".equals(warnningLevelString)) {
-                        if (common > 0) {
+                        if (bannerState > 0) {
                             HistoryListDataInit(warnningTypeString, warnningLevelString);
                         }
                     } else {
@@ -224,7 +224,7 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
             }
         });
         netInit();
-        // First unfiltered load. It runs with common still 0, so it is the call that can fill the
+        // First unfiltered load. It runs with bannerState still 0, so it is the call that can fill the
         // banner.
         HistoryListDataInit("", "");
     }
@@ -255,50 +255,50 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                         EarlyWarnningDataInfo.DataBean.ObjectListBean objectListBean = objectList.get(j);
                         if (objectListBean.getType().equals("寒冷")) {
                             String nameString = "寒潮预警";
-                            int IString = objectListBean.getGradeOne();
-                            int IIString = objectListBean.getGradeTwo();
-                            int IIIString = objectListBean.getGradeThree();
-                            int IVString = objectListBean.getGradeFour();
-                            int TotalString = objectListBean.getTotal();
+                            int iCount = objectListBean.getGradeOne();
+                            int iiCount = objectListBean.getGradeTwo();
+                            int iiiCount = objectListBean.getGradeThree();
+                            int ivCount = objectListBean.getGradeFour();
+                            int totalCount = objectListBean.getTotal();
                             WarnningType warnningType = new WarnningType("", "", "", "", "", "");
                             warnningType.setName(nameString);
-                            warnningType.setICount(String.valueOf(IString));
-                            warnningType.setIICount(String.valueOf(IIString));
-                            warnningType.setIIICount(String.valueOf(IIIString));
-                            warnningType.setIVCount(String.valueOf(IVString));
-                            warnningType.setTotalCount(String.valueOf(TotalString));
+                            warnningType.setICount(String.valueOf(iCount));
+                            warnningType.setIICount(String.valueOf(iiCount));
+                            warnningType.setIIICount(String.valueOf(iiiCount));
+                            warnningType.setIVCount(String.valueOf(ivCount));
+                            warnningType.setTotalCount(String.valueOf(totalCount));
                             warnningTypeList.add(warnningType);
                         }
                         if (objectListBean.getType().equals("台风")) {
                             String nameString = "台风预警";
-                            int IString = objectListBean.getGradeOne();
-                            int IIString = objectListBean.getGradeTwo();
-                            int IIIString = objectListBean.getGradeThree();
-                            int IVString = objectListBean.getGradeFour();
-                            int TotalString = objectListBean.getTotal();
+                            int iCount = objectListBean.getGradeOne();
+                            int iiCount = objectListBean.getGradeTwo();
+                            int iiiCount = objectListBean.getGradeThree();
+                            int ivCount = objectListBean.getGradeFour();
+                            int totalCount = objectListBean.getTotal();
                             WarnningType warnningType = new WarnningType("", "", "", "", "", "");
                             warnningType.setName(nameString);
-                            warnningType.setICount(String.valueOf(IString));
-                            warnningType.setIICount(String.valueOf(IIString));
-                            warnningType.setIIICount(String.valueOf(IIIString));
-                            warnningType.setIVCount(String.valueOf(IVString));
-                            warnningType.setTotalCount(String.valueOf(TotalString));
+                            warnningType.setICount(String.valueOf(iCount));
+                            warnningType.setIICount(String.valueOf(iiCount));
+                            warnningType.setIIICount(String.valueOf(iiiCount));
+                            warnningType.setIVCount(String.valueOf(ivCount));
+                            warnningType.setTotalCount(String.valueOf(totalCount));
                             warnningTypeList.add(warnningType);
                         }
                         if (objectListBean.getType().equals("暴雨")) {
                             String nameString = "暴雨预警";
-                            int IString = objectListBean.getGradeOne();
-                            int IIString = objectListBean.getGradeTwo();
-                            int IIIString = objectListBean.getGradeThree();
-                            int IVString = objectListBean.getGradeFour();
-                            int TotalString = objectListBean.getTotal();
+                            int iCount = objectListBean.getGradeOne();
+                            int iiCount = objectListBean.getGradeTwo();
+                            int iiiCount = objectListBean.getGradeThree();
+                            int ivCount = objectListBean.getGradeFour();
+                            int totalCount = objectListBean.getTotal();
                             WarnningType warnningType = new WarnningType("", "", "", "", "", "");
                             warnningType.setName(nameString);
-                            warnningType.setICount(String.valueOf(IString));
-                            warnningType.setIICount(String.valueOf(IIString));
-                            warnningType.setIIICount(String.valueOf(IIIString));
-                            warnningType.setIVCount(String.valueOf(IVString));
-                            warnningType.setTotalCount(String.valueOf(TotalString));
+                            warnningType.setICount(String.valueOf(iCount));
+                            warnningType.setIICount(String.valueOf(iiCount));
+                            warnningType.setIIICount(String.valueOf(iiiCount));
+                            warnningType.setIVCount(String.valueOf(ivCount));
+                            warnningType.setTotalCount(String.valueOf(totalCount));
                             warnningTypeList.add(warnningType);
                         }
                     }
@@ -363,19 +363,19 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                 if (bean != null) {
                     historyListModels.clear();
                     warnningHistoryListInfos = bean.getData();
-                    if (common == 0) {
-                        demographicsList.clear();
+                    if (bannerState == 0) {
+                        scrollRowList.clear();
                     }
 
                     for (int j = 0; j < warnningHistoryListInfos.size(); j++) {
-                        // Banner rows are only collected while common is 0. Every "启动" record in
+                        // Banner rows are only collected while bannerState is 0. Every "启动" record in
                         // the response is kept.
-                        if (warnningHistoryListInfos.get(j).getEmergencystatus().equals("启动") && common == 0) {
+                        if (warnningHistoryListInfos.get(j).getEmergencystatus().equals("启动") && bannerState == 0) {
                             HashMap scrollRowMap = new HashMap<>();
                             scrollRowMap.put("warnningType", warnningHistoryListInfos.get(j).getEmergencyresponsetype());
                             scrollRowMap.put("warnningLevel", warnningHistoryListInfos.get(j).getEmergencyresponselevel());
                             scrollRowMap.put("warnningTitle", warnningHistoryListInfos.get(j).getEmergencyresponsetitle() + warnningHistoryListInfos.get(j).getPubdateString());
-                            demographicsList.add(scrollRowMap);
+                            scrollRowList.add(scrollRowMap);
                         }
                         HistoryListModel historyListModel = new HistoryListModel("", "", "", "", "", "");
                         historyListModel.setContent(warnningHistoryListInfos.get(j).getEmergencyresponsetitle());
@@ -387,22 +387,22 @@ public class WheatherEarlyWarnningActivity extends BaseHttpActivity {
                         historyListModels.add(historyListModel);
                     }
                 }
-                Log.e("数据大小", "resultBack: " + demographicsList.size());
+                Log.e("数据大小", "resultBack: " + scrollRowList.size());
                 // With no started warning, a single placeholder row is added instead.
-                if (demographicsList.size() == 0) {
+                if (scrollRowList.size() == 0) {
 
                     HashMap scrollRowMap = new HashMap<>();
                     scrollRowMap.put("warnningType", "");
                     scrollRowMap.put("warnningLevel", "");
                     scrollRowMap.put("warnningTitle", "当前没有启动的预警！");
-                    demographicsList.add(scrollRowMap);
+                    scrollRowList.add(scrollRowMap);
                 }
-                // The banner is given its list and started once. Setting common afterwards
+                // The banner is given its list and started once. Setting bannerState afterwards
                 // blocks further banner updates and enables the spinners' unfiltered reload.
-                if (common == 0) {
-                    marqueeText.setList(demographicsList);
+                if (bannerState == 0) {
+                    marqueeText.setList(scrollRowList);
                     marqueeText.startScroll();
-                    common = 10;
+                    bannerState = 10;
                 }
 
                 Log.e("historyListModels", "resultBack: " + String.valueOf(historyListModels));

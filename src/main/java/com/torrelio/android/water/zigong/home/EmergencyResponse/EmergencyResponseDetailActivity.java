@@ -106,7 +106,7 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
 
     private String locationInfo = "";
     private AMapLocation aMapLocation;//定位对象
-    private String tv_location = "";
+    private String locationAddress = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -475,24 +475,24 @@ public class EmergencyResponseDetailActivity extends BaseHttpActivity implements
                 cityCode = bundle.getString("citycode");
                 desc = bundle.getString("desc");
                 /*地址*/
-                tv_location = desc;
+                locationAddress = desc;
                 // Writes into the popup field, which exists because the popup was built in
                 // onCreate.
-                feedback_address.setText(tv_location);
+                feedback_address.setText(locationAddress);
 
             }
-            String str = ("定位成功:(" + geoLng + "," + geoLat + ")"
+            String str = "定位成功:(" + geoLng + "," + geoLat + ")"
                     + "\n精    度    :" + amapLocation.getAccuracy() + "米"
                     + "\n定位方式:" + amapLocation.getProvider() + "\n城市编码:" + cityCode
                     + "\n位置描述:" + desc + "\n省:" + amapLocation.getProvince() + "\n市:"
                     + amapLocation.getCity() + "\n区(县):" + amapLocation.getDistrict()
-                    + "\n区域编码:" + amapLocation.getAdCode());
+                    + "\n区域编码:" + amapLocation.getAdCode();
             Log.d("应急响应", "定位信息onLocationChanged: " + str);
 
         } else {
             locationInfo = "定位失败";
             // On failure the address field keeps whatever text it already had.
-            tv_location = "NONE";
+            locationAddress = "NONE";
 
 
         }

@@ -52,7 +52,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
     private ListView lvList,listInsidetableView,listInsideView,listItemView;
     private int pageIndex=0,pageSize=20;
     private View view_transparent;
-    private List<ConditionTableInfo> patrolRecordList=new ArrayList<>();
+    private List<ConditionTableInfo> recordList=new ArrayList<>();
     private TextView tvMore,waterTypeTv,cityTv;
     private RelativeLayout viewType,viewLeve;
     private LoingUser loingUser;
@@ -95,7 +95,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
             @Override
             public void onClick(View v) {
                 state=1;
-                testPopupWindowType1();
+                showOptionPopupWindow();
             }
         });
         initRefresh();
@@ -111,21 +111,21 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         }
         // Both option lists fill only when their responses arrive; the popup reads whatever they
         // hold when it is opened.
-        initPatrolProjectType();
+        initAreaList();
         initFindAllZqEvent();
-        queryAttDikeBaseData(true);
+        queryZqDataPage(true);
         viewLeve.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state=2;
-                testPopupWindowType1();
+                showOptionPopupWindow();
             }
         });
         viewType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 state=1;
-                testPopupWindowType1();
+                showOptionPopupWindow();
             }
         });
     }
@@ -139,7 +139,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         }else{
             pageIndex++;
         }
-       queryAttDikeBaseData(isRefresh);
+       queryZqDataPage(isRefresh);
     }
     private ConditionRecordAdapter adapter=null;
     private void fillAdpater(){
@@ -153,7 +153,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
     /**
      * isRefresh decides whether the page replaces the adapter's rows or is appended to them.
      */
-    private void queryAttDikeBaseData(boolean isRefresh) {
+    private void queryZqDataPage(boolean isRefresh) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         hashMap.put("pageIndex",pageIndex);
         hashMap.put("pageSize",pageSize);
@@ -181,11 +181,11 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                         if(!isRefresh){
                             pageIndex++;
                         }
-                        patrolRecordList = baseData.getData();
+                        recordList = baseData.getData();
                             // A null or empty page only shows "no more data"; it is still handed
                             // to the adapter.
-                            if(patrolRecordList!=null){
-                                if(patrolRecordList.size()==0){
+                            if(recordList!=null){
+                                if(recordList.size()==0){
                                     ToastHelper.showToast(context, "没有更多数据了!");
 
                                 }
@@ -194,9 +194,9 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
 
                             }
                         if(isRefresh){
-                            adapter.refreshData(patrolRecordList);
+                            adapter.refreshData(recordList);
                         }else{
-                            adapter.loadData(patrolRecordList);
+                            adapter.loadData(recordList);
                         }
                     } else {
                         errTautology(baseData.getMessage());
@@ -214,17 +214,17 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         DialogUtil.showTitleMessageDialog(this, "消息", message+",是否重新查询",new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        queryAttDikeBaseData(true);
+                        queryZqDataPage(true);
                     }
                 });
     }
     private PopupWindow mPopupWindow;
-    private List<AreaInfo> engList=new ArrayList<>();
+    private List<AreaInfo> areaList=new ArrayList<>();
     /**
      * Builds a new content view every time and always anchors under viewType, 1px lower, for
      * either filter.
      */
-    private void testPopupWindowType1() {
+    private void showOptionPopupWindow() {
         View contentView = getPopupWindowContentTableView();
 
         mPopupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
@@ -311,7 +311,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
         pageIndex=0;
         // Rebuilt so the popup shows the new selection if it is opened again.
         optionTableAdpater();
-        queryAttDikeBaseData(true);
+        queryZqDataPage(true);
         if(mPopupWindow!=null){
             mPopupWindow.dismiss();
         }
@@ -342,7 +342,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
      * Fills the area options with "全部" (id "0", selected) first. It appends without clearing, so
      * it runs once, from initView.
      */
-    private void initPatrolProjectType(){
+    private void initAreaList(){
         HashMap<String, Object> hp = new HashMap<>();
         DataDemand.QUERY_ADDVCD(hp, new HttpCall.ResultBackListener() {
             @Override
@@ -353,10 +353,10 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 } else {
                     AreaBase baseData = Analyze.toObj(result, AreaBase.class);
                     if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {
-                        engList = baseData.getData();
+                        areaList = baseData.getData();
                         optionList.add(new StreamInfo("全部","0",true));
-                        if (engList.size() > 0) {
-                            for(AreaInfo area:engList){
+                        if (areaList.size() > 0) {
+                            for(AreaInfo area:areaList){
                                 optionList.add(new StreamInfo(area.getAdName(),area.getAdCode(),false));
                             }
 
@@ -388,8 +388,8 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                         list = baseData.getData();
                         streamInfoList.add(new StreamInfo("全部","0",true));
                         if (list.size() > 0) {
-                            for(ConditionTypeInfo area:list){
-                                streamInfoList.add(new StreamInfo(area.getEvent(),area.getZqEventId()+"",false));
+                            for(ConditionTypeInfo event:list){
+                                streamInfoList.add(new StreamInfo(event.getEvent(),event.getZqEventId()+"",false));
                             }
 
                         } else {

@@ -48,7 +48,7 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
     private String stnm = "";
     private int pageIndex = 0;
     private int pageSize = 10;
-    private FloodPreventMaterialApapter patrolTaskAdapter = null;
+    private FloodPreventMaterialApapter materialAdapter = null;
     private List<MaterialInfoBean.DataBean> materialInfoLisit = new ArrayList<>();
     private String mText = "";
 
@@ -109,17 +109,17 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
         LodingDialog.Instance().showLoding(this, "获取数据");
         DataDemand.queryMaterialList(hashMap, new HttpCall.ResultBackListener() {
             @Override
-            public void resultBack(int id, String bean) {
+            public void resultBack(int state, String json) {
                 // The loading dialog and the refresh indicator are closed before the result is
                 // checked, so they also stop when the request fails.
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
                 if (!isRefresh) pageIndex--;
-                if (bean == null) {
+                if (json == null) {
                     errTautology("请求失败!");
                     return;
                 }
-                MaterialInfoBean materialInfoBean = Analyze.toObj(bean, MaterialInfoBean.class);
+                MaterialInfoBean materialInfoBean = Analyze.toObj(json, MaterialInfoBean.class);
                 if (materialInfoBean.isIsSuccess()) {
                     if (!isRefresh) pageIndex++;
                     materialInfoLisit = materialInfoBean.getData();
@@ -134,9 +134,9 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
                     }
 
                     if(isRefresh){
-                        patrolTaskAdapter.refreshData(materialInfoLisit);
+                        materialAdapter.refreshData(materialInfoLisit);
                     }else{
-                        patrolTaskAdapter.loadData(materialInfoLisit);
+                        materialAdapter.loadData(materialInfoLisit);
                     }
                 } else {
                     // 异常处理
@@ -147,11 +147,11 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
     }
 
     private void fillData() {
-        if (patrolTaskAdapter == null) {
-            patrolTaskAdapter = new FloodPreventMaterialApapter(context);
-            lvList.setAdapter(patrolTaskAdapter);
+        if (materialAdapter == null) {
+            materialAdapter = new FloodPreventMaterialApapter(context);
+            lvList.setAdapter(materialAdapter);
         } else {
-            patrolTaskAdapter.notifyDataSetChanged();
+            materialAdapter.notifyDataSetChanged();
         }
     }
 

@@ -94,11 +94,11 @@ public class LegislationActivity extends BaseHttpActivity {
 
         // The three categories load independently from page 0, and each response replaces only its
         // own list.
-        queryAttDikeBaseData(1, statePage);//1 国家
+        queryLawFilePage(1, statePage);//1 国家
 
-        queryAttDikeBaseData(2, locallawsPage);//2  地方政府
+        queryLawFilePage(2, locallawsPage);//2  地方政府
 
-        queryAttDikeBaseData(3, regulatoryPage);//3 技术规范
+        queryLawFilePage(3, regulatoryPage);//3 技术规范
 
 
         initMoudle();
@@ -116,7 +116,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     statePage--;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class LegislationActivity extends BaseHttpActivity {
 
                 if (index > (statePage + 1)) {
                     statePage++;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -145,7 +145,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     locallawsPage--;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 }
             }
         });
@@ -157,7 +157,7 @@ public class LegislationActivity extends BaseHttpActivity {
                 float index = sumLocallawsPage / 3f;
                 if (index > (locallawsPage + 1)) {
                     locallawsPage++;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -172,7 +172,7 @@ public class LegislationActivity extends BaseHttpActivity {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     regulatoryPage--;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 }
             }
         });
@@ -184,7 +184,7 @@ public class LegislationActivity extends BaseHttpActivity {
                 float index = sumRegulatoryPage / 3f;
                 if (index > (regulatoryPage + 1)) {
                     regulatoryPage++;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -284,54 +284,54 @@ public class LegislationActivity extends BaseHttpActivity {
     }
 
     /**
-     * what: 1 means previous page, and any other value means next page. pointr: 1 is state, 2 is
+     * what: 1 means previous page, and any other value means next page. type: 1 is state, 2 is
      * local laws, and any other value is regulatory.
      */
-    private void doResult(int what, int pointr) {
+    private void doResult(int what, int type) {
 
         // Cleared here, but the next gesture overwrites it anyway because isMove is already true
         // again.
         x1 = 0;
         if (what == 1) {//右滑，上一页
-            if (pointr == 1) {
+            if (type == 1) {
 
                 if (statePage == 0) {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     statePage--;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 }
-            } else if (pointr == 2) {
+            } else if (type == 2) {
                 if (locallawsPage == 0) {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     locallawsPage--;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 }
             } else {
                 if (regulatoryPage == 0) {
                     ToastHelper.showToast(context, "当前已是第一页");
                 } else {
                     regulatoryPage--;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 }
             }
 
         } else {//左滑，下一页
-            if (pointr == 1) {
+            if (type == 1) {
                 float index = sumStatePage / 3f;
 
                 if (index > (statePage + 1)) {
                     statePage++;
-                    queryAttDikeBaseData(1, statePage);
+                    queryLawFilePage(1, statePage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
-            } else if (pointr == 2) {
+            } else if (type == 2) {
                  float index = sumLocallawsPage / 3f;
                 if (index > (locallawsPage + 1)) {
                     locallawsPage++;
-                    queryAttDikeBaseData(2, locallawsPage);
+                    queryLawFilePage(2, locallawsPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -340,7 +340,7 @@ public class LegislationActivity extends BaseHttpActivity {
                 float index = sumRegulatoryPage / 3f;
                 if (index > (regulatoryPage + 1)) {
                     regulatoryPage++;
-                    queryAttDikeBaseData(3, regulatoryPage);
+                    queryLawFilePage(3, regulatoryPage);
                 } else {
                     ToastHelper.showToast(context, "当前已是最后一页");
                 }
@@ -351,18 +351,18 @@ public class LegislationActivity extends BaseHttpActivity {
     /**
      * @Description: 分页查询法律法规文件
      */
-    private void queryAttDikeBaseData(int type, int page) {
+    private void queryLawFilePage(int type, int page) {
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
         // This local map shadows the field of the same name.
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
 
-        HashMap<String, Object> hashMap1 = new HashMap<String, Object>();
+        HashMap<String, Object> checkModelData = new HashMap<String, Object>();
         // Request body is {pageIndex, pageSize: 3, checkModelData: {fileType}}. pageSize must stay
         // 3 to match the /3f last-page test.
         hashMap.put("pageIndex", page);
         hashMap.put("pageSize", 3);
-        hashMap1.put("fileType", type);
-        hashMap.put("checkModelData", hashMap1);
+        checkModelData.put("fileType", type);
+        hashMap.put("checkModelData", checkModelData);
 
         DataDemand.LisStLawFilePage(hashMap, new HttpCall.ResultBackListener() {
             @Override
@@ -447,11 +447,11 @@ public class LegislationActivity extends BaseHttpActivity {
             @Override
             public void ok() {
 
-                queryAttDikeBaseData(1, statePage);//1 国家
+                queryLawFilePage(1, statePage);//1 国家
 
-                queryAttDikeBaseData(2, locallawsPage);//2  地方政府
+                queryLawFilePage(2, locallawsPage);//2  地方政府
 
-                queryAttDikeBaseData(3, regulatoryPage);//3 技术规范
+                queryLawFilePage(3, regulatoryPage);//3 技术规范
 
             }
 

@@ -82,11 +82,11 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
                 TimePickerView pvTime = new TimePickerView.Builder(WaterEnvironmentActivity.this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
-                        String year = DateUtil.getStringByFormat(date,"yyyy-MM");
-                        startTime_month = year;
-                        waterTypeTv_moth.setText(year);
+                        String yearMonth = DateUtil.getStringByFormat(date,"yyyy-MM");
+                        startTime_month = yearMonth;
+                        waterTypeTv_moth.setText(yearMonth);
                         // Re-queries the list for the newly picked month.
-                        initPatrolProjectType();
+                        queryWqMsarPage();
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false}).build();
                 pvTime.show();
@@ -122,7 +122,7 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
 
         // Both loads run only after the default year and month range are set above, and after
         // mHead is assigned, since fillAdpater passes mHead to the adapter.
-        initPatrolProjectType();
+        queryWqMsarPage();
         loadStatisticsHtml();
     }
     public void setPosData(int leftPos, int topPos) {
@@ -166,7 +166,7 @@ public class WaterEnvironmentActivity extends BaseHttpActivity {
     /**
      * 按所选月份加载列表数据
      */
-    private void initPatrolProjectType() {
+    private void queryWqMsarPage() {
         HashMap<String, Object> params = new HashMap<>();
         HashMap<String, Object> checkModelData = new HashMap<>();
         params.put("pageIndex", 0);

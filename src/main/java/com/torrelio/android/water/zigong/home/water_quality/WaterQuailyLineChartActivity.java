@@ -271,9 +271,9 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
 
         loadingDialog.setMessage("请求数据...");
         loadingDialog.show();
-        HashMap<String, Object> zd = new HashMap<>();
-        zd.put("stcd", stcd);
-        DataDemand.QueryWqStationRealtimeRd(zd, new HttpCall.ResultBackListener() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("stcd", stcd);
+        DataDemand.QueryWqStationRealtimeRd(params, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int resultCode, String result) {
                 loadingDialog.dismiss();
@@ -447,7 +447,7 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
         if (text.equals("-") || amount < 0.001) {
             // setProgress(int, boolean) only exists from API 24, so older devices get the
             // non-animated call.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 proView.setProgress(0, true);
             } else {
                 proView.setProgress(0);
@@ -465,17 +465,17 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
             // Integer division sets the colour threshold. For max 15 the cut is 7, so 12.3 turns
             // green and 5.0 stays blue. For max 1 the cut is 0, so any shown reading turns green.
             if ( number> max/2) {
-                 Drawable zanDrawable = context.getResources().getDrawable(R.drawable.progress_bar_drawable);
+                 Drawable progressDrawable = context.getResources().getDrawable(R.drawable.progress_bar_drawable);
                 view.setTextColor(Color.parseColor("#36c952"));
-                proView.setProgressDrawable(zanDrawable);
+                proView.setProgressDrawable(progressDrawable);
 
 
             }else {
-                 Drawable zanDrawable = context.getResources().getDrawable(R.drawable.progress_bar_blue_drawable);
+                 Drawable progressDrawable = context.getResources().getDrawable(R.drawable.progress_bar_blue_drawable);
                  view.setTextColor(Color.parseColor("#0b72ae"));
-                proView.setProgressDrawable(zanDrawable);
+                proView.setProgressDrawable(progressDrawable);
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The cast truncates toward zero. With max 15, 12.3 fills 12 units, and with max 1
                 // a reading of 0.8 fills nothing.
                 proView.setProgress((int) number, true);
