@@ -1078,7 +1078,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         this.mSynthesizer.startSpeaking("当前位置是：" + this.currentAddress + "，已巡" + this.df.format(this.rang) + "米,耗时" + this.insertMinTime + "分", this.mSynthesizerListener);
     }
 
-    public void addRidgerunnerriderridge(LatLng start, LatLng end) {
+    public void addPolyline(LatLng start, LatLng end) {
         PolylineOptions options = new PolylineOptions();
         options.width(8.0f);
         options.add(start, end);
@@ -1688,7 +1688,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
     /**
      * Draws the whole track in blue and moves the camera to fit all points with 15 px padding.
      */
-    public void Ridgerunnerriderridge() {
+    public void drawTrack() {
         List<LatLng> list = new ArrayList<>();
         for (UpdatPointInfo up : this.updatPointInfos) {
             list.add(new LatLng(up.getPointX(), up.getPointY()));

@@ -503,7 +503,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                                 // Each dike record is drawn as its own polyline, so separate
                                 // segments are not joined to each other.
                                 if (list.size() > 0) {
-                                    addRidgerunnerriderridge(list);
+                                    addPolyline(list);
                                 }
                             }
                         }
@@ -693,7 +693,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
     /**
      * 在地图上画圩堤的线
      */
-    public void addRidgerunnerriderridge(List<LatLng> list) {
+    public void addPolyline(List<LatLng> list) {
         final LatLngBounds.Builder newbounds = new LatLngBounds.Builder();
         aMap.addPolyline(new PolylineOptions().addAll(list)
                 .width(8).color(getResources().getColor(R.color.blue)));
