@@ -1117,7 +1117,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                 UserRiverInfo bean = Analyze.toObj(result, UserRiverInfo.class);
                 // An unparsable response asks to retry; a response without data is ignored.
                 if (bean == null) {
-                    InspectRiverhzzActivity.this.errTautology();
+                    InspectRiverhzzActivity.this.errRetry();
                 } else {
                     UserRiverDataInfo data = bean.getData();
                     if (data == null) {
@@ -1161,7 +1161,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         });
     }
 
-    private void errTautology() {
+    private void errRetry() {
         DialogUtil.showTitleMessageDialog(this, "消息", "获取数据失败,是否重新查询", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 InspectRiverhzzActivity.this.getRiverList();

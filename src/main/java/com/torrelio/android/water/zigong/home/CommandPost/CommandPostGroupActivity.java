@@ -100,12 +100,12 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
                 // end on every outcome.
                 finishRefresh();
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 CommandPostUserBase baseData = Analyze.toObj(result, CommandPostUserBase.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -123,13 +123,13 @@ public class CommandPostGroupActivity extends BaseRefreshActivity {
                         adapter.loadData(commandPostUserList);
                     }
                 } else {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // Confirming the dialog retries as a refresh, so the adapter's data is replaced rather
         // than appended.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {

@@ -129,7 +129,7 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
                 finishRefresh();
                 if (!isRefresh) pageIndex--;
                 if (data == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 EmergencyEvacuationInfoBean bean = Analyze.toObj(data, EmergencyEvacuationInfoBean.class);
@@ -153,7 +153,7 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
                         emergencyEvacuationAdapter.loadData(emergencyList);
                     }
                 } else {
-                    errTautology(bean == null ? "请求失败!" : bean.getMessage());
+                    errRetry(bean == null ? "请求失败!" : bean.getMessage());
                 }
             }
         });
@@ -183,7 +183,7 @@ public class EmergencyEvacuationActivity extends BaseRefreshActivity {
     /**
      * Shows the message with a retry prompt; confirming runs a refresh query from the first page.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {

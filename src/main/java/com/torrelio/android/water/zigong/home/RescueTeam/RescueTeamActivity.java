@@ -113,7 +113,7 @@ public class RescueTeamActivity extends BaseRefreshActivity{
                 // success.
                 finishRefresh();
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     RescueTeamInfoBean bean = Analyze.toObj(result,RescueTeamInfoBean.class);
                     if (bean != null && bean.isIsSuccess()) {
@@ -137,7 +137,7 @@ public class RescueTeamActivity extends BaseRefreshActivity{
                             rescueTeamAdapter.loadData(rescueTeamInfoList);
                         }
                     } else {
-                        errTautology(bean == null ? "请求失败!" : bean.getMessage());
+                        errRetry(bean == null ? "请求失败!" : bean.getMessage());
                     }
                 }
             }
@@ -171,7 +171,7 @@ public class RescueTeamActivity extends BaseRefreshActivity{
     /**
      * Confirming the dialog retries as a refresh from the first page.
      */
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

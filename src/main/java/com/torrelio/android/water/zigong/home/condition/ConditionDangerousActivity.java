@@ -171,12 +171,12 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                 if(!isRefresh){
                     pageIndex--;
                 }
-                if (result == null) errTautology("请求失败!");
+                if (result == null) errRetry("请求失败!");
                 else {
                     ConditionTableBase baseData = Analyze.toObj(result, ConditionTableBase.class);
 
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         if(!isRefresh){
                             pageIndex++;
@@ -199,7 +199,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
                             adapter.loadData(recordList);
                         }
                     } else {
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
@@ -209,7 +209,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
      * Confirming reloads records from the current pageIndex as a refresh. The option-list requests
      * also report failures here, so their retry reloads records, not options.
      */
-    private void errTautology(String message){
+    private void errRetry(String message){
 
         DialogUtil.showTitleMessageDialog(this, "消息", message+",是否重新查询",new DialogInterface.OnClickListener() {
                     @Override
@@ -349,7 +349,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
             public void resultBack(int code, String result) {
 
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     AreaBase baseData = Analyze.toObj(result, AreaBase.class);
                     if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {
@@ -381,7 +381,7 @@ public class ConditionDangerousActivity extends BaseRefreshActivity implements P
             public void resultBack(int code, String result) {
 
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ConditionTypeBase baseData = Analyze.toObj(result, ConditionTypeBase.class);
                     if (baseData != null && baseData.isSuccess() && baseData.getData() != null) {

@@ -53,7 +53,7 @@ public class DamageReportedTypeActivity extends BaseHttpActivity{
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ConditionTypeBase baseData = Analyze.toObj(result, ConditionTypeBase.class);
                     if (baseData.isSuccess()) {
@@ -83,7 +83,7 @@ public class DamageReportedTypeActivity extends BaseHttpActivity{
     /**
      * Confirming reruns the whole event fetch, loading dialog included.
      */
-    private void errTautology(String message){
+    private void errRetry(String message){
 
         DialogUtil.showTitleMessageDialog(this, "消息", message+",是否重新查询",new DialogInterface.OnClickListener() {
                     @Override

@@ -74,7 +74,7 @@ public class EngineeringManagementListActivity extends BaseRefreshActivity {
                 EngineerManagementBean bean = result == null ? null : Analyze.toObj(result, EngineerManagementBean.class);
                 if (bean == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else if (bean.isIsSuccess()) {
                     List<EngineerManagementBean.DataBean> list = bean.getData();
                     if (list == null || list.size() == 0) {
@@ -87,13 +87,13 @@ public class EngineeringManagementListActivity extends BaseRefreshActivity {
                     }
                 } else {
                     if (!isRefresh) pageIndex--;
-                    errTautology(bean.getMessage());
+                    errRetry(bean.getMessage());
                 }
             }
         });
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -131,12 +131,12 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
                 finishRefresh();
                 if (result == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     PatrolRecordEvevtBase baseData = Analyze.toObj(result, PatrolRecordEvevtBase.class);
                     if (baseData == null) {
                         if (!isRefresh) pageIndex--;
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         evevtInfoList = baseData.getData();
                         if (evevtInfoList != null) {
@@ -155,7 +155,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
                             adapter.loadData(evevtInfoList);
                     } else {
                         if (!isRefresh) pageIndex--;
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
@@ -165,7 +165,7 @@ public class PatrolRecordEventActivity extends BaseRefreshActivity {
     /**
      * Shows the reason with a retry dialog. Confirming reloads as a refresh.
      */
-    private void errTautology(String failReason) {
+    private void errRetry(String failReason) {
         DialogUtil.showTitleMessageDialog(this, "消息", failReason + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

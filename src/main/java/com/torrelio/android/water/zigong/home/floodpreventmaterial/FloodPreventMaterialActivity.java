@@ -116,7 +116,7 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
                 finishRefresh();
                 if (!isRefresh) pageIndex--;
                 if (json == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 MaterialInfoBean materialInfoBean = Analyze.toObj(json, MaterialInfoBean.class);
@@ -140,7 +140,7 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
                     }
                 } else {
                     // 异常处理
-                    errTautology(materialInfoBean.getMessage());
+                    errRetry(materialInfoBean.getMessage());
                 }
             }
         });
@@ -171,7 +171,7 @@ public class FloodPreventMaterialActivity extends BaseRefreshActivity {
      *
      * @param msg
      */
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         // Confirming the dialog runs the query again as a refresh, with the current search text
         // and page number.
         DialogUtil.showTitleMessageDialog(FloodPreventMaterialActivity.this,"消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {

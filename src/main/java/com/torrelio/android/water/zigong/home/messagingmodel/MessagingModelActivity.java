@@ -201,12 +201,12 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
                 LodingDialog.Instance().dismiss();
                 // A null body means no response; the retry dialog then shows with an empty reason.
                 if (null==body) {
-                    errTautology("");
+                    errRetry("");
                     return;
                 }
                 InformationUserBase baseData = Analyze.toObj(body, InformationUserBase.class);
                 if (baseData == null) {
-                    errTautology("网络异常");
+                    errRetry("网络异常");
                     return;
                 }
                if (baseData.isSuccess()){
@@ -227,13 +227,13 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
                            mRecyclerView.setLayoutManager(manager);
                            fillAdpater();
                        }else {
-                           errTautology("网络异常");
+                           errRetry("网络异常");
                        }
                    }else {
-                       errTautology("网络异常");
+                       errRetry("网络异常");
                    }
                }else {
-                   errTautology("网络异常");
+                   errRetry("网络异常");
                }
 
             }
@@ -249,7 +249,7 @@ public class MessagingModelActivity extends BaseHttpActivity implements MessagUs
    * The message is the reason followed by ",是否重新查询", for example "网络异常,是否重新查询". Confirming runs
    * the whole load again, loading dialog included.
    */
-  private void errTautology(String s ){
+  private void errRetry(String s ){
       DialogUtil.showTitleMessageDialog(activity, "消息", s+",是否重新查询", new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {

@@ -1330,7 +1330,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
 
     //获取堤防基本信息
     private void queryAttDikeBaseData () {
-        // Both lists are cleared first, so a retry from errTautology does not duplicate entries.
+        // Both lists are cleared first, so a retry from errRetry does not duplicate entries.
         riverList.clear();
         baseInfos.clear();
         LodingDialog.Instance().showLoding(this, "正在获取数据...");
@@ -1345,11 +1345,11 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
             public void resultBack(int code, String result) {
                 LodingDialog.Instance().dismiss();
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     AttDikeBaseData baseData = Analyze.toObj(result, AttDikeBaseData.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             baseInfos = baseData.getData();
@@ -1366,14 +1366,14 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
 
 
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
             }
         });
     }
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         //请求失败时询问是否重新查询
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override

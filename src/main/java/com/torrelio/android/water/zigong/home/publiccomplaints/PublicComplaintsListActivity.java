@@ -161,7 +161,7 @@ public class PublicComplaintsListActivity extends BaseRefreshActivity {
                 // page 0.
                 if(result==null){
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 // A body that does not parse counts as a failed request.
@@ -190,7 +190,7 @@ public class PublicComplaintsListActivity extends BaseRefreshActivity {
                     }
                 }else{
                     if (!isRefresh) pageIndex--;
-                    errTautology(bean == null ? "请求失败!" : bean.getMessage());
+                    errRetry(bean == null ? "请求失败!" : bean.getMessage());
                 }
             }
         });
@@ -228,7 +228,7 @@ public class PublicComplaintsListActivity extends BaseRefreshActivity {
      * Shows the message with a retry prompt. Confirming always reloads from page 0, so the current
      * page position is dropped.
      */
-    private void errTautology(String msg){
+    private void errRetry(String msg){
 
         DialogUtil.showTitleMessageDialog(PublicComplaintsListActivity.this, "消息", msg+",是否重新查询", new DialogInterface.OnClickListener() {
             @Override

@@ -371,12 +371,12 @@ public class LegislationActivity extends BaseHttpActivity {
                 // including failures.
                 LodingDialog.Instance().dismiss();
                 if (json == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 LegislationBase baseData = Analyze.toObj(json, LegislationBase.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     if (baseData.isSuccess()) {
                         int size = baseData.getData().size();
@@ -406,7 +406,7 @@ public class LegislationActivity extends BaseHttpActivity {
                             ststateFileAdpaterfill(type);
                         }
                     } else {
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
@@ -438,7 +438,7 @@ public class LegislationActivity extends BaseHttpActivity {
      * Retry prompt shown for any failed request. OK reloads all three categories at their current
      * pages, not just the one that failed.
      */
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog.setLogoImg(R.drawable.error)
                 .setMsg(msg + ",是否重新查询");

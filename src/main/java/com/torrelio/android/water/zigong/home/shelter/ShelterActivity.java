@@ -140,7 +140,7 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
                 // A null result means the request itself failed; the user is offered a retry.
                 if (result == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ShelterBase bean = Analyze.toObj(result, ShelterBase.class);
                     if (bean.isSuccess()) {
@@ -162,14 +162,14 @@ public class ShelterActivity extends BaseRefreshActivity implements ShelterAdapt
 
                     } else {
                         if (!isRefresh) pageIndex--;
-                        errTautology(bean.getMessage());
+                        errRetry(bean.getMessage());
                     }
                 }
             }
         });
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // Confirming re-runs the query as a refresh, which replaces the shown list.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override

@@ -228,12 +228,12 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
                 finishRefresh();
                 if (result == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StStbprpBase baseData = Analyze.toObj(result, StStbprpBase.class);
                     if (baseData == null) {
                         if (!isRefresh) pageIndex--;
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             // The totals come from the response, so each page, including
@@ -311,7 +311,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
 
                         } else {
                             if (!isRefresh) pageIndex--;
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -344,7 +344,7 @@ public class ObservationStationActivity extends BaseRefreshActivity implements S
      * The dialog cannot be dismissed by back or outside touch. OK reruns the query as a refresh
      * from page 0 with the current page size and filters, and cancel does nothing.
      */
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
         confirmDialog.setLogoImg(R.drawable.error).setMsg(msg + ",是否重新查询");
         confirmDialog.setClickListener(new ConfirmDialog.OnBtnClickListener() {

@@ -638,7 +638,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             public void resultBack(int status, String response) {
                 loadingDialog.dismiss();
                 if (response == null) {
-                    errTautology("获取详情数据失败!");
+                    errRetry("获取详情数据失败!");
                 } else {
                     StStbprpBHydrologBase baseData = Analyze.toObj(response, StStbprpBHydrologBase.class);
                     if (baseData.isSuccess()) {
@@ -662,7 +662,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             @Override
             public void resultBack(int status, String response) {
                 if (response == null) {
-                    errTautology("获取巡检信息失败!");
+                    errRetry("获取巡检信息失败!");
                 } else {
                     EquipmentMessageBase baseData = Analyze.toObj(response, EquipmentMessageBase.class);
                     if (baseData.isSuccess()) {
@@ -688,7 +688,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
     }
 
 
-    private void errTautology(String content) {
+    private void errRetry(String content) {
     }
 
     /**
@@ -709,18 +709,18 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             @Override
             public void resultBack(int status, String response) {
                 if (response == null) {
-                    errTautology("获取巡查记录失败!");
+                    errRetry("获取巡查记录失败!");
                 } else {
                     ProjectPatrolRecordBase baseData = Analyze.toObj(response, ProjectPatrolRecordBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             //请求成功
                             patrolRecordList = baseData.getData();
                             observationStationAdpater();
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -754,7 +754,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             @Override
             public void resultBack(int status, String response) {
                 if (response == null) {
-                    errTautology("获取全景图片失败!");
+                    errRetry("获取全景图片失败!");
                 } else {
                     StationPicutBase baseData = Analyze.toObj(response, StationPicutBase.class);
                     if (baseData.isSuccess()) {
@@ -794,7 +794,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
             public void resultBack(int status, String response) {
                 LodingDialog.Instance().dismiss();
                 if (response == null) {
-                    errTautology("获取工程图片失败!");
+                    errRetry("获取工程图片失败!");
                     no_imgShow.setVisibility(View.VISIBLE);
                 } else {
                     StationPicutBase baseData = Analyze.toObj(response, StationPicutBase.class);

@@ -128,7 +128,7 @@ public class ContactsFragment extends BaseFragment {
         });
     }
 
-    private void errTautology(String content) {
+    private void errRetry(String content) {
         DialogUtil.showTitleMessageDialog(getActivity(), "消息", content + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {

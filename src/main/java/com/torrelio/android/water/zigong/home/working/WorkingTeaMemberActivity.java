@@ -108,14 +108,14 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
                 finishRefresh();
                 if (result == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 //转化列表数据
                 GroupTeaMemberBase baseData = Analyze.toObj(result, GroupTeaMemberBase.class);
                 if (baseData == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -135,7 +135,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
                     }
                 } else {
                     if (!isRefresh) pageIndex--;
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
@@ -146,7 +146,7 @@ public class WorkingTeaMemberActivity extends BaseRefreshActivity {
      *
      * @param message 错误信息
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // If getMessage() returns null, the concatenation shows the text "null" in front of the
         // question.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {

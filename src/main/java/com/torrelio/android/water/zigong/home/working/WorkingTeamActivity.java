@@ -96,14 +96,14 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
                 finishRefresh();
                 if (result == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 //转化列表数据
                 GroupTeamBase baseData = Analyze.toObj(result, GroupTeamBase.class);
                 if (baseData == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -124,7 +124,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
                     }
                 } else {
                     if (!isRefresh) pageIndex--;
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
@@ -135,7 +135,7 @@ public class WorkingTeamActivity extends BaseRefreshActivity {
      *
      * @param message 错误信息
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // A null message from the server is shown as the text "null" before the retry question.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override

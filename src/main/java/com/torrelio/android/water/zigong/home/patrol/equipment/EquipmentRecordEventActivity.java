@@ -134,11 +134,11 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                 finishRefresh();
                 // A null value means the request itself failed.
                 if (value == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     EquipmentRecordBase baseData = Analyze.toObj(value, EquipmentRecordBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         // An empty or null page only shows a toast. It is still handed to the
                         // adapter, so an empty refresh replaces the shown list.
@@ -156,7 +156,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
                             adapter.loadData(recordList);
                         }
                     }else{
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class EquipmentRecordEventActivity extends BaseRefreshActivity {
     /**
      * Retry restarts at page 0 and passes true, so its result replaces the list.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

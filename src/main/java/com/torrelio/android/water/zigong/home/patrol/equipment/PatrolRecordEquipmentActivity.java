@@ -58,7 +58,7 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
             @Override
             public void resultBack(int tag, String value) {
                 if (value == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     EquipmentRecordDetailBase baseData = Analyze.toObj(value, EquipmentRecordDetailBase.class);
                     // A parse failure or success=false shows nothing. Only a null value opens the
@@ -96,7 +96,7 @@ public class PatrolRecordEquipmentActivity extends BaseHttpActivity implements E
         listItemView.setAdapter(tableAdpater);
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -79,7 +79,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ProjectEngineeringBase baseData = Analyze.toObj(result, ProjectEngineeringBase.class);
                     if (baseData != null && baseData.isSuccess()) {
@@ -127,7 +127,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
      *
      * @param message
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // The button here only closes the dialog; nothing is requested again.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
 
@@ -174,7 +174,7 @@ public class AddPatrolProjectActivity extends BaseHttpActivity implements Patrol
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ProjectRecordTableBase baseData = Analyze.toObj(result, ProjectRecordTableBase.class);
                     if (baseData != null && baseData.isSuccess()) {

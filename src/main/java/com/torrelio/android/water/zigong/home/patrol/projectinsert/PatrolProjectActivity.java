@@ -198,12 +198,12 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                 finishRefresh();
                 if (result == null) {
                     if (!isRefresh) pageIndex--;
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ProjectPatrolRecordBase baseData = Analyze.toObj(result, ProjectPatrolRecordBase.class);
                     if (baseData == null) {
                         if (!isRefresh) pageIndex--;
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             patrolRecordList = baseData.getData();
@@ -227,7 +227,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
                             }
                         } else {
                             if (!isRefresh) pageIndex--;
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -241,7 +241,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
      *
      * @param message
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
 
             @Override
@@ -269,7 +269,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ProjectRecordTableBase baseData = Analyze.toObj(result, ProjectRecordTableBase.class);
                     if (baseData != null && baseData.isSuccess()) {
@@ -300,7 +300,7 @@ public class PatrolProjectActivity extends BaseRefreshActivity implements Patrol
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ProjectEngineeringBase baseData = Analyze.toObj(result, ProjectEngineeringBase.class);
                     if (baseData != null && baseData.isSuccess()) {

@@ -126,11 +126,11 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     UpdaterProjectRecordDetailBase baseData = Analyze.toObj(s, UpdaterProjectRecordDetailBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         projectList = baseData.getData();
                         // An empty result only shows a toast, so the list view gets no adapter.
@@ -146,7 +146,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
                             ToastHelper.showToast(context, "当前没有巡查项");
                         }
                     } else {
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
@@ -157,7 +157,7 @@ public class PatrolProjectDetaiTablelActivity extends BaseHttpActivity implement
      * Shows the message with a retry question appended; confirming runs the query again, so
      * repeated failures can loop as long as the user keeps confirming.
      */
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -84,16 +84,16 @@ public class PatrolProjectDetailActivity extends BaseHttpActivity implements Pat
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ProjectRecordDetailBase baseData = Analyze.toObj(s, ProjectRecordDetailBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         projectList = baseData.getData();
                         filladpater();
                     } else {
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class PatrolProjectDetailActivity extends BaseHttpActivity implements Pat
     /**
      * Shows the message with a retry question appended; confirming runs the query again.
      */
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -124,12 +124,12 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 PatrolRecordBase baseData = Analyze.toObj(result, PatrolRecordBase.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -150,13 +150,13 @@ public class PatrolRecordActivity extends BaseRefreshActivity implements PatrolT
                         adapter.loadData(patrolRecordDataList);
                     }
                 } else {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // Confirming retries the current pageIndex with the current filters: page 1 as a refresh,
         // later pages as loading more.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {

@@ -1349,12 +1349,12 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
             public void resultBack(int code, String content) {
                 LodingDialog.Instance().dismiss();
                 if (content == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     AttDikeBaseData baseData = Analyze
                             .toObj(content, AttDikeBaseData.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         baseInfos = baseData.getData();
                         for (AttDikeBaseInfo att : baseInfos) {
@@ -1368,14 +1368,14 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                             tvRiver.setText("没有要巡查的对象");
                         }
                     } else {
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
         });
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new
                 DialogInterface.OnClickListener() {
                     @Override

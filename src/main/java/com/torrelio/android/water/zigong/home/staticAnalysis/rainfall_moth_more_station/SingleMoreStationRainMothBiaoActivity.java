@@ -93,25 +93,25 @@ public class SingleMoreStationRainMothBiaoActivity extends BaseHttpActivity {
             public void resultBack(int what, String data) {
                 LodingDialog.Instance().dismiss();
                 if (data == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(data, SingleMoreStationRainRiBiaoBase.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
                     dataList = baseData.getData();
                     list_view_level.setAdapter(new RainfallSingleMoreAdpater(context, dataList));
                 } else {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

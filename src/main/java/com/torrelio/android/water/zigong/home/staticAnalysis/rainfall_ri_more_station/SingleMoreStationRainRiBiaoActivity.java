@@ -178,17 +178,17 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
                 // A null body means the call itself failed. It leads to the same retry dialog as a
                 // parse failure or an unsuccessful reply.
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(s, SingleMoreStationRainRiBiaoBase.class);
-                    if (baseData == null) errTautology("请求失败!");
+                    if (baseData == null) errRetry("请求失败!");
                     else if (baseData.isSuccess()) {
                         // The list reference is replaced rather than filled. fillAdpater therefore
                         // builds a new adapter on every successful reply.
                         dataList = baseData.getData();
                         fillAdpater();
                     } else
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                 }
             }
         });
@@ -203,7 +203,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
      * Confirming the dialog runs queryRainfallData again, which also shows the loading dialog
      * again. Only the list is re-queried, not the chart.
      */
-    private void errTautology(String s) {
+    private void errRetry(String s) {
         DialogUtil.showTitleMessageDialog(SingleMoreStationRainRiBiaoActivity.this,
                 "消息", s + ",是否重新查询",
                 new DialogInterface.OnClickListener() {
@@ -320,7 +320,7 @@ public class SingleMoreStationRainRiBiaoActivity extends BaseHttpActivity implem
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StStbprpListBase baseData = Analyze.toObj(s, StStbprpListBase.class);
                     if (baseData.isSuccess()) {

@@ -223,12 +223,12 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
                 LodingDialog.Instance().dismiss();
                 // A null result is treated as a failed request, and the user is offered a retry.
                 if (resutlt == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 DailyRainfallBase baseData = Analyze.toObj(resutlt, DailyRainfallBase.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -238,7 +238,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
 
                 } else {
 
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
@@ -248,7 +248,7 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
      *
      * @param content 提示内容
      */
-    private void errTautology(String content) {
+    private void errRetry(String content) {
         // Confirming reloads the station list if it has not been loaded yet, and otherwise
         // re-runs the rainfall query.
         DialogUtil.showTitleMessageDialog(this, "消息", content + ",是否重新查询", new DialogInterface.OnClickListener() {
@@ -427,12 +427,12 @@ public class RainfallRiBiaoActivity extends BaseHttpActivity implements PatrolTa
             @Override
             public void resultBack(int requestCode, String resutlt) {
                 if (resutlt == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 StStbprpListBase baseData = Analyze.toObj(resutlt, StStbprpListBase.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {

@@ -176,11 +176,11 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     RainfallSelectionTimeBase baseData = Analyze.toObj(s, RainfallSelectionTimeBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             // A successful response replaces the whole list and rebuilds the
@@ -189,7 +189,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
 
                             fillAdpater();
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
 
 
@@ -206,7 +206,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
     }
 
     //加载异常信息
-    private void errTautology(String s) {
+    private void errRetry(String s) {
         // The confirm button reloads the station list while none has been loaded; otherwise it
         // re-runs the rainfall query.
         DialogUtil.showTitleMessageDialog(RainfallSelectionTimeBiaoActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
@@ -373,7 +373,7 @@ public class RainfallSelectionTimeBiaoActivity extends BaseHttpActivity implemen
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     //解析类
                     StStbprpListBase baseData = Analyze.toObj(s, StStbprpListBase.class);

@@ -192,11 +192,11 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                 // response or a parse failure.
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StppptSumBase baseData = Analyze.toObj(s, StppptSumBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         StppptSumInfo info = baseData.getData();
                         titleconten.setText("年度降雨：" + info.getYearRainFall() + "  汛期降雨：" + info.getXqRainFall());
@@ -207,7 +207,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
                         buildDayRows();
                     } else {
                         // 当获取错误的消息的时候
-                        errTautology(baseData.getMessage());
+                        errRetry(baseData.getMessage());
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
      * Confirming the dialog re-requests the station list while no station is known yet, and
      * otherwise re-runs queryRainfallData.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(RainfallYearEverBiaoActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -451,7 +451,7 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
             @Override
             public void resultBack(int i, String s) {
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StStbprpListBase baseData = Analyze.toObj(s, StStbprpListBase.class);
                     if (baseData != null && baseData.isSuccess()) {

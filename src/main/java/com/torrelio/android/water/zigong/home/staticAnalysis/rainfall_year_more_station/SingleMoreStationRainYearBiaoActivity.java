@@ -177,12 +177,12 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
                 // The loading dialog is dismissed first, so it closes on both success and failure.
                 LodingDialog.Instance().dismiss();
                 if (data == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 SingleMoreStationRainRiBiaoBase baseData = Analyze.toObj(data, SingleMoreStationRainRiBiaoBase.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -190,7 +190,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
                     dataList = baseData.getData();
                     fillAdpater();
                 } else {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
@@ -210,7 +210,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
      *
      * @param message
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         //提示
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
@@ -336,7 +336,7 @@ public class SingleMoreStationRainYearBiaoActivity extends BaseHttpActivity impl
             @Override
             public void resultBack(int what, String data) {
                 if (data == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 StStbprpListBase baseData = Analyze.toObj(data, StStbprpListBase.class);

@@ -196,17 +196,17 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
             public void resultBack(int code, String data) {
                 LodingDialog.Instance().dismiss();
                 if (data == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     SingleStationRainRiBase baseData = Analyze.toObj(data, SingleStationRainRiBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             dataList = baseData.getData();
                             fillAdpater();
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -228,7 +228,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
      *
      * @param message
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // Confirming reloads the station list while no station is chosen yet, otherwise it re-runs
         // the rainfall query.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
@@ -393,7 +393,7 @@ public class SingleStationRainRiActivity extends BaseHttpActivity implements Pat
             @Override
             public void resultBack(int code, String data) {
                 if (data == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StStbprpListBase baseData = Analyze.toObj(data, StStbprpListBase.class);
                     if (baseData != null && baseData.isSuccess()) {

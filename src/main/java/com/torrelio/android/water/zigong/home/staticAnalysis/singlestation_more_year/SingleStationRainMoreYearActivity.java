@@ -185,11 +185,11 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                 // Dismissed before any branch runs, so every outcome closes the loading dialog.
                 LodingDialog.Instance().dismiss();
                 if (readString == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     SingLeStationYearBase baseData = Analyze.toObj(readString, SingLeStationYearBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             // Replaces the list and builds a new adapter rather than updating the
@@ -197,7 +197,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
                             dataList = baseData.getData();
                             fillAdpater();
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -213,7 +213,7 @@ public class SingleStationRainMoreYearActivity extends BaseHttpActivity implemen
     /**
      * Any confirm reruns the rainfall query with the current station and years.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -201,21 +201,21 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
             public void resultBack(int requestCode, String data) {
                 // The loading dialog is closed before any branch, so it never stays up after a
                 // reply. A null body, an unparsable body and isSuccess() == false all go to
-                // errTautology.
+                // errRetry.
                 LodingDialog.Instance().dismiss();
                 if (data == null) {
-                   errTautology("请求失败!");
+                   errRetry("请求失败!");
                 } else {
                     SingLeStationMonthBase baseData = Analyze.toObj(data, SingLeStationMonthBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             // The whole list is replaced and a fresh adapter is built each time.
                             dataList = baseData.getData();
                             fillAdpater();
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -232,7 +232,7 @@ public class SingleStationRainMothActivity extends BaseHttpActivity implements P
      * Confirming the dialog reruns the query with the current station and month. A repeated
      * failure opens another dialog.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(SingleStationRainMothActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -215,11 +215,11 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                 // Dismissed before any branch, so the loading dialog closes on every outcome.
                 LodingDialog.Instance().dismiss();
                 if (body ==null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 }else {
                     SingLeStationYearBase   baseData  = Analyze.toObj(body,SingLeStationYearBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if(baseData.isSuccess()) {
                             List<SingLeStationYearInfo> singLeStationYearInfos = baseData.getData();
@@ -232,7 +232,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
                             }
                             fillAdpater();
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -258,7 +258,7 @@ public class SingleStationRainYearActivity extends BaseHttpActivity implements P
      * 错误返回
      * @param message
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // Confirming reruns the rainfall query with whatever pustCode and year are current at that
         // moment.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {

@@ -205,13 +205,13 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                 // failure too.
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 //解析获取的数据----
                 DailyWaterLevelBaseBean baseData = Analyze.toObj(s, DailyWaterLevelBaseBean.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -220,7 +220,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
                     dataList = baseData.getData();
                     fillAdpater();
                 } else {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
@@ -230,7 +230,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
     /**
      * 错误恒等式,给出提示,是否在进行查询
      */
-    private void errTautology(String s) {
+    private void errRetry(String s) {
         // The confirm button reloads the station list while none has been loaded; otherwise it
         // re-runs the daily query.
         DialogUtil.showTitleMessageDialog(DailyWaterLevelActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
@@ -402,7 +402,7 @@ public class DailyWaterLevelActivity extends BaseHttpActivity implements PatrolT
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 StationInfoBean baseData = Analyze.toObj(s, StationInfoBean.class);

@@ -315,16 +315,16 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
                 // A null body or one that fails to parse shows the retry dialog. A false success
                 // flag shows the server's message with the same retry offer.
                 if (null == s) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 WaterContrastBaseBean baseData = Analyze.toObj(s, WaterContrastBaseBean.class);
                 if (null == baseData) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (!baseData.isIsSuccess()) {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                     return;
                 }
                 // Replaces the whole result list, then builds a new adapter rather than updating
@@ -338,7 +338,7 @@ public class WaterLevelContrastComparisonActivity extends BaseHttpActivity imple
     /**
      * Shows the message with a retry prompt. Confirming re-runs the comparison query.
      */
-    private void errTautology(String s) {
+    private void errRetry(String s) {
         DialogUtil.showTitleMessageDialog(WaterLevelContrastComparisonActivity.this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -182,12 +182,12 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (null == s) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 WaterYearStpptLevelBaseBean baseData = Analyze.toObj(s, WaterYearStpptLevelBaseBean.class);
                 if (null == baseData) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isIsSuccess()) {
@@ -198,7 +198,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
                     sttpData.clear();
                     buildDayRows();
                 } else {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
@@ -265,7 +265,7 @@ public class WaterLevelYearToDayActivity extends BaseHttpActivity implements Pat
     }
 
     //请求网络错误提示框
-    private void errTautology(String s) {
+    private void errRetry(String s) {
         DialogUtil.showTitleMessageDialog(this, "消息", s + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

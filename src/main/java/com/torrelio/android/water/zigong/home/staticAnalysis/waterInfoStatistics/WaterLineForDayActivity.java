@@ -127,7 +127,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
      * Confirming the dialog re-runs only the figures query, not the station list or the chart
      * page.
      */
-    private void errTautology(String hint) {
+    private void errRetry(String hint) {
         DialogUtil.showTitleMessageDialog(this, "消息", hint + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -359,14 +359,14 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
             public void resultBack(int what, String s) {
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 WaterLineForDayTableBean baseData = Analyze.toObj(s, WaterLineForDayTableBean.class);
                 // A response that cannot be parsed into the bean is treated the same as no
                 // response.
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isIsSuccess()) {
@@ -383,7 +383,7 @@ public class WaterLineForDayActivity extends BaseHttpActivity implements PatrolT
                 } else {
                     // When the server reports failure, its own message is shown with the retry
                     // prompt.
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });

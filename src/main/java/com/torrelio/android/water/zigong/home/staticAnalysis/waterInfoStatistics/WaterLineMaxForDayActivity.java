@@ -186,11 +186,11 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                 // The loading dialog is closed before any branch, so it also goes away on failure.
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     WaterLineMaxForDayBean baseData = Analyze.toObj(s, WaterLineMaxForDayBean.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isIsSuccess()) {
                             List<WaterLineMaxForDayBean.DataBean> waterMaxLineList = baseData.getData();
@@ -199,7 +199,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
                             dataList = waterMaxLineList != null ? waterMaxLineList : new ArrayList<WaterLineMaxForDayBean.DataBean>();
                             fillAdpater();
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -212,7 +212,7 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
         list_view_max_line.setAdapter(adpater);
     }
 
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -390,11 +390,11 @@ public class WaterLineMaxForDayActivity extends BaseHttpActivity implements Patr
             public void resultBack(int i, String s) {
                 LodingDialog.Instance().dismiss();
                 if (s == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StationInfoBean baseData = Analyze.toObj(s, StationInfoBean.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isIsSuccess() && baseData.getData().size() > 0) {
                         // Only the children of the first root entry in the response are used as
                         // stations.

@@ -219,12 +219,12 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
                 loadingDialog.dismiss();
                 finishRefresh();
                 if (response == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 AttDikeBaseData baseData = Analyze.toObj(response, AttDikeBaseData.class);
                 if (baseData == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 if (baseData.isSuccess()) {
@@ -244,7 +244,7 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
                         adapter.loadData(baseInfos);
                     }
                 } else {
-                    errTautology(baseData.getMessage());
+                    errRetry(baseData.getMessage());
                 }
             }
         });
@@ -252,7 +252,7 @@ public class DikeStationActivity extends BaseRefreshActivity implements  StreamP
     /**
      * Offers a retry, which always queries as a refresh. Cancel leaves the list as it is.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         ConfirmDialog confirmDialog = new ConfirmDialog(this);
         confirmDialog.setLogoImg(R.drawable.error).setMsg(message+",是否重新查询");
         confirmDialog.setClickListener(new ConfirmDialog.OnBtnClickListener() {

@@ -403,11 +403,11 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             public void resultBack(int resultCode, String response) {
                 LodingDialog.Instance().dismiss();
                 if (response == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     PatrolRecordBase baseData = Analyze.toObj(response, PatrolRecordBase.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else if (baseData.isSuccess()) {
                         patrolRecordDataList = baseData.getData();
                         fillAdpater();
@@ -482,7 +482,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             public void resultBack(int resultCode, String response) {
                 LodingDialog.Instance().dismiss();
                 if (response == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     AttDikeBaseTrajectoryListBase baseData = Analyze.toObj(response, AttDikeBaseTrajectoryListBase.class);
                     if (baseData != null && baseData.isSuccess()) {
@@ -530,7 +530,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             public void resultBack(int resultCode, String response) {
                 loadingDialog.dismiss();
                 if (response == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     AttDikeRecordBase baseData = Analyze.toObj(response, AttDikeRecordBase.class);
                     if (baseData != null && baseData.isSuccess()) {
@@ -556,7 +556,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         stationList.setAdapter(adpater);
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         com.hb.dialog.dialog.ConfirmDialog confirmDialog = new com.hb.dialog.dialog.ConfirmDialog(this);
         confirmDialog.setLogoImg(R.drawable.error).setMsg(message + ",是否重新查询");
         confirmDialog.setClickListener(new ConfirmDialog.OnBtnClickListener() {
@@ -594,7 +594,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             @Override
             public void resultBack(int result, String response) {
                 if (response == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StationPicutBase baseData = Analyze.toObj(response, StationPicutBase.class);
                     if (baseData != null && baseData.isSuccess()) {
@@ -627,7 +627,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
             @Override
             public void resultBack(int result, String response) {
                 if (response == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     no_imgShow.setVisibility(View.VISIBLE);
                 } else {
                     StationPicutBase baseData = Analyze.toObj(response, StationPicutBase.class);

@@ -219,12 +219,12 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 				loadingDialog.dismiss();
 				finishRefresh();//关闭刷新
 				if (data == null) {
-					errTautology("请求失败!");
+					errRetry("请求失败!");
 					return;
 				}
 				AttResBaseData baseData = Analyze.toObj(data, AttResBaseData.class);
 				if (baseData == null) {
-					errTautology("请求失败!");
+					errRetry("请求失败!");
 					return;
 				}
 				if (baseData.isSuccess()) {
@@ -245,7 +245,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 						adapter.loadData(baseInfos);
 					}
 				} else {
-					errTautology(baseData.getMessage());
+					errRetry(baseData.getMessage());
 				}
 			}
 		});
@@ -254,7 +254,7 @@ public class ReservoirStationActivity extends BaseRefreshActivity implements Str
 	/**
 	 * 是否重新查询
 	 */
-	private void errTautology(String msg) {
+	private void errRetry(String msg) {
 		// A failed load-more steps the page back. A retry runs in the mode of the failed query.
 		final boolean retryRefresh = lastIsRefresh;
 		if (!retryRefresh) {

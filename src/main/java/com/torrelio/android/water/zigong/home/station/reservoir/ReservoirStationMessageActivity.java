@@ -351,7 +351,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
                 LodingDialog.Instance().dismiss();
                 // A null result is treated as a failed request and offers a retry.
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     AttResBaseByResCodeBase baseData = Analyze.toObj(result, AttResBaseByResCodeBase.class);
                     if (!baseData.isSuccess()) {
@@ -365,7 +365,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
     /**
      * Whichever request failed, confirming the dialog always reruns GetAttResBaseByResCode.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(ReservoirStationMessageActivity.this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -387,7 +387,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
             @Override
             public void resultBack(int code, String result) {
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StationPicutBase baseData = Analyze.toObj(result, StationPicutBase.class);
                     if (baseData.isSuccess()) {
@@ -420,7 +420,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
                 // The "no image" view is shown on every path that ends without pictures: a failed
                 // request, an unsuccessful response, or a null or empty list.
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     no_imgShow.setVisibility(View.VISIBLE);
                 } else {
                     StationPicutBase baseData = Analyze.toObj(result, StationPicutBase.class);

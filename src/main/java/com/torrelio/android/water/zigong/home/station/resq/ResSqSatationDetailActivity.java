@@ -604,7 +604,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                 // The loading dialog is dismissed before any check, so it closes on failure too.
                 LodingDialog.Instance().dismiss();
                 if (json == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     return;
                 }
                 StStbprpBHydrologBase baseData = Analyze.toObj(json, StStbprpBHydrologBase.class);
@@ -618,12 +618,12 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
     /**
      * 提示框
      */
-    private void errTautology(String msg) {
+    private void errRetry(String msg) {
         // Confirming reruns GetAttResBaseByAttResId.
-        errTautology(msg, this::GetAttResBaseByAttResId);
+        errRetry(msg, this::GetAttResBaseByAttResId);
     }
 
-    private void errTautology(String msg, Runnable retry) {
+    private void errRetry(String msg, Runnable retry) {
         DialogUtil.showTitleMessageDialog(this, "消息", msg + ",是否重新查询", (dialog, which) -> {
             //重新查询数据
             retry.run();
@@ -648,7 +648,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             @Override
             public void resultBack(int state, String json) {
                 if (json == null) {
-                    errTautology("请求失败!", () -> ListEngineeringInfoPage());
+                    errRetry("请求失败!", () -> ListEngineeringInfoPage());
                     return;
                 }
                 StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
@@ -684,7 +684,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             @Override
             public void resultBack(int state, String json) {
                 if (json == null) {
-                    errTautology("请求失败!", () -> ListEngineeringInfoPageIn(engineeringType));
+                    errRetry("请求失败!", () -> ListEngineeringInfoPageIn(engineeringType));
                     no_imgShow.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -752,7 +752,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             @Override
             public void resultBack(int state, String json) {
                 if (json == null) {
-                    errTautology("请求失败!", () -> GetAttResBaseByResCode());
+                    errRetry("请求失败!", () -> GetAttResBaseByResCode());
                     return;
                 }
                 AttResBaseByResCodeBase baseData = Analyze.toObj(json, AttResBaseByResCodeBase.class);

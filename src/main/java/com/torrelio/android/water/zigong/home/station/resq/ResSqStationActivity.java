@@ -291,11 +291,11 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
 
                 // Every failure path opens the retry dialog, and a retry is always a full refresh.
                 if (null == result) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     ResSqData baseData = Analyze.toObj(result, ResSqData.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             baseInfos = baseData.getData();
@@ -400,7 +400,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                                 }
                             }
                         } else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -408,7 +408,7 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
         });
     }
 
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         // The server message gets the question "是否重新查询". Confirming starts a new full query.
         DialogUtil.showTitleMessageDialog(this, "消息", message + ",是否重新查询", new DialogInterface.OnClickListener() {
             @Override

@@ -366,7 +366,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
                 // when the request fails.
                 LodingDialog.Instance().dismiss();
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StStbprpBHydrologBase baseData = Analyze.toObj(result,StStbprpBHydrologBase.class);
                     if (!baseData.isSuccess()) {
@@ -379,7 +379,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
     /**
      * 请求重试
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         DialogUtil.showTitleMessageDialog(this,"消息",message+",是否重新查询", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -405,7 +405,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
             @Override
             public void resultBack(int type, String result) {
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     StationPicutBase baseData = Analyze.toObj(result,StationPicutBase.class);
                     if (baseData.isSuccess()) {
@@ -437,7 +437,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
             @Override
             public void resultBack(int type, String result) {
                 if (result == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                     // The "no image" view is shown on every path that yields no pictures: failed
                     // request, error response, null data or an empty list.
                     no_imgShow.setVisibility(View.VISIBLE);

@@ -108,11 +108,11 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
                 LodingDialog.Instance().dismiss();
                 finishRefresh();
                 if (str == null) {
-                    errTautology("请求失败!");
+                    errRetry("请求失败!");
                 } else {
                     AttPoldBaseData baseData = Analyze.toObj(str, AttPoldBaseData.class);
                     if (baseData == null) {
-                        errTautology("请求失败!");
+                        errRetry("请求失败!");
                     } else {
                         if (baseData.isSuccess()) {
                             List<AttPoldBaseInfo> data = baseData.getData();
@@ -133,7 +133,7 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
                                 adapter.loadData(data);
                             }
                         }else {
-                            errTautology(baseData.getMessage());
+                            errRetry(baseData.getMessage());
                         }
                     }
                 }
@@ -154,7 +154,7 @@ public class WeirGateStationActivity extends BaseRefreshActivity{
      * Shows the message with a retry prompt. A failed footer page is stepped back, and confirming
      * repeats the failed request in the same mode.
      */
-    private void errTautology(String message) {
+    private void errRetry(String message) {
         final boolean replace = lastReplace;
         if (!replace) {
             pageIndex = pageIndex - 1;
