@@ -372,7 +372,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                                 // lote order in which points are written.
                                 double poingx = pointInfoList.get(0).getPointx();
                                 double pointy = pointInfoList.get(0).getPointy();
-                                InspectRiverhzzActivity.this.latMeasurStart(new LatLng(poingx, pointy));
+                                InspectRiverhzzActivity.this.addIconMarker(new LatLng(poingx, pointy));
                                 for (RiverCuriseLinePointInfo pt : pointInfoList) {
                                     InspectRiverhzzActivity.this.updatPointInfos.add(new UpdatPointInfo(pt.getPointx(), pt.getPointy(), pt.getTrak_time()));
                                 }
@@ -421,7 +421,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
         }
     }
 
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         markerOption.draggable(true);
@@ -1205,7 +1205,7 @@ public class InspectRiverhzzActivity extends BaseHttpActivity implements Locatio
                         // data is the new patrol record id, used in all later requests.
                         InspectRiverhzzActivity.this.InspectRiverIdLoing = jsonObject.getInt("data");
                         LatLng p = new LatLng(InspectRiverhzzActivity.this.lateitude, InspectRiverhzzActivity.this.longitude);
-                        InspectRiverhzzActivity.this.latMeasurStart(p);
+                        InspectRiverhzzActivity.this.addIconMarker(p);
                         InspectRiverhzzActivity.this.startInserpt(Integer.parseInt(itemName));
                         return;
                     }

@@ -137,7 +137,7 @@ public class PatrolRecordEventDetailActivity extends BaseHttpActivity {
         double eventLocationLng=patrolRecordEvevtInfo.getEventLocationLng();
         LatLng  eventLoc = new LatLng(eventLocationLat, eventLocationLng);
         // The event location gets a red marker, and the camera centres on it at zoom 16.
-        latMeasurStart(eventLoc, R.drawable.ic_point_red);
+        addIconMarker(eventLoc, R.drawable.ic_point_red);
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(eventLoc,16f));
     }
 
@@ -234,11 +234,11 @@ public class PatrolRecordEventDetailActivity extends BaseHttpActivity {
                     double startLng = bean.getStartLng();
                     //设置巡查记录开始的位置
                     LatLng loc = new LatLng(startLat, startLng);
-                    latMeasurStart(loc, R.drawable.track_start);
+                    addIconMarker(loc, R.drawable.track_start);
                     // The end marker is drawn only when both end coordinates are above zero.
                     if(endLat>0&&endlng>0){
                         LatLng  endLoc = new LatLng(endLat, endlng);
-                        latMeasurStart(endLoc, R.drawable.track_end);
+                        addIconMarker(endLoc, R.drawable.track_end);
                 }
                 List<InsertlocationPoint> pointList= bean.getTrajectoryList();
                     // A track is drawn only when there is at least one point.
@@ -252,7 +252,7 @@ public class PatrolRecordEventDetailActivity extends BaseHttpActivity {
     /**
      * 在地图上添加指定图标的标记
      */
-    public void latMeasurStart(LatLng latLng, int drawable) {
+    public void addIconMarker(LatLng latLng, int drawable) {
 
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);

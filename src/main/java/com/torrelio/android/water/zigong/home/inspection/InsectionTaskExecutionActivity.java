@@ -283,7 +283,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                             }
                             LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            addIconMarker(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
                         int unvisited = listPoint.size() - visited;
                         trak_count_tour.setText("未巡查点 " + unvisited + " 个");
@@ -662,7 +662,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
             latList.add(lat);
             LatLng startlatLng = new LatLng(late, lote);
             circle(startlatLng);//绘制圆圈
-            latMeasurStart(startlatLng);//标记地图位置
+            addIconMarker(startlatLng);//标记地图位置
             startLocationService();
             getTime();
         }
@@ -700,7 +700,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
     private List<Marker> markeList = new ArrayList<>();
 
     //测量路线开始点位置
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         markerOption.draggable(true);
@@ -732,7 +732,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
     }
 
     //测量路线途经点
-    public void latMeasurStart(LatLng latLng, String name, int index, boolean isInspected) {
+    public void addIconMarker(LatLng latLng, String name, int index, boolean isInspected) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         markerOption.icon(BitmapDescriptorFactory.fromView(custoMapMark(index, isInspected, name)));
@@ -876,7 +876,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         for (int p = 0; p < listPoint.size(); p++) {
                             LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            addIconMarker(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
                     }
                 } catch (Exception e) {
@@ -921,7 +921,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         for (int p = 0; p < listPoint.size(); p++) {
                             LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            addIconMarker(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
                     }
                 } catch (Exception e) {
@@ -1243,7 +1243,7 @@ public class InsectionTaskExecutionActivity extends BaseHttpActivity implements 
                         for (int p = 0;p < listPoint.size();p++) {
                             LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             int index = p + 1;
-                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
+                            addIconMarker(pointLatLng, listPoint.get(p).getPatrolPointName(), index, listPoint.get(p).iSinspections());
                         }
                         mMapviw.invalidate();
                     }

@@ -211,9 +211,9 @@ public class TasklRecordDetailActivity extends BaseHttpActivity {
                         LatTaskInfo endLat = latTaskInfos.get(latTaskInfos.size() - 1);
 
                         LatLng latLng = new LatLng(staartLat.getLatitude(), staartLat.getLongitude());
-                        latMeasurStart(latLng, R.drawable.track_start);
+                        addIconMarker(latLng, R.drawable.track_start);
                         LatLng endLatlng = new LatLng(endLat.getLatitude(), endLat.getLongitude());
-                        latMeasurStart(endLatlng, R.drawable.track_end);
+                        addIconMarker(endLatlng, R.drawable.track_end);
                         addPolylinesWithTexture(latTaskInfos);
                     }
                     // The adapter is attached only when at least one picture came back; otherwise
@@ -250,7 +250,7 @@ public class TasklRecordDetailActivity extends BaseHttpActivity {
     }
 
 
-    public void latMeasurStart(LatLng latLng, int drawable) {
+    public void addIconMarker(LatLng latLng, int drawable) {
         //配置标记物
         MarkerOptions markerOption = new MarkerOptions();
         //配置标记物位置

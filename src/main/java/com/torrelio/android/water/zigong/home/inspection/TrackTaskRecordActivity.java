@@ -215,9 +215,9 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                         LatTaskInfo staartLat = latTaskInfos.get(0);
                         LatTaskInfo endLat = latTaskInfos.get(latTaskInfos.size() - 1);
                         LatLng loc = new LatLng(staartLat.getLatitude(), staartLat.getLongitude());
-                        latMeasurStart(loc, R.drawable.track_start);
+                        addIconMarker(loc, R.drawable.track_start);
                         LatLng endLoc = new LatLng(endLat.getLatitude(), endLat.getLongitude());
-                        latMeasurStart(endLoc, R.drawable.track_end);
+                        addIconMarker(endLoc, R.drawable.track_end);
                         addPolylinesWithTexture(latTaskInfos);
 
                     }
@@ -258,7 +258,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                             LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
                             // The marker number is the 1-based position in listPoint, not the
                             // point id.
-                            latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
+                            addIconMarker(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
                         }
                         mMapviw.invalidate();
                     }
@@ -286,7 +286,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
      * 绘制开始结束点
      * @param drawable 图标资源
      */
-    public void latMeasurStart(LatLng latLng,int drawable){
+    public void addIconMarker(LatLng latLng,int drawable){
         MarkerOptions markerOption =new MarkerOptions();
         markerOption.position(latLng);
         markerOption.draggable(true);
@@ -332,7 +332,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
      * 巡查点
      * @param isInspected 是否完成
      */
-    public void latMeasurStart(LatLng latLng,String name,int index,boolean isInspected){
+    public void addIconMarker(LatLng latLng,String name,int index,boolean isInspected){
         MarkerOptions markerOption =new MarkerOptions();
         markerOption.position(latLng);
         // The icon is rendered from an inflated layout showing the number, the name and a finished
@@ -458,7 +458,7 @@ public class TrackTaskRecordActivity extends BaseHttpActivity implements AMap.On
                             for (int p = 0; p < listPoint.size(); p++) {
                                 //添加巡检点
                                 LatLng pointLatLng = new LatLng(listPoint.get(p).getLatitude(), listPoint.get(p).getLongitude());
-                                latMeasurStart(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
+                                addIconMarker(pointLatLng, listPoint.get(p).getPatrolPointName(),p+1, listPoint.get(p).iSinspections());
                             }
                             // Starts only after listPoint is set, because the detail handler
                             // counts and flags these points.

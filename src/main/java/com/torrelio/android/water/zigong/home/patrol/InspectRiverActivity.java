@@ -682,7 +682,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
         }
     }
     //巡查起点
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         // The start marker can be dragged, but its new position is not read back.
@@ -745,7 +745,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
                                 InsertRecordData  data= bean.getData();
                                 if (data != null) {
                                     LatLng latLng = new LatLng(lateitude, longitude);
-                                    latMeasurStart(latLng);//显示起点标记
+                                    addIconMarker(latLng);//显示起点标记
                                     inspectRecordId = data.getInspectRecordId();
 
 
@@ -1239,7 +1239,7 @@ public class InspectRiverActivity extends BaseHttpActivity implements LocationSo
                                     double startLng = info.getStartLng();
 
                                     LatLng startlatLng =new LatLng(startLat,startLng);
-                                    latMeasurStart(startlatLng);
+                                    addIconMarker(startlatLng);
 
                                     List<InserPointLocalityInfo> pointList = insertRecordDao.QueryInsertPointList();
                                     if(pointList.size()>0){

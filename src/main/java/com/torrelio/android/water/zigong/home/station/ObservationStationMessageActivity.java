@@ -493,7 +493,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
         // the camera moves to a fixed point at zoom 14 and no marker is added.
         if (lat > 0 && lot > 0) {
             LatLng locationMark = new LatLng(lat, lot);
-            latMeasurStart(locationMark);
+            addIconMarker(locationMark);
 
             // 设置缩放级别
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationMark, 16));
@@ -529,7 +529,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
     /**
      * 在地图上添加站点标记
      */
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         // The marker is draggable, but nothing here reads its new position back.

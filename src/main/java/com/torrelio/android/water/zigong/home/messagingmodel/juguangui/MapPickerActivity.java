@@ -203,7 +203,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
                 sendLocation.setVisibility(View.GONE);
                 LatLng passedPoint = new LatLng(latitude, longitude);
                 aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(passedPoint ,16));
-                latMeasurStart(passedPoint);
+                addIconMarker(passedPoint);
                 location_text.setText(locDesc);
             }else {
                 // geocoderSearch exists only in pick mode. This matches onCameraChangeFinish,
@@ -311,7 +311,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
             if (sendLocationMap) {
                 mLatitude = aMapLocation.getLatitude();
                 mLongitude = aMapLocation.getLongitude();
-                latMeasurStart(new LatLng(mLatitude,mLongitude));
+                addIconMarker(new LatLng(mLatitude,mLongitude));
                 mStreet = aMapLocation.getAddress();
                 location_text.setText(mStreet);
             }
@@ -411,7 +411,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
         mStreet = locationInfo.getAddress();
         LatLng mLatLng = new LatLng(locationInfo.getLatitude(),locationInfo.getLonTitude());
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mLatLng ,16));
-        latMeasurStart(mLatLng);
+        addIconMarker(mLatLng);
         fillAdpater();
     }
 
@@ -437,7 +437,7 @@ public class MapPickerActivity extends BaseEditActivity implements LocationSourc
      * The marker is created on the first call and only moved after that. A non-null markerOption
      * marks that the single marker exists; onCameraChange relies on this as well.
      */
-    public void latMeasurStart(LatLng latLng){
+    public void addIconMarker(LatLng latLng){
         if(markerOption ==null){
             markerOption = new MarkerOptions();
             markerOption.position(latLng);

@@ -246,13 +246,13 @@ public class PatrolRecordDetailActivity  extends BaseHttpActivity{
                     double startLng = bean.getStartLng();
 
                     LatLng loc = new LatLng(startLat, startLng);
-                    latMeasurStart(loc,R.drawable.track_start);//开始戳
+                    addIconMarker(loc,R.drawable.track_start);//开始戳
 
                     // The end marker is drawn only when both end coordinates are positive, so a
                     // record with a zero end gets only the start marker.
                     if ( endLat > 0 && endlng > 0){
                         LatLng endLoc = new LatLng(endLat,endlng);
-                        latMeasurStart(endLoc,R.drawable.track_end);//结束戳
+                        addIconMarker(endLoc,R.drawable.track_end);//结束戳
                     }
 
                     List<InsertlocationPoint> pointList = bean.getTrajectoryList();
@@ -284,7 +284,7 @@ public class PatrolRecordDetailActivity  extends BaseHttpActivity{
     /**
      * Adds a visible marker with the given drawable resource as its icon.
      */
-    public void latMeasurStart(LatLng latLng, int drawable) {
+    public void addIconMarker(LatLng latLng, int drawable) {
 
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);// 设置大头针乃位置

@@ -606,7 +606,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
     /**
      * 起始点mark
      */
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         markerOption.draggable(true);//设置Marker可拖动
@@ -664,7 +664,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                                         InsertRecordData data = bean.getData();
                                         if (data != null) {
                                             LatLng latLng = new LatLng(lateitude, longitude);
-                                            latMeasurStart(latLng);
+                                            addIconMarker(latLng);
                                             inspectRecordId = data.getInspectRecordId();
                                             String trak_time = DateUtil.getStringByFormat(new Date(), "yyyy-MM-dd HH:mm:ss");
                                             InsertRecordLocalityInfo insertRecordLocalityInfo = new InsertRecordLocalityInfo(trak_time,
@@ -1240,7 +1240,7 @@ public class InspectriverwayActivity extends BaseHttpActivity implements Locatio
                                     double startLat = info.getStartLat();
                                     double startLng = info.getStartLng();
                                     LatLng startlatLng = new LatLng(startLat, startLng);
-                                    latMeasurStart(startlatLng);
+                                    addIconMarker(startlatLng);
                                     List<InserPointLocalityInfo> pointList = insertRecordDao.QueryInsertPointList();
                                     if (pointList.size() > 0) {
                                         // Mileage and event count come from the last stored point,

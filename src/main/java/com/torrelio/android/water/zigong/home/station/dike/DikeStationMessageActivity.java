@@ -312,7 +312,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         // centre at zoom 8 with no marker.
         if (lat > 0 && lot > 0) {
             LatLng locationMark = new LatLng(lat, lot);
-            latMeasurStart(locationMark);
+            addIconMarker(locationMark);
         } else {
             LatLng loc = new LatLng(23.037361,113.133301);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(loc, 8));
@@ -331,7 +331,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
     /**
      * 标记位置
      */
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         // The marker can be dragged, but no drag listener is set, so moving it changes nothing

@@ -223,7 +223,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         // to a fixed location at a wider zoom with no marker.
         if(lat>0&&lot>0){
             LatLng locationMark=new LatLng(lat,lot);
-            latMeasurStart(locationMark);
+            addIconMarker(locationMark);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationMark, 16));
         }else {
             LatLng loc =new LatLng(23.037361, 113.133301);
@@ -231,7 +231,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
         }
     }
 
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);
         markerOption.draggable(true);

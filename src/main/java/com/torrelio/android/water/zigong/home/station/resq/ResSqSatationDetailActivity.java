@@ -443,7 +443,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
         // extra leaves both at 0, which gives the fixed view at zoom 14 instead.
         if (lat > 0 && lng > 0) {
             LatLng locationMark = new LatLng(lat, lng);
-            latMeasurStart(locationMark);
+            addIconMarker(locationMark);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationMark, 16));
         } else {
             // 无坐标时定位到默认位置
@@ -455,7 +455,7 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
     /**
      * 添加定位标注
      */
-    public void latMeasurStart(LatLng latLng) {
+    public void addIconMarker(LatLng latLng) {
         //定位标注
         MarkerOptions markerOption = new MarkerOptions();
         markerOption.position(latLng);

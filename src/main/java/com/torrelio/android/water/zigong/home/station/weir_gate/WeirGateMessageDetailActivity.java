@@ -218,14 +218,14 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
         // back to a fixed centre with no marker, at the same zoom of 14.
         if(lat>0&&lot>0){
             LatLng locationMark=new LatLng(lat,lot);
-            latMeasurStart(locationMark);
+            addIconMarker(locationMark);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationMark, 14));
         }else{
             LatLng loc=new LatLng(23.037361,113.133301);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(loc, 14));
         }
     }
-    public void latMeasurStart(LatLng latLng){
+    public void addIconMarker(LatLng latLng){
         MarkerOptions markerOption =new MarkerOptions();
         markerOption.position(latLng);
         markerOption.draggable(true);//设置Marker可拖动
