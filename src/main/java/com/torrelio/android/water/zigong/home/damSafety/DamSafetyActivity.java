@@ -104,8 +104,8 @@ public class DamSafetyActivity extends BaseHttpActivity {
         loadStatisticsHtml(x5webViewb, "510321000085");
         // State 1 fills the first panel and dikeInfoA. Any other value fills the second panel and
         // dikeInfoB. The two requests run independently, and each shows its own loading dialog.
-        GetLableOneDetails("510321000084",1);
-        GetLableOneDetails("510321000085",2);
+        GetDikeSafe("510321000084",1);
+        GetDikeSafe("510321000085",2);
         
         textNumber.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -230,7 +230,7 @@ public class DamSafetyActivity extends BaseHttpActivity {
         view.setBackgroundDrawable(drawable);
     }
     
-    private void GetLableOneDetails(String resCode, final int state) {
+    private void GetDikeSafe(String resCode, final int state) {
         final LoadingDialog loadingDialog = new LoadingDialog(this);
         loadingDialog.setMessage("加载中...");
         loadingDialog.show();

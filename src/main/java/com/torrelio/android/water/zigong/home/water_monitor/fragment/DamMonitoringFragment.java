@@ -135,8 +135,8 @@ public class DamMonitoringFragment extends BaseHttpFragment {
      * before the response arrives still has an object to read. Each is replaced when its request
      * returns.
      */
-    public DikeSafeInfo lablea = new DikeSafeInfo();
-    public DikeSafeInfo lableb = new DikeSafeInfo();
+    public DikeSafeInfo dikeInfoA = new DikeSafeInfo();
+    public DikeSafeInfo dikeInfoB = new DikeSafeInfo();
     @Override
     protected void initView() {
         // Reads the station passed in through Instance.
@@ -156,12 +156,12 @@ public class DamMonitoringFragment extends BaseHttpFragment {
         } else {
             lineSkA.setVisibility(View.GONE);
         }
-        // Both charts and both requests always run, even for the hidden block, so lablea and
-        // lableb are both filled.
+        // Both charts and both requests always run, even for the hidden block, so dikeInfoA and
+        // dikeInfoB are both filled.
         loadStatisticsHtml(x5webView, "510321000084");
         loadStatisticsHtml(x5webViewb, "510321000085");
-        // The state argument routes the response. 1 fills lablea and the first block's views; 2
-        // fills lableb and the second block's views.
+        // The state argument routes the response. 1 fills dikeInfoA and the first block's views; 2
+        // fills dikeInfoB and the second block's views.
         GetDikeSafe("510321000084", 1);
         GetDikeSafe("510321000085", 2);
         // Count taps pick a reservoir and a list: state 1 shows the safety history, state 2 the
@@ -169,7 +169,7 @@ public class DamMonitoringFragment extends BaseHttpFragment {
         textNumber.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initPopupWindow(lablea, "双溪水库", 1);
+                initPopupWindow(dikeInfoA, "双溪水库", 1);
 
                 // The popup is only created inside initPopupWindow, so window must be read after
                 // that call.
@@ -189,7 +189,7 @@ public class DamMonitoringFragment extends BaseHttpFragment {
             @Override
             public void onClick(View v) {
                 // Same reservoir as textNumber, but state 2 lists its shift history.
-                initPopupWindow(lablea, "双溪水库", 2);
+                initPopupWindow(dikeInfoA, "双溪水库", 2);
 
                 PopupWindow instance = window.getPopupWindow();
                 instance.setAnimationStyle(R.style.animAlpha);
@@ -205,7 +205,7 @@ public class DamMonitoringFragment extends BaseHttpFragment {
             @Override
             public void onClick(View v) {
                 // Second reservoir, safety history.
-                initPopupWindow(lableb, "双河口水库", 1);
+                initPopupWindow(dikeInfoB, "双河口水库", 1);
 
                 PopupWindow instance = window.getPopupWindow();
                 instance.setAnimationStyle(R.style.animAlpha);
@@ -221,7 +221,7 @@ public class DamMonitoringFragment extends BaseHttpFragment {
             @Override
             public void onClick(View v) {
                 // Second reservoir, shift history.
-                initPopupWindow(lableb, "双河口水库", 2);
+                initPopupWindow(dikeInfoB, "双河口水库", 2);
 
                 PopupWindow instance = window.getPopupWindow();
                 instance.setAnimationStyle(R.style.animAlpha);
@@ -307,66 +307,66 @@ public class DamMonitoringFragment extends BaseHttpFragment {
                     } else {
                         if (baseData.isSuccess()) {
                             if (state == 1) {
-                                lablea = baseData.getData();
+                                dikeInfoA = baseData.getData();
                                 // A value that isNULL turns into "-" counts as missing, and the
                                 // view keeps its layout default.
-                                if (!UtilString.isNULL(lablea.getNewSafeStatus(), null).equals("-")) {
-                                    textState.setText(lablea.getNewSafeStatus());
+                                if (!UtilString.isNULL(dikeInfoA.getNewSafeStatus(), null).equals("-")) {
+                                    textState.setText(dikeInfoA.getNewSafeStatus());
                                     // Only the exact status 正常 gets green (#32b45d); any other
                                     // status gets grey (#e7e7e7).
-                                    if (lablea.getNewSafeStatus().equals("正常")) {
+                                    if (dikeInfoA.getNewSafeStatus().equals("正常")) {
                                         setBackgroundDrawable(textState, "#32b45d");
                                     } else {
                                         setBackgroundDrawable(textState, "#e7e7e7");
                                     }
                                 }
-                                if (!UtilString.isNULL(lablea.getNewSafeTm(), null).equals("-")) {
+                                if (!UtilString.isNULL(dikeInfoA.getNewSafeTm(), null).equals("-")) {
                                     // Keeps characters 5 through 15. For a yyyy-MM-dd HH:mm:ss
                                     // value that is month, day, hour and minute. The value needs
                                     // at least 16 characters.
-                                    textTm.setText(lablea.getNewSafeTm().substring(5, 16));
+                                    textTm.setText(dikeInfoA.getNewSafeTm().substring(5, 16));
                                 }
-                                textNumber.setText("" + lablea.getHisSafeExNum());
-                                if (!UtilString.isNULL(lablea.getNewShiftStatus(), null).equals("-")) {
-                                    textAState.setText(lablea.getNewShiftStatus());
-                                    if (lablea.getNewShiftStatus().equals("正常")) {
+                                textNumber.setText("" + dikeInfoA.getHisSafeExNum());
+                                if (!UtilString.isNULL(dikeInfoA.getNewShiftStatus(), null).equals("-")) {
+                                    textAState.setText(dikeInfoA.getNewShiftStatus());
+                                    if (dikeInfoA.getNewShiftStatus().equals("正常")) {
                                         setBackgroundDrawable(textAState, "#32b45d");
                                     } else {
                                         setBackgroundDrawable(textAState, "#e7e7e7");
                                     }
                                 }
-                                if (!UtilString.isNULL(lablea.getNewShiftTm(), null).equals("-")) {
-                                    textATm.setText(lablea.getNewShiftTm().substring(5, 16));
+                                if (!UtilString.isNULL(dikeInfoA.getNewShiftTm(), null).equals("-")) {
+                                    textATm.setText(dikeInfoA.getNewShiftTm().substring(5, 16));
                                 }
-                                textANumber.setText("" + lablea.getHisShiftExNum());
+                                textANumber.setText("" + dikeInfoA.getHisShiftExNum());
                             } else {
-                                // Mirrors the first branch, using lableb and the second block's
+                                // Mirrors the first branch, using dikeInfoB and the second block's
                                 // views.
-                                lableb = baseData.getData();
-                                if (!UtilString.isNULL(lableb.getNewSafeStatus(), null).equals("-")) {
-                                    textStateA.setText(lableb.getNewSafeStatus());
-                                    if (lableb.getNewSafeStatus().equals("正常")) {
+                                dikeInfoB = baseData.getData();
+                                if (!UtilString.isNULL(dikeInfoB.getNewSafeStatus(), null).equals("-")) {
+                                    textStateA.setText(dikeInfoB.getNewSafeStatus());
+                                    if (dikeInfoB.getNewSafeStatus().equals("正常")) {
                                         setBackgroundDrawable(textStateA, "#32b45d");
                                     } else {
                                         setBackgroundDrawable(textStateA, "#e7e7e7");
                                     }
                                 }
-                                if (!UtilString.isNULL(lableb.getNewSafeTm(), null).equals("-")) {
-                                    textTmA.setText(lableb.getNewSafeTm().substring(5, 16));
+                                if (!UtilString.isNULL(dikeInfoB.getNewSafeTm(), null).equals("-")) {
+                                    textTmA.setText(dikeInfoB.getNewSafeTm().substring(5, 16));
                                 }
-                                textNumberA.setText("" + lableb.getHisSafeExNum());
-                                if (!UtilString.isNULL(lableb.getNewShiftStatus(), null).equals("-")) {
-                                    textStateB.setText(lableb.getNewShiftStatus());
-                                    if (lableb.getNewShiftStatus().equals("正常")) {
+                                textNumberA.setText("" + dikeInfoB.getHisSafeExNum());
+                                if (!UtilString.isNULL(dikeInfoB.getNewShiftStatus(), null).equals("-")) {
+                                    textStateB.setText(dikeInfoB.getNewShiftStatus());
+                                    if (dikeInfoB.getNewShiftStatus().equals("正常")) {
                                         setBackgroundDrawable(textStateB, "#32b45d");
                                     } else {
                                         setBackgroundDrawable(textStateB, "#e7e7e7");
                                     }
                                 }
-                                if (!UtilString.isNULL(lableb.getNewShiftTm(), null).equals("-")) {
-                                    textTmB.setText(lableb.getNewShiftTm().substring(5, 16));
+                                if (!UtilString.isNULL(dikeInfoB.getNewShiftTm(), null).equals("-")) {
+                                    textTmB.setText(dikeInfoB.getNewShiftTm().substring(5, 16));
                                 }
-                                textNumberB.setText("" + lableb.getHisShiftExNum());
+                                textNumberB.setText("" + dikeInfoB.getHisShiftExNum());
                             }
                         } else {
                             // A request the server marks as failed shows the server's own message.
