@@ -339,7 +339,7 @@ public class LoingActivty extends BaseHttpActivity {
                         }
                         DataUtils.saveSharedPreferences(context, "userId", user.getSysUserId());
                         DataUtils.saveSharedPreferences(context, "name", userName.getText().toString());
-                        DataUtils.saveSharedPreferences(context, "pass", passWord.getText().toString());
+                        DataUtils.saveSharedPreferences(context, "pass", rememberPassWord.isChecked() ? passWord.getText().toString() : "");
                         DataUtils.saveSharedPreferences(context, "userName", user.getUserName());
                         DataUtils.saveSharedPreferences(context, "roleList", user.getRoleList().toString());
                         DataUtils.saveSharedPreferences(context, "token", user.getToken());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.control.DataUtils;
 import com.torrelio.android.water.zigong.home.HomeRun;
 import com.torrelio.android.water.zigong.home.MainActivity;
 
@@ -100,5 +101,6 @@ public class LoginTest {
         LoingActivty again = HomeRun.open(LoingActivty.class, null);
         assertEquals("", ((EditText) again.findViewById(R.id.userName)).getText().toString());
         assertFalse(((CheckBox) again.findViewById(R.id.rememberPassWord)).isChecked());
+        assertEquals("", DataUtils.getPreferencesData(again, "pass"));
     }
 }
