@@ -1,8 +1,10 @@
 package com.torrelio.android.water.zigong.home.liftpump;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -67,6 +70,22 @@ public class LiftPumpTest {
         LeftPumpComparisonLineActivity line = AppRun.open(LeftPumpComparisonLineActivity.class, analysis);
         String url = ((X5WebView) line.findViewById(R.id.x5webView)).getUrl();
         assertTrue(url, url.contains("AppLeftPumpLine.html") && url.contains("stcd=BZ510302001"));
+    }
+
+    @Test
+    public void flowLineAndFirstCrewOpenNothingWhileNoUnitIsShown() {
+        Intent intent = new Intent().putExtra("stnm", "无此泵站").putExtra("stcd", "BZ000000000")
+                .putExtra("st", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss"))
+                .putExtra("et", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        LeftManagementHomeActivity pump = AppRun.open(LeftManagementHomeActivity.class, intent);
+        assertTrue(AppRun.until(() -> !ShadowDialog.getShownDialogs().isEmpty()
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
+        while (AppRun.next() != null) {
+            // the screens started so far are not the taps'
+        }
+        pump.findViewById(R.id.click_line_flow).performClick();
+        pump.findViewById(R.id.crew_one_rel).performClick();
+        assertNull(AppRun.next());
     }
 
     @Test

@@ -131,6 +131,10 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
         clickLineFlow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // arrList holds no unit until a reply brings one.
+                if (arrList.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getContext(), PumpMonitorDetailActivity.class);
                 // Both detail screens receive the bean and a type code. The codes are 1 and 2 for
                 // the two lists, 3 for the flow line, 4 for the first crew group and 5 for the
@@ -143,6 +147,9 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
         crewOneRel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (arrList.isEmpty()) {
+                    return;
+                }
                 Intent intent = new Intent(getContext(), PumpMonitorDetailActivity.class);
                 intent.putExtra("bean", arrList.get(0));
                 intent.putExtra("type", 4);
