@@ -89,6 +89,24 @@ public class LiftPumpTest {
     }
 
     @Test
+    public void secondCrewOfATwoUnitPumpOpensNothing() {
+        Intent intent = new Intent().putExtra("stnm", "高硐提升泵站").putExtra("stcd", "BZ510302001")
+                .putExtra("st", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss"))
+                .putExtra("et", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        LeftManagementHomeActivity pump = AppRun.open(LeftManagementHomeActivity.class, intent);
+        assertTrue(AppRun.shows(pump, "420.00 m³/h"));
+        while (AppRun.next() != null) {
+            // the screens started so far are not the taps'
+        }
+        pump.findViewById(R.id.crew_one_two).performClick();
+        assertNull(AppRun.next());
+        pump.findViewById(R.id.crew_one_rel).performClick();
+        Intent first = AppRun.next();
+        assertEquals(PumpMonitorDetailActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals(4, first.getIntExtra("type", 0));
+    }
+
+    @Test
     public void liftStationShowsItsDayFiguresAndUnitRuns() {
         AttPustBaseInfo station = new AttPustBaseInfo();
         station.setPustCode("BZ510302001");

@@ -159,6 +159,10 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
         crewOneTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A station with fewer than four units has no unit at index 3.
+                if (arrList.size() < 4) {
+                    return;
+                }
                 Intent intent = new Intent(getContext(), PumpMonitorDetailActivity.class);
                 // Index 3 is the first unit of the second crew group. This matches the state loop,
                 // where index 3 drives crewTwoB.
