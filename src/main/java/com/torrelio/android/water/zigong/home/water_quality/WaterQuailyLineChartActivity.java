@@ -184,7 +184,9 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
     private void loadStatisticsHtml(String skWqName,String skWqCode, String stcd, String value) {
         // btm carries the display name and etm the item code, as the html page reads them. value
         // is whatever the page last sent back through getStationValue, or "1" before any call.
-        String url = "file:///android_asset/html/function/WaterQualityBarChart.html?btm=" + skWqName + "&etm=" + skWqCode + "&stcd=" + stcd+ "&value=" + value;
+        // startTime and endTime carry the range chosen in the date pickers, both yyyy-MM-dd.
+        String url = "file:///android_asset/html/function/WaterQualityBarChart.html?btm=" + skWqName + "&etm=" + skWqCode + "&stcd=" + stcd+ "&value=" + value
+                + "&startTime=" + startTime + "&endTime=" + yearMonth;
         Log.d("url", url);
         x5webView.getView().setOverScrollMode(View.OVER_SCROLL_NEVER);
         WebSettings webSetting = x5webView.getSettings();
@@ -217,6 +219,7 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
                         if (tiemcontrast) {
                             startTime = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             tvStartTime.setText(""+startTime);
+                            loadSelectedChart();
                         }else {
                             ToastHelper.showToast(context,"开始时间大于结束时间!");
                         }
@@ -234,6 +237,7 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
                         if (contrastTime) {
                             yearMonth = DateUtil.getStringByFormat(date, "yyyy-MM-dd");
                             tvEndTime.setText(""+yearMonth);
+                            loadSelectedChart();
                         }else {
                             ToastHelper.showToast(context,"开始时间大于结束时间!");
                         }
@@ -244,6 +248,15 @@ public class WaterQuailyLineChartActivity extends BaseHttpActivity implements Wa
         }
     }
 
+
+    /** Reloads the chart of the item selected in the grid, over the date range as it is now. */
+    private void loadSelectedChart() {
+        for (WaterQualityMoldInfo m : modelList) {
+            if (m.isSelect()) {
+                loadStatisticsHtml(m.getSkWqName(), m.getSkWqCode(), stcd, value);
+            }
+        }
+    }
 
     /***传入两个时间判断前一个时间是否早于后一个时间**/
     private boolean timeBefore(String st,String et){

@@ -4,12 +4,14 @@ import static com.torrelio.android.water.zigong.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.List;
 
 /** The water quality stations (menu "水质"), counted by grade, and a station's quality chart. */
@@ -72,6 +75,26 @@ public class WaterQualityTest {
         GridView items = chart.findViewById(R.id.gridView);
         items.getAdapter().getView(1, null, items).findViewById(R.id.clickLine).performClick();
         assertTrue(web.getUrl(), web.getUrl().contains("btm=总磷&etm=TP&stcd=SZ510302001"));
+    }
+
+    @Test
+    public void pickedStartDateReloadsTheChartOverThatRange() {
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        WaterQuailyLineChartActivity chart = AppRun.open(WaterQuailyLineChartActivity.class, AppRun.next());
+        X5WebView web = chart.findViewById(R.id.x5webView);
+        GridView items = chart.findViewById(R.id.gridView);
+        items.getAdapter().getView(1, null, items).findViewById(R.id.clickLine).performClick();
+
+        // a start a year back, on the picker's year wheel
+        chart.findViewById(R.id.tv_start_time).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = UrbanWaterRun.firstOf(picker.findViewById(R.id.wms_picker_columns), NumberPicker.class);
+        year.setValue(year.getValue() - 1);
+        picker.findViewById(R.id.wms_picker_submit).performClick();
+        String start = text(chart, R.id.tv_start_time);
+        assertTrue(start, start.startsWith(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1)));
+        assertTrue(web.getUrl(), web.getUrl().contains("etm=TP&stcd=SZ510302001")
+                && web.getUrl().contains("startTime=" + start + "&endTime=" + text(chart, R.id.tv_end_time)));
     }
 
     @Test
