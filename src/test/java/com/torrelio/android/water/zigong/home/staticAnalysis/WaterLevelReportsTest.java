@@ -21,6 +21,7 @@ import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics
 import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLevelYearToDayActivity;
 import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLineForDayActivity;
 import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.WaterLineMaxForDayActivity;
+import com.torrelio.android.water.zigong.home.staticAnalysis.waterInfoStatistics.bean.DailyWaterLevelInfoBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +94,21 @@ public class WaterLevelReportsTest {
         assertTrue(AppRun.until(() -> View.VISIBLE == list.getAdapter().getView(0, null, list).findViewById(R.id.daily_lg).getVisibility()));
         // 联滘 at midnight
         assertEquals("2.48", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.daily_lg)).getText().toString());
+    }
+
+    @Test
+    public void aRowHandedBackForALaterTimeHidesTheStationThatTimeHasNoLevelFor() {
+        DailyWaterLevelActivity screen = open(DailyWaterLevelActivity.class);
+        ListView list = screen.findViewById(R.id.list_view_daily);
+        assertTrue(StatRun.listShows(screen, R.id.list_view_daily, "03:00"));
+        // the second time as a reply without 铺前水闸电排站's level gives it (the backend
+        // replacement writes "-" for every chosen station without a reading)
+        ((DailyWaterLevelInfoBean) list.getAdapter().getItem(1)).getData().removeIf(cell -> "60610001".equals(cell.getStcd()));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.daily_pq).getVisibility());
+        // the first row, scrolled away, is handed back for the second time
+        row = list.getAdapter().getView(1, row, list);
+        assertEquals(View.GONE, row.findViewById(R.id.daily_pq).getVisibility());
     }
 
     @Test

@@ -95,28 +95,6 @@ public class DailyWaterfailAdapter extends BaseAdapter {
             holder.daily_yb = view.findViewById(R.id.daily_yb);
             holder.daily_mcz = view.findViewById(R.id.daily_mcz);
 
-            // Columns are hidden only when a row view is first inflated. A recycled row keeps the
-            // visibility and text left by the item it showed before, and the loop below only ever
-            // sets VISIBLE.
-            holder.daily_pq.setVisibility(View.GONE);
-            holder.daily_gbx.setVisibility(View.GONE);
-            holder.daily_gfglk.setVisibility(View.GONE);
-            holder.daily_zsd.setVisibility(View.GONE);
-            holder.daily_lg.setVisibility(View.GONE);
-            holder.daily_bl.setVisibility(View.GONE);
-            holder.daily_jt.setVisibility(View.GONE);
-            holder.daily_mc.setVisibility(View.GONE);
-            holder.daily_sh.setVisibility(View.GONE);
-            holder.daily_lb.setVisibility(View.GONE);
-            holder.daily_jl.setVisibility(View.GONE);
-            holder.daily_jb.setVisibility(View.GONE);
-            holder.daily_hh.setVisibility(View.GONE);
-            holder.daily_bs.setVisibility(View.GONE);
-            holder.daily_qd.setVisibility(View.GONE);
-            holder.daily_ll.setVisibility(View.GONE);
-            holder.daily_yb.setVisibility(View.GONE);
-            holder.daily_mcz.setVisibility(View.GONE);
-
             holder.mRelativeLayout = view.findViewById(R.id.daily_water_level_head_layout);
 
             // Keep this row's scroll position in sync with the header
@@ -129,6 +107,26 @@ public class DailyWaterfailAdapter extends BaseAdapter {
         } else {
             holder = (MyViewHolder) view.getTag();
         }
+        // Every row, new or recycled, starts with its station columns hidden; the loop below shows
+        // those the item has data for.
+        holder.daily_pq.setVisibility(View.GONE);
+        holder.daily_gbx.setVisibility(View.GONE);
+        holder.daily_gfglk.setVisibility(View.GONE);
+        holder.daily_zsd.setVisibility(View.GONE);
+        holder.daily_lg.setVisibility(View.GONE);
+        holder.daily_bl.setVisibility(View.GONE);
+        holder.daily_jt.setVisibility(View.GONE);
+        holder.daily_mc.setVisibility(View.GONE);
+        holder.daily_sh.setVisibility(View.GONE);
+        holder.daily_lb.setVisibility(View.GONE);
+        holder.daily_jl.setVisibility(View.GONE);
+        holder.daily_jb.setVisibility(View.GONE);
+        holder.daily_hh.setVisibility(View.GONE);
+        holder.daily_bs.setVisibility(View.GONE);
+        holder.daily_qd.setVisibility(View.GONE);
+        holder.daily_ll.setVisibility(View.GONE);
+        holder.daily_yb.setVisibility(View.GONE);
+        holder.daily_mcz.setVisibility(View.GONE);
 
         DailyWaterLevelInfoBean info = mList.get(i);
 
