@@ -181,10 +181,11 @@ public class RainfallYearEverBiaoActivity extends BaseHttpActivity implements Pa
 
         title.setText(pustName + initcurrent + "年逐日降雨量表(单位:mm)");
         LodingDialog.Instance().showLoding(RainfallYearEverBiaoActivity.this, "正在获取数据...");
-        // hashMap is shared across requests. year and stcd are overwritten each time, so the
-        // latest selection is always what gets sent.
+        // hashMap is shared across requests. year, stcd and interval are overwritten each time, so
+        // the latest selection is always what gets sent.
         hashMap.put("year", initcurrent);
         hashMap.put("stcd", pustCode);
+        hashMap.put("interval", interval);
         DataDemand.findYearDailyRainfallList(hashMap, new HttpCall.ResultBackListener() {
             @Override
             public void resultBack(int i, String s) {
