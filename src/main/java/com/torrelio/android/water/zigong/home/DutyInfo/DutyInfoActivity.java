@@ -465,7 +465,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
         PostRequest<String> post = OkGo.post("http://203.0.113.7:8090/zgyjjsService/SchedulingRecode/selectRecord");
         post.tag(this)
                 .params("pageIndex", "1")
-                .params("pageSize", "30")
+                .params("pageSize", "" + day)
                 .params("checkModelData", "" + Analyze.toJson(ck))
                 .isMultipart(true)
                 .execute(new StringCallback() {
@@ -663,7 +663,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
         PostRequest<String> post = OkGo.post("http://203.0.113.7:8090/zgyjjsService/schedulingPlan/selectPlan");
         post.tag(this)
                 .params("pageIndex", "1")
-                .params("pageSize", "30")
+                .params("pageSize", "" + day)
                 .params("checkModelData", "" + Analyze.toJson(ck))
                 .isMultipart(true)
                 .execute(new StringCallback() {
@@ -771,7 +771,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
         PostRequest<String> post = OkGo.post("http://203.0.113.7:8090/zgyjjsService/schedulingPlan/selectPlan");
         post.tag(this)
                 .params("pageIndex", "1")
-                .params("pageSize", "30")
+                .params("pageSize", "" + day)
                 .params("checkModelData", "" + Analyze.toJson(ck))
                 .isMultipart(true)
                 .execute(new StringCallback() {

@@ -72,4 +72,17 @@ public class DutyInfoTest {
         assertEquals(last.get(Calendar.YEAR) + "-" + (last.get(Calendar.MONTH) + 1), text(screen, R.id.title));
         assertTrue(AppRun.until(() -> mine.getAdapter() == null && screen.findViewById(R.id.rv_nodata_duty).isShown()));
     }
+
+    @Test
+    public void aMonthOfThirtyOneDaysListsEveryDaysRecord() {
+        DutyInfoActivity screen = AppRun.open(DutyInfoActivity.class, new Intent());
+        String lastDecember = (Calendar.getInstance().get(Calendar.YEAR) - 1) + "-12"; // a record on each of its days
+        while (!lastDecember.equals(text(screen, R.id.title))) {
+            AppRun.settle(); // the month's replies in before the next month is asked for
+            screen.findViewById(R.id.tv_last_month).performClick();
+        }
+        screen.findViewById(R.id.rb_duty_record_all).performClick();
+        ListView records = screen.findViewById(R.id.lv_duty_record);
+        assertTrue(AppRun.until(() -> records.getAdapter() != null && records.getAdapter().getCount() == 31));
+    }
 }
