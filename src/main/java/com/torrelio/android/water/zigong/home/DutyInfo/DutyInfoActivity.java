@@ -585,7 +585,9 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
             rv_nodata_record.setVisibility(View.GONE);
         } else {
             lvDutyRecord.setAdapter(null);
-            dutyRecordAdapter.notifyDataSetChanged();
+            if (dutyRecordAdapter != null) {
+                dutyRecordAdapter.notifyDataSetChanged();
+            }
             rv_nodata_record.setVisibility(View.VISIBLE);
         }
     }
