@@ -122,8 +122,8 @@ public class TaskTableActivity extends BaseHttpActivity {
      */
     private void QueryListTaskPage() {
         HashMap<String, Object> hashMap = new HashMap<>();
-        // The id is fixed, so every open queries the same record.
-        hashMap.put("attResId", 86304);
+        // The opened task's reservoir, passed in the "attResId" extra.
+        hashMap.put("attResId", getIntent().getIntExtra("attResId", 0));
 
         LodingDialog.Instance().showLoding(activity, "正在请求数据!");
         DataDemandNew.QueryListTableByAttResId(hashMap, new HttpCall.ResultBackListener() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -108,8 +109,17 @@ public class InspectionTaskTest {
     public void theTaskTableListsTheCheckItems() {
         AppRun.server();
         FieldRun.login();
-        TaskTableActivity table = AppRun.open(TaskTableActivity.class, null);
+        TaskTableActivity table = AppRun.open(TaskTableActivity.class, new Intent().putExtra("attResId", 86304)); // task 501's
         FieldRun.shows(table, "下游坝坡有无渗漏");
+    }
+
+    /** Another reservoir's task shows that reservoir's table. */
+    @Test
+    public void theTaskTableIsTheOpenedTasksOwn() {
+        AppRun.server();
+        FieldRun.login();
+        TaskTableActivity table = AppRun.open(TaskTableActivity.class, new Intent().putExtra("attResId", 86311)); // task 502's, 小井沟水库
+        FieldRun.shows(table, "闸门启闭是否正常");
     }
 
     /** A GPS track through the points, in steps of about a tenth of the way between two points. */
