@@ -465,7 +465,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
         PostRequest<String> post = OkGo.post("http://203.0.113.7:8090/zgyjjsService/SchedulingRecode/selectRecord");
         post.tag(this)
                 .params("pageIndex", "1")
-                .params("pageSize", "30")
+                .params("pageSize", "" + day)
                 .params("checkModelData", "" + Analyze.toJson(ck))
                 .isMultipart(true)
                 .execute(new StringCallback() {
@@ -585,7 +585,9 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
             rv_nodata_record.setVisibility(View.GONE);
         } else {
             lvDutyRecord.setAdapter(null);
-            dutyRecordAdapter.notifyDataSetChanged();
+            if (dutyRecordAdapter != null) {
+                dutyRecordAdapter.notifyDataSetChanged();
+            }
             rv_nodata_record.setVisibility(View.VISIBLE);
         }
     }
@@ -663,7 +665,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
         PostRequest<String> post = OkGo.post("http://203.0.113.7:8090/zgyjjsService/schedulingPlan/selectPlan");
         post.tag(this)
                 .params("pageIndex", "1")
-                .params("pageSize", "30")
+                .params("pageSize", "" + day)
                 .params("checkModelData", "" + Analyze.toJson(ck))
                 .isMultipart(true)
                 .execute(new StringCallback() {
@@ -771,7 +773,7 @@ public class DutyInfoActivity extends BaseHttpActivity implements ChangeWeekAdpa
         PostRequest<String> post = OkGo.post("http://203.0.113.7:8090/zgyjjsService/schedulingPlan/selectPlan");
         post.tag(this)
                 .params("pageIndex", "1")
-                .params("pageSize", "30")
+                .params("pageSize", "" + day)
                 .params("checkModelData", "" + Analyze.toJson(ck))
                 .isMultipart(true)
                 .execute(new StringCallback() {
