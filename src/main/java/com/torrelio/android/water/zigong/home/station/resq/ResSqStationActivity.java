@@ -299,6 +299,11 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                     } else {
                         if (baseData.isSuccess()) {
                             baseInfos = baseData.getData();
+                            // A success without a data list counts as an empty result, so the
+                            // scale boxes always have a list to filter.
+                            if (baseInfos == null) {
+                                baseInfos = new ArrayList<>();
+                            }
 
                             if (baseInfos != null) {
                                 // An empty result still rebuilds the tabs, without counts, so the
@@ -687,8 +692,8 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
 
                     } else {
                         if (baseData.isSuccess()) {
-                            // A successful reply is expected to carry a non-null data list.
-                            if (baseData.getData().size() > 0) {
+                            // A success without a data list adds no area to pick.
+                            if (baseData.getData() != null && baseData.getData().size() > 0) {
                                 List<AreaTreeBean> treeBeans = baseData.getData();
                                 optionListc.add(new StreamInfo("全部", "", true));
                                 for (AreaTreeBean bean : treeBeans.get(0).getChildren()) {

@@ -11,10 +11,16 @@ import android.widget.TextView;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /** Reservoirs: the list counted by size class, a reservoir's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,36 @@ public class ResSqStationTest {
         assertEquals("[所在行政区：, 荣县]", row(basic, R.id.objAdNameTv));
         assertEquals("[经度：, 104.365]", row(basic, R.id.gcdjTv));
         assertEquals("[设计库容(万m³)：, 10400.0]", row(basic, R.id.szhlTv));
+    }
+
+    /** A success that carries no list, then a tap on a size box: an empty list, not a crash. */
+    @Test
+    public void aSuccessWithoutAListLeavesTheSizeBoxesEmpty() throws Exception {
+        AppRun.server();
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] reply = "{\"IsSuccess\":true,\"Message\":\"\",\"ElapseTime\":0,\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        gateway.start();
+        String backend = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        AppRun.dropPooledConnections();
+        try {
+            ResSqStationActivity screen = AppRun.open(ResSqStationActivity.class, new Intent());
+            assertTrue(AppRun.until(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
+            AppRun.settle(); // the area lists' replies, asked for on opening, land too
+            screen.findViewById(R.id.max_next_res).performClick();
+            ListView list = screen.findViewById(R.id.lvList);
+            assertEquals(0, list.getAdapter().getCount());
+        } finally {
+            System.setProperty("http.proxyPort", backend);
+            AppRun.dropPooledConnections();
+            gateway.stop(0);
+        }
     }
 
     private static String row(ResSqStationDetailMessageActivity screen, int value) {
