@@ -307,8 +307,16 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
 
                             if (baseInfos != null) {
                                 // An empty result still rebuilds the tabs, without counts, so the
-                                // tab bar is set up even when no data comes back.
+                                // tab bar is set up even when no data comes back. The focus list
+                                // and the scale counters are emptied so nothing of the previous
+                                // query stays shown.
                                 if (baseInfos.size() == 0) {
+                                    focusList.clear();
+                                    count_number.setText("0");
+                                    count_normal.setText("0");
+                                    design_tv.setText("0");
+                                    hot_cpt_tv.setText("0");
+                                    min_tv.setText("0");
                                     mTabEntities.clear();
                                     mTabEntities.add(new TabEntity("全部", 0, 0));
                                     mTabEntities.add(new TabEntity("重点", 0, 0));

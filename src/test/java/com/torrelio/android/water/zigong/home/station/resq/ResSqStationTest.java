@@ -2,9 +2,11 @@ package com.torrelio.android.water.zigong.home.station.resq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -59,6 +62,23 @@ public class ResSqStationTest {
         assertEquals("[所在行政区：, 荣县]", row(basic, R.id.objAdNameTv));
         assertEquals("[经度：, 104.365]", row(basic, R.id.gcdjTv));
         assertEquals("[设计库容(万m³)：, 10400.0]", row(basic, R.id.szhlTv));
+    }
+
+    /** A search that finds no reservoir sets the size counts back to 0. */
+    @Test
+    public void aSearchFindingNoReservoirClearsTheSizeCounts() {
+        AppRun.server();
+        ResSqStationActivity screen = AppRun.open(ResSqStationActivity.class, new Intent());
+        TextView large2 = screen.findViewById(R.id.count_normal);
+        assertTrue(AppRun.until(() -> "1".equals(large2.getText().toString())));
+        screen.findViewById(R.id.search).performClick();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) window.findViewById(R.id.edittext)).setText("龙潭");
+        window.findViewById(R.id.search).performClick();
+        assertTrue(AppRun.until(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("0", large2.getText().toString());
+        assertEquals("0", AppRun.text(screen, R.id.hot_cpt_tv));
+        assertEquals("0", AppRun.text(screen, R.id.design_tv));
     }
 
     /** A success that carries no list, then a tap on a size box: an empty list, not a crash. */
