@@ -654,8 +654,11 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                 StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
                 if (baseData.isSuccess()) {
                     // initPicture appends to titleList and picUrls without clearing them, so each
-                    // call adds to what is already there.
-                    picutInfos = baseData.getData();
+                    // call adds to what is already there. A success without a list keeps the empty
+                    // one, so the placeholder shows.
+                    if (baseData.getData() != null) {
+                        picutInfos = baseData.getData();
+                    }
                     initPicture();
                 } else {
                     // initPicture still runs on a failed response, so the placeholder image and

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.function.Function;
 
 /** Reservoirs: the list counted by size class, a reservoir's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,30 +86,48 @@ public class ResSqStationTest {
     @Test
     public void aSuccessWithoutAListLeavesTheSizeBoxesEmpty() throws Exception {
         AppRun.server();
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.createContext("/", exchange -> {
-            byte[] reply = "{\"IsSuccess\":true,\"Message\":\"\",\"ElapseTime\":0,\"data\":null}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        gateway.start();
-        String backend = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
-        AppRun.dropPooledConnections();
-        try {
+        try (AutoCloseable gateway = gateway(path -> NO_LIST)) {
             ResSqStationActivity screen = AppRun.open(ResSqStationActivity.class, new Intent());
             assertTrue(AppRun.until(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
             AppRun.settle(); // the area lists' replies, asked for on opening, land too
             screen.findViewById(R.id.max_next_res).performClick();
             ListView list = screen.findViewById(R.id.lvList);
             assertEquals(0, list.getAdapter().getCount());
-        } finally {
+        }
+    }
+
+    /** A picture list that succeeds with no list shows the no-picture title, not a crash. */
+    @Test
+    public void aPictureListWithoutAListShowsNoPictures() throws Exception {
+        AppRun.server();
+        try (AutoCloseable gateway = gateway(path -> path.endsWith("/ListEngineeringInfoPage") ? NO_LIST
+                : "{\"IsSuccess\":false,\"Message\":\"水库不存在\",\"ElapseTime\":0,\"data\":null}")) {
+            ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class,
+                    new Intent().putExtra("resCode", "510321000085"));
+            assertTrue(AppRun.shows(detail, "暂无图片"));
+        }
+    }
+
+    private static final String NO_LIST = "{\"IsSuccess\":true,\"Message\":\"\",\"ElapseTime\":0,\"data\":null}";
+
+    /** Every request is answered by the reply for its path in place of the backend's, until closed. */
+    private static AutoCloseable gateway(Function<String, String> reply) throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] body = reply.apply(exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        gateway.start();
+        String backend = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        AppRun.dropPooledConnections();
+        return () -> {
             System.setProperty("http.proxyPort", backend);
             AppRun.dropPooledConnections();
             gateway.stop(0);
-        }
+        };
     }
 
     private static String row(ResSqStationDetailMessageActivity screen, int value) {
