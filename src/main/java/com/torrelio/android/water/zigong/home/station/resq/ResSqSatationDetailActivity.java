@@ -652,6 +652,10 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     return;
                 }
                 StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
+                if (baseData == null) {
+                    errRetry("请求失败!", () -> ListEngineeringInfoPage());
+                    return;
+                }
                 if (baseData.isSuccess()) {
                     // initPicture appends to titleList and picUrls without clearing them, so each
                     // call adds to what is already there. A success without a list keeps the empty
@@ -692,6 +696,11 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     return;
                 }
                 StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
+                if (baseData == null) {
+                    errRetry("请求失败!", () -> ListEngineeringInfoPageIn(engineeringType));
+                    no_imgShow.setVisibility(View.VISIBLE);
+                    return;
+                }
                 if (baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
                     // A null or empty list shows the no-data image and detaches the adapter from

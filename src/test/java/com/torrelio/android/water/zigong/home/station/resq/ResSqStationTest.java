@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -105,6 +107,21 @@ public class ResSqStationTest {
             ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class,
                     new Intent().putExtra("resCode", "510321000085"));
             assertTrue(AppRun.shows(detail, "暂无图片"));
+        }
+    }
+
+    /** A gateway's error page instead of the picture lists asks to query again, not a crash. */
+    @Test
+    public void anErrorPageInsteadOfThePictureListsAsksToQueryAgain() throws Exception {
+        AppRun.server();
+        try (AutoCloseable gateway = gateway(path -> "<html><body><h1>502 Bad Gateway</h1></body></html>")) {
+            ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class,
+                    new Intent().putExtra("resCode", "510321000085"));
+            View none = detail.findViewById(R.id.no_imgShow);
+            assertTrue(AppRun.until(() -> none.getVisibility() == View.VISIBLE));
+            AppRun.settle(); // the carousel's reply lands too
+            Dialog asked = ShadowDialog.getLatestDialog();
+            assertTrue(AppRun.texts(asked.getWindow().getDecorView()).contains("请求失败!,是否重新查询"));
         }
     }
 
