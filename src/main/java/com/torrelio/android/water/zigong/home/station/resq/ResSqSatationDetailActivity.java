@@ -250,7 +250,9 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             public void onClick(View v) {
                 Intent intent = new Intent(context, ResSqStationDetailMessageActivity.class);
                 // The info object travels as an intent extra, so its class must be Serializable or
-                // Parcelable. It stays null until GetAttResBaseByResCode succeeds.
+                // Parcelable. It stays null until GetAttResBaseByResCode succeeds, and until then a
+                // tap opens nothing.
+                if (attResBaseByResCodeInfo == null) return;
                 intent.putExtra("info", attResBaseByResCodeInfo);
                 startActivity(intent);
             }

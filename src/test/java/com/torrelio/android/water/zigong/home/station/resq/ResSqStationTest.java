@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.home.station.resq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,17 @@ public class ResSqStationTest {
             ListView list = screen.findViewById(R.id.lvList);
             assertEquals(0, list.getAdapter().getCount());
         }
+    }
+
+    /** A reservoir the server has no basic record of: its "more" link opens no empty page. */
+    @Test
+    public void theMoreLinkOfAReservoirWithoutItsBasicRecordOpensNothing() {
+        AppRun.server();
+        ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class,
+                new Intent().putExtra("resCode", "510321000999"));
+        assertTrue(AppRun.until(() -> "水库不存在!".equals(ShadowToast.getTextOfLatestToast())));
+        detail.findViewById(R.id.moreTv).performClick();
+        assertNull(AppRun.next());
     }
 
     /** A picture list that succeeds with no list shows the no-picture title, not a crash. */
