@@ -250,7 +250,9 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
             public void onClick(View v) {
                 Intent intent = new Intent(context, ResSqStationDetailMessageActivity.class);
                 // The info object travels as an intent extra, so its class must be Serializable or
-                // Parcelable. It stays null until GetAttResBaseByResCode succeeds.
+                // Parcelable. It stays null until GetAttResBaseByResCode succeeds, and until then a
+                // tap opens nothing.
+                if (attResBaseByResCodeInfo == null) return;
                 intent.putExtra("info", attResBaseByResCodeInfo);
                 startActivity(intent);
             }
@@ -652,10 +654,17 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     return;
                 }
                 StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
+                if (baseData == null) {
+                    errRetry("请求失败!", () -> ListEngineeringInfoPage());
+                    return;
+                }
                 if (baseData.isSuccess()) {
                     // initPicture appends to titleList and picUrls without clearing them, so each
-                    // call adds to what is already there.
-                    picutInfos = baseData.getData();
+                    // call adds to what is already there. A success without a list keeps the empty
+                    // one, so the placeholder shows.
+                    if (baseData.getData() != null) {
+                        picutInfos = baseData.getData();
+                    }
                     initPicture();
                 } else {
                     // initPicture still runs on a failed response, so the placeholder image and
@@ -689,6 +698,11 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     return;
                 }
                 StationPicutBase baseData = Analyze.toObj(json, StationPicutBase.class);
+                if (baseData == null) {
+                    errRetry("请求失败!", () -> ListEngineeringInfoPageIn(engineeringType));
+                    no_imgShow.setVisibility(View.VISIBLE);
+                    return;
+                }
                 if (baseData.isSuccess()) {
                     picutInfosIn = baseData.getData();
                     // A null or empty list shows the no-data image and detaches the adapter from

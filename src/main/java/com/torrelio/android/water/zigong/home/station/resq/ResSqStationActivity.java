@@ -299,11 +299,24 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
                     } else {
                         if (baseData.isSuccess()) {
                             baseInfos = baseData.getData();
+                            // A success without a data list counts as an empty result, so the
+                            // scale boxes always have a list to filter.
+                            if (baseInfos == null) {
+                                baseInfos = new ArrayList<>();
+                            }
 
                             if (baseInfos != null) {
                                 // An empty result still rebuilds the tabs, without counts, so the
-                                // tab bar is set up even when no data comes back.
+                                // tab bar is set up even when no data comes back. The focus list
+                                // and the scale counters are emptied so nothing of the previous
+                                // query stays shown.
                                 if (baseInfos.size() == 0) {
+                                    focusList.clear();
+                                    count_number.setText("0");
+                                    count_normal.setText("0");
+                                    design_tv.setText("0");
+                                    hot_cpt_tv.setText("0");
+                                    min_tv.setText("0");
                                     mTabEntities.clear();
                                     mTabEntities.add(new TabEntity("全部", 0, 0));
                                     mTabEntities.add(new TabEntity("重点", 0, 0));
@@ -687,8 +700,8 @@ public class ResSqStationActivity extends BaseRefreshActivity implements StreamP
 
                     } else {
                         if (baseData.isSuccess()) {
-                            // A successful reply is expected to carry a non-null data list.
-                            if (baseData.getData().size() > 0) {
+                            // A success without a data list adds no area to pick.
+                            if (baseData.getData() != null && baseData.getData().size() > 0) {
                                 List<AreaTreeBean> treeBeans = baseData.getData();
                                 optionListc.add(new StreamInfo("全部", "", true));
                                 for (AreaTreeBean bean : treeBeans.get(0).getChildren()) {
