@@ -29,6 +29,7 @@ import com.gisinfo.android.lib.base.core.tool.util.DialogUtil;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.control.BaseHttpActivity;
 import com.torrelio.android.water.zigong.control.DataDemandNew;
+import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.EquipmentAdpater;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.JsonUtil;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.EquipmentMonitorinData;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.EquipmentMonitorinInfo;
@@ -227,9 +228,17 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
                     EquipmentMonitorinData bean = Analyze.toObj(result, EquipmentMonitorinData.class);
-                    // The list is replaced only when the server reports success.
+                    // The list is replaced only when the server reports success. A card's tap goes
+                    // to the grid's item click, which picks the gauge query.
                     if (bean.isSuccess()) {
                         eqmtList = bean.getData();
+                        gridView.setAdapter(new EquipmentAdpater(activity, eqmtList, new EquipmentAdpater.OnItemClickEquipment() {
+                            @Override
+                            public void onclickStation(EquipmentMonitorinInfo equipmentMonitorinInfo) {
+                                int position = eqmtList.indexOf(equipmentMonitorinInfo);
+                                gridView.performItemClick(null, position, position);
+                            }
+                        }));
                     }
                 }
             }

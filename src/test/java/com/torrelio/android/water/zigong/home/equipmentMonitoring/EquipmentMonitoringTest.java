@@ -49,4 +49,14 @@ public class EquipmentMonitoringTest {
         FieldRun.tapInWindows("摄像头状态监测");
         FieldRun.shows(home, "双溪水库溢洪道");
     }
+
+    /** The running view's grid shows each kind of equipment from the run-info reply. */
+    @Test
+    public void monitorGridShowsTheRunInfo() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        FieldRun.shows(screen, "离线率:16.7%");
+        FieldRun.shows(screen, "摄像头");
+    }
 }
