@@ -30,6 +30,7 @@ import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.control.BaseHttpActivity;
 import com.torrelio.android.water.zigong.control.DataDemandNew;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.EquipmentAdpater;
+import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.EquipmentListAdapter;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.JsonUtil;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.EquipmentMonitorinData;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.EquipmentMonitorinInfo;
@@ -269,6 +270,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                     EquipmentPageBase bean = Analyze.toObj(result, EquipmentPageBase.class);
                     if (bean.isSuccess()) {
                         eqpList = bean.getData();
+                        list_view_level.setAdapter(new EquipmentListAdapter(activity, eqpList, mHead));
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.torrelio.android.water.zigong.home.equipmentMonitoring;
 
 import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -9,6 +11,8 @@ import com.torrelio.android.water.zigong.home.patrol.FieldRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
 
 /**
  * The menu's "设备监控": each kind of equipment with its offline rate, a kind's offline devices,
@@ -58,5 +62,18 @@ public class EquipmentMonitoringTest {
         EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
         FieldRun.shows(screen, "离线率:16.7%");
         FieldRun.shows(screen, "摄像头");
+    }
+
+    /** A management search lists the equipment that matches the name. */
+    @Test
+    public void managementSearchListsTheMatches() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        AppRun.settle();
+        ((EditText) screen.findViewById(R.id.edit_equit_name)).setText("雷达");
+        screen.findViewById(R.id.queryResult).performClick();
+        FieldRun.shows(screen, "EQ-WL-001");
+        assertEquals(1, ((ListView) screen.findViewById(R.id.list_view_level)).getAdapter().getCount());
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -88,7 +89,7 @@ public class EquipmentListAdapter extends BaseAdapter {
                     .findViewById(R.id.water_level_dwzOrder);
             holder.water_level_sh = (TextView) convertView
                     .findViewById(R.id.water_level_sh);
-            holder.mRelativeLayout = (RelativeLayout) convertView.findViewById(R.id.layout_water_level);
+            holder.mRelativeLayout = (LinearLayout) convertView.findViewById(R.id.layout_water_level);
 
             // The header must contain a CustomHScrollView with the same id, h_scrollView_level, as
             // each row.
@@ -123,7 +124,7 @@ public class EquipmentListAdapter extends BaseAdapter {
     }
 
     class MyViewHolder {
-        RelativeLayout mRelativeLayout;
+        LinearLayout mRelativeLayout;
         TextView water_level_stnm;
         TextView water_level_tm;
         TextView water_level_upz;
