@@ -1,7 +1,9 @@
 package com.torrelio.android.water.zigong.home.equipmentMonitoring;
 
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
 import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -11,8 +13,10 @@ import com.torrelio.android.water.zigong.home.patrol.FieldRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The menu's "设备监控": each kind of equipment with its offline rate, a kind's offline devices,
@@ -75,5 +79,27 @@ public class EquipmentMonitoringTest {
         screen.findViewById(R.id.queryResult).performClick();
         FieldRun.shows(screen, "EQ-WL-001");
         assertEquals(1, ((ListView) screen.findViewById(R.id.list_view_level)).getAdapter().getCount());
+    }
+
+    /** Rows that a new search brings in start at the columns the header is scrolled to. */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // tall enough for the list's rows to be laid out
+    public void newRowsFollowTheScrolledHeader() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        ((ViewGroup) screen.findViewById(R.id.segment_control)).getChildAt(1).performClick();
+        FieldRun.shows(screen, "EQ-GT-003");
+        HorizontalScrollView head = (HorizontalScrollView) screen.findViewById(R.id.level_head_layout)
+                .findViewById(R.id.h_scrollView_level);
+        head.scrollTo(200, 0);
+        assertEquals(200, head.getScrollX());
+
+        ((EditText) screen.findViewById(R.id.edit_equit_name)).setText("雷达");
+        screen.findViewById(R.id.queryResult).performClick();
+        ListView list = (ListView) screen.findViewById(R.id.list_view_level);
+        assertTrue(AppRun.until(() -> list.getAdapter().getCount() == 1 && list.getChildCount() == 1));
+        HorizontalScrollView row = (HorizontalScrollView) list.getChildAt(0).findViewById(R.id.h_scrollView_level);
+        assertTrue("the new row at " + row.getScrollX(), AppRun.until(() -> row.getScrollX() == 200));
     }
 }

@@ -71,7 +71,7 @@ public class EquipmentListAdapter extends BaseAdapter {
             convertView = mInflater.inflate(
                     R.layout.equipment_adpater_item, parent, false);
             holder = new MyViewHolder();
-            CustomHScrollView scrollView = (CustomHScrollView) convertView
+            final CustomHScrollView scrollView = (CustomHScrollView) convertView
                     .findViewById(R.id.h_scrollView_level);
             holder.scrollView = scrollView;
 
@@ -93,11 +93,19 @@ public class EquipmentListAdapter extends BaseAdapter {
 
             // The header must contain a CustomHScrollView with the same id, h_scrollView_level, as
             // each row.
-            CustomHScrollView headSrcrollView = (CustomHScrollView) mHead
+            final CustomHScrollView headSrcrollView = (CustomHScrollView) mHead
                     .findViewById(R.id.h_scrollView_level);
             headSrcrollView
                     .AddOnScrollChangedListener(new OnScrollChangedListenerImp(
                             scrollView));
+            // A new row starts where the header is scrolled to, once it is laid out (before that,
+            // a scroll is clamped to zero).
+            scrollView.post(new Runnable() {
+                @Override
+                public void run() {
+                    scrollView.scrollTo(headSrcrollView.getScrollX(), 0);
+                }
+            });
             convertView.setTag(holder);
         } else {
             holder = (MyViewHolder) convertView.getTag();
