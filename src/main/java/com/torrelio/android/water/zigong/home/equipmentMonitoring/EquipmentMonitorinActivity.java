@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.HorizontalScrollView;
@@ -605,7 +606,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
 
             @Override
             protected void initEvent() {
-
+                lvList.setAdapter(new ArrayAdapter<OperationInfo>(activity, android.R.layout.simple_list_item_1, opList));
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.torrelio.android.water.zigong.home.equipmentMonitoring;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -14,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +72,16 @@ public class EquipmentMonitoringTest {
         FieldRun.shows(screen, "摄像头");
     }
 
+    /** Tapping a kind in the grid lists its gauges in the popup. */
+    @Test
+    public void tappingAKindListsItsGaugesInThePopup() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        FieldRun.tap(screen, "水位计");
+        assertTrue("the popup lists the water gauges", AppRun.until(() -> popupRows().stream().anyMatch(t -> t.contains("压力式水位计"))));
+    }
+
     /** A management search lists the equipment that matches the name. */
     @Test
     public void managementSearchListsTheMatches() {
@@ -101,5 +115,19 @@ public class EquipmentMonitoringTest {
         assertTrue(AppRun.until(() -> list.getAdapter().getCount() == 1 && list.getChildCount() == 1));
         HorizontalScrollView row = (HorizontalScrollView) list.getChildAt(0).findViewById(R.id.h_scrollView_level);
         assertTrue("the new row at " + row.getScrollX(), AppRun.until(() -> row.getScrollX() == 200));
+    }
+
+    /** The rows of the popup's list, each made by the list's own adapter. */
+    private static List<String> popupRows() {
+        List<String> out = new ArrayList<>();
+        for (View window : FieldRun.windows()) {
+            ListView list = (ListView) window.findViewById(R.id.lvList);
+            if (list != null && list.getAdapter() != null) {
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    out.addAll(AppRun.texts(list.getAdapter().getView(i, null, list)));
+                }
+            }
+        }
+        return out;
     }
 }

@@ -16,4 +16,12 @@ public class OperationInfo implements Serializable {
         this.stnm = stnm;
         this.state = state;
     }
+
+    /**
+     * 弹窗列表一行所显示的文字：设备名、测站、状态
+     */
+    @Override
+    public String toString() {
+        return equipmentname + "  " + stnm + "  " + state;
+    }
 }
