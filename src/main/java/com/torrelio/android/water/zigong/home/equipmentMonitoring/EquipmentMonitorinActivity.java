@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.HorizontalScrollView;
@@ -29,6 +30,8 @@ import com.gisinfo.android.lib.base.core.tool.util.DialogUtil;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.control.BaseHttpActivity;
 import com.torrelio.android.water.zigong.control.DataDemandNew;
+import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.EquipmentAdpater;
+import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.EquipmentListAdapter;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.JsonUtil;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.EquipmentMonitorinData;
 import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.EquipmentMonitorinInfo;
@@ -227,9 +230,17 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                     ToastHelper.showToast(activity, "请求失败！");
                 } else {
                     EquipmentMonitorinData bean = Analyze.toObj(result, EquipmentMonitorinData.class);
-                    // The list is replaced only when the server reports success.
+                    // The list is replaced only when the server reports success. A card's tap goes
+                    // to the grid's item click, which picks the gauge query.
                     if (bean.isSuccess()) {
                         eqmtList = bean.getData();
+                        gridView.setAdapter(new EquipmentAdpater(activity, eqmtList, new EquipmentAdpater.OnItemClickEquipment() {
+                            @Override
+                            public void onclickStation(EquipmentMonitorinInfo equipmentMonitorinInfo) {
+                                int position = eqmtList.indexOf(equipmentMonitorinInfo);
+                                gridView.performItemClick(null, position, position);
+                            }
+                        }));
                     }
                 }
             }
@@ -260,6 +271,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
                     EquipmentPageBase bean = Analyze.toObj(result, EquipmentPageBase.class);
                     if (bean.isSuccess()) {
                         eqpList = bean.getData();
+                        list_view_level.setAdapter(new EquipmentListAdapter(activity, eqpList, mHead));
                     }
                 }
             }
@@ -594,7 +606,7 @@ public class EquipmentMonitorinActivity extends BaseHttpActivity implements Segm
 
             @Override
             protected void initEvent() {
-
+                lvList.setAdapter(new ArrayAdapter<OperationInfo>(activity, android.R.layout.simple_list_item_1, opList));
             }
 
             @Override

@@ -1,6 +1,11 @@
 package com.torrelio.android.water.zigong.home.equipmentMonitoring;
 
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
@@ -9,6 +14,13 @@ import com.torrelio.android.water.zigong.home.patrol.FieldRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The menu's "设备监控": each kind of equipment with its offline rate, a kind's offline devices,
@@ -48,5 +60,74 @@ public class EquipmentMonitoringTest {
         FieldRun.tap(home, "水库水位站-小井沟");
         FieldRun.tapInWindows("摄像头状态监测");
         FieldRun.shows(home, "双溪水库溢洪道");
+    }
+
+    /** The running view's grid shows each kind of equipment from the run-info reply. */
+    @Test
+    public void monitorGridShowsTheRunInfo() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        FieldRun.shows(screen, "离线率:16.7%");
+        FieldRun.shows(screen, "摄像头");
+    }
+
+    /** Tapping a kind in the grid lists its gauges in the popup. */
+    @Test
+    public void tappingAKindListsItsGaugesInThePopup() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        FieldRun.tap(screen, "水位计");
+        assertTrue("the popup lists the water gauges", AppRun.until(() -> popupRows().stream().anyMatch(t -> t.contains("压力式水位计"))));
+    }
+
+    /** A management search lists the equipment that matches the name. */
+    @Test
+    public void managementSearchListsTheMatches() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        AppRun.settle();
+        ((EditText) screen.findViewById(R.id.edit_equit_name)).setText("雷达");
+        screen.findViewById(R.id.queryResult).performClick();
+        FieldRun.shows(screen, "EQ-WL-001");
+        assertEquals(1, ((ListView) screen.findViewById(R.id.list_view_level)).getAdapter().getCount());
+    }
+
+    /** Rows that a new search brings in start at the columns the header is scrolled to. */
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp") // tall enough for the list's rows to be laid out
+    public void newRowsFollowTheScrolledHeader() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        ((ViewGroup) screen.findViewById(R.id.segment_control)).getChildAt(1).performClick();
+        FieldRun.shows(screen, "EQ-GT-003");
+        HorizontalScrollView head = (HorizontalScrollView) screen.findViewById(R.id.level_head_layout)
+                .findViewById(R.id.h_scrollView_level);
+        head.scrollTo(200, 0);
+        assertEquals(200, head.getScrollX());
+
+        ((EditText) screen.findViewById(R.id.edit_equit_name)).setText("雷达");
+        screen.findViewById(R.id.queryResult).performClick();
+        ListView list = (ListView) screen.findViewById(R.id.list_view_level);
+        assertTrue(AppRun.until(() -> list.getAdapter().getCount() == 1 && list.getChildCount() == 1));
+        HorizontalScrollView row = (HorizontalScrollView) list.getChildAt(0).findViewById(R.id.h_scrollView_level);
+        assertTrue("the new row at " + row.getScrollX(), AppRun.until(() -> row.getScrollX() == 200));
+    }
+
+    /** The rows of the popup's list, each made by the list's own adapter. */
+    private static List<String> popupRows() {
+        List<String> out = new ArrayList<>();
+        for (View window : FieldRun.windows()) {
+            ListView list = (ListView) window.findViewById(R.id.lvList);
+            if (list != null && list.getAdapter() != null) {
+                for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                    out.addAll(AppRun.texts(list.getAdapter().getView(i, null, list)));
+                }
+            }
+        }
+        return out;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -70,7 +71,7 @@ public class EquipmentListAdapter extends BaseAdapter {
             convertView = mInflater.inflate(
                     R.layout.equipment_adpater_item, parent, false);
             holder = new MyViewHolder();
-            CustomHScrollView scrollView = (CustomHScrollView) convertView
+            final CustomHScrollView scrollView = (CustomHScrollView) convertView
                     .findViewById(R.id.h_scrollView_level);
             holder.scrollView = scrollView;
 
@@ -88,15 +89,23 @@ public class EquipmentListAdapter extends BaseAdapter {
                     .findViewById(R.id.water_level_dwzOrder);
             holder.water_level_sh = (TextView) convertView
                     .findViewById(R.id.water_level_sh);
-            holder.mRelativeLayout = (RelativeLayout) convertView.findViewById(R.id.layout_water_level);
+            holder.mRelativeLayout = (LinearLayout) convertView.findViewById(R.id.layout_water_level);
 
             // The header must contain a CustomHScrollView with the same id, h_scrollView_level, as
             // each row.
-            CustomHScrollView headSrcrollView = (CustomHScrollView) mHead
+            final CustomHScrollView headSrcrollView = (CustomHScrollView) mHead
                     .findViewById(R.id.h_scrollView_level);
             headSrcrollView
                     .AddOnScrollChangedListener(new OnScrollChangedListenerImp(
                             scrollView));
+            // A new row starts where the header is scrolled to, once it is laid out (before that,
+            // a scroll is clamped to zero).
+            scrollView.post(new Runnable() {
+                @Override
+                public void run() {
+                    scrollView.scrollTo(headSrcrollView.getScrollX(), 0);
+                }
+            });
             convertView.setTag(holder);
         } else {
             holder = (MyViewHolder) convertView.getTag();
@@ -123,7 +132,7 @@ public class EquipmentListAdapter extends BaseAdapter {
     }
 
     class MyViewHolder {
-        RelativeLayout mRelativeLayout;
+        LinearLayout mRelativeLayout;
         TextView water_level_stnm;
         TextView water_level_tm;
         TextView water_level_upz;
