@@ -768,7 +768,11 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                             public void run() {
                                 try {
                                     Thread.sleep(1000);
-                                    scrollListView.scrollTo(0, 0);
+                                    scrollListView.post(new Runnable() {
+                                        public void run() {
+                                            scrollListView.scrollTo(0, 0);
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }

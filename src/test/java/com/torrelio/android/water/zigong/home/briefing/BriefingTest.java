@@ -1,9 +1,12 @@
 package com.torrelio.android.water.zigong.home.briefing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -13,6 +16,10 @@ import com.torrelio.android.water.zigong.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The bureau briefing (menu "水务简报"): reservoirs, water works, sewage, pumps, problems, stations. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,4 +47,24 @@ public class BriefingTest {
         assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座,市级污水处理厂3座,污水提升泵站2所，生态流量站2个"));
         assertTrue(says(screen, R.id.middle_briefing_tv, "雨量站228个,河道水位站0个,水质站5个,液位计3个"));
     }
+
+    /** The scroll back to the top after the last reply is made on the main thread, where views may be touched. */
+    @Test
+    public void lastReplyScrollsBackToTopOnTheMainThread() {
+        AppRun.server();
+        UrbanWaterRun.login();
+        BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+        assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座"));
+        ScrollView scroll = screen.findViewById(R.id.scrollListView);
+        List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+        scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            if (y == 0) {
+                onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+        });
+        scroll.scrollTo(0, 300);
+        assertTrue(AppRun.until(() -> !onMainThread.isEmpty()));
+        assertEquals(Arrays.asList(true), onMainThread);
+    }
+
 }
