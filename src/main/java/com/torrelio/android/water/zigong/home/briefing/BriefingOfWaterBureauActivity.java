@@ -289,7 +289,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
     private void QueryAPtBaseWsRealtime() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pustName", "");
-        params.put("sdate", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss")); //时间从每月的1号0点,到当前时间
+        params.put("sdate", currentTime.substring(0, 8) + "01 00:00:00"); //时间从每月的1号0点,到当前时间
         params.put("edate", currentTime);
         String url = "http://203.0.113.7:8090/zgwsService/AttPustBaseWs/QueryAPtBaseWsRealtime";
         BriefingUrl(url, params, 5);
@@ -336,7 +336,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
         params.put("areaCode", "");
         params.put("zonecd", "");
         params.put("wfctNm", "");
-        params.put("btm", DataUtils.beforeOneHourToNowDate(1));
+        params.put("btm", DateUtil.getStringByFormat(DateUtil.getDateByFormat(currentTime, "yyyy-MM-dd HH:mm:ss").getTime() - 3600 * 1000, "yyyy-MM-dd HH:mm:ss"));
         params.put("etm", currentTime);
         String url = "http://203.0.113.7:8090/zgszyService/WrWplntinS/ListWrWplntins";
         BriefingUrl(url, params, 15);
@@ -351,9 +351,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
         params.put("name", "");
         params.put("minCapacity", "");
         params.put("maxCapacity", "");
-        // Starts at midnight of the month's first day, built from its date part, and ends at
-        // currentTime.
-        params.put("btm", DataUtils.filstDayMoth("yyyy-MM-dd")+" 00:00:00");
+        // Starts at midnight of the first day of currentTime's month and ends at currentTime.
+        params.put("btm", currentTime.substring(0, 8) + "01 00:00:00");
         params.put("etm", currentTime);
         String url = "http://203.0.113.7:8090/zggpsService/IndexHome/Listflow";
         BriefingUrl(url, params, 16);

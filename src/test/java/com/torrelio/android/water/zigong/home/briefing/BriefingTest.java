@@ -3,9 +3,11 @@ package com.torrelio.android.water.zigong.home.briefing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -13,12 +15,26 @@ import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
 import com.torrelio.android.water.zigong.R;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The bureau briefing (menu "水务简报"): reservoirs, water works, sewage, pumps, problems, stations. */
@@ -67,4 +83,98 @@ public class BriefingTest {
         assertEquals(Arrays.asList(true), onMainThread);
     }
 
+    /** A time picked in the header ends the water works' hour, the pumps' and the sewage plants' month there. */
+    @Test
+    public void pickedTimeMovesEachWindowWithIt() throws Exception {
+        AppRun.server();
+        UrbanWaterRun.login();
+        Map<String, String> sent = new ConcurrentHashMap<>();
+        through(sent, new HashMap<>(), () -> {
+            BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+            assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座"));
+            screen.findViewById(R.id.tvTitle).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            NumberPicker year = UrbanWaterRun.firstOf(picker.getWindow().getDecorView(), NumberPicker.class);
+            year.setValue(year.getValue() - 1);
+            picker.findViewById(R.id.wms_picker_submit).performClick();
+            String end = ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString();
+            assertTrue(AppRun.until(() -> sent.getOrDefault(SEWAGE, "").contains(end)
+                    && sent.getOrDefault(WORKS, "").contains(end)));
+            String hourBefore = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(end).getTime() - 3600 * 1000);
+            String monthStart = end.substring(0, 8) + "01 00:00:00";
+            assertEquals(hourBefore, param(sent, WORKS, "btm"));
+            assertEquals(monthStart, param(sent, PUMPS, "sdate"));
+            assertEquals(end, param(sent, PUMPS, "edate"));
+            assertEquals(monthStart, param(sent, SEWAGE, "btm"));
+        });
+    }
+
+    private static final String PUMPS = "/zgwsService/AttPustBaseWs/QueryAPtBaseWsRealtime";
+    private static final String WORKS = "/zgszyService/WrWplntinS/ListWrWplntins";
+    private static final String SEWAGE = "/zggpsService/IndexHome/Listflow";
+    private static final String ERROR_PAGE = "<html><body><h1>502 Bad Gateway</h1></body></html>";
+
+    private static String param(Map<String, String> sent, String path, String name) {
+        JsonObject body = JsonParser.parseString(sent.get(path)).getAsJsonObject();
+        return body.get(name).getAsString();
+    }
+
+    private interface Run {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps with a gateway between the app and the backend replacement: it keeps the last
+     * body sent to each path, answers the paths of answers itself (its error page with 502) and hands
+     * the rest on.
+     */
+    private static void through(Map<String, String> sent, Map<String, String> answers, Run steps) throws Exception {
+        String backend = System.getProperty("http.proxyPort");
+        Proxy onward = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", Integer.parseInt(backend)));
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 50);
+        gateway.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            sent.put(path, new String(body, StandardCharsets.UTF_8));
+            String given = answers.get(path);
+            int code = ERROR_PAGE.equals(given) ? 502 : 200;
+            byte[] answer = given == null ? null : given.getBytes(StandardCharsets.UTF_8);
+            String type = ERROR_PAGE.equals(given) ? "text/html" : "application/json;charset=utf-8";
+            if (given == null) {
+                HttpURLConnection on = (HttpURLConnection) exchange.getRequestURI().toURL().openConnection(onward);
+                on.setRequestMethod(exchange.getRequestMethod());
+                String sentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (sentType != null) {
+                    on.setRequestProperty("Content-Type", sentType);
+                }
+                if (body.length > 0) {
+                    on.setDoOutput(true);
+                    on.getOutputStream().write(body);
+                }
+                code = on.getResponseCode();
+                InputStream in = code < 400 ? on.getInputStream() : on.getErrorStream();
+                answer = in == null ? new byte[0] : in.readAllBytes();
+                type = on.getContentType();
+            }
+            if (type != null) {
+                exchange.getResponseHeaders().set("Content-Type", type);
+            }
+            exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        gateway.start();
+        AppRun.settle();
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        AppRun.dropPooledConnections();
+        try {
+            steps.run();
+        } finally {
+            AppRun.settle();
+            System.setProperty("http.proxyPort", backend);
+            AppRun.dropPooledConnections();
+            gateway.stop(0);
+        }
+    }
 }
