@@ -438,8 +438,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                     }
                     if (state == 12) {
                         ReservoirBase bean = Analyze.toObj(json, ReservoirBase.class);
-                        // This is the only branch that checks the parsed bean for null before
-                        // using it.
+                        // A reply that does not parse shows the failure, as in every branch.
                         if (bean == null) {
                             ToastHelper.showToast(context, "请求失败403");
                             return;
@@ -510,6 +509,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                             }
                             fillAdpaterQuertyWaterRegimeInfo();
                             QueryWqStationRealtimeRd();
+                        } else {
+                            ToastHelper.showToast(context, "请求失败403");
                         }
                     } else if (state == 14) {
                         //流量站
@@ -544,6 +545,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                             }
                             fillAdpaterListflow();//流量站
                             GetRainCzNumByLocality();//雨量站
+                        } else {
+                            ToastHelper.showToast(context, "请求失败403");
                         }
                     } else if (state == 15) {
                         //自来水
@@ -568,6 +571,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                                 waterWorksViewListTv.setText("数据采集情况良好,其中重点自来水厂缺测" + count + "座,请重点关注。");
                             }
                             fillAdpaterCityWf();
+                        } else {
+                            ToastHelper.showToast(context, "请求失败403");
                         }
                     } else if (state == 16) {
                         //污水处理厂
@@ -779,7 +784,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                         }).start();
                     }
                 } catch (Exception e) {
-
+                    ToastHelper.showToast(context, "请求失败403");
                 }
             }
         });

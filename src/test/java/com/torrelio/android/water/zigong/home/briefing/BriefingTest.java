@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -83,6 +84,26 @@ public class BriefingTest {
         assertEquals(Arrays.asList(true), onMainThread);
     }
 
+    /**
+     * Replies that do not parse show the failure each: the pumps' (where the chain starts), the
+     * water works' and the dam shift's.
+     */
+    @Test
+    public void replyThatDoesNotParseShowsTheFailure() throws Exception {
+        AppRun.server();
+        UrbanWaterRun.login();
+        int before = ShadowToast.shownToastCount();
+        Map<String, String> answers = new HashMap<>();
+        for (String path : new String[]{PUMPS, WORKS, SHIFT}) {
+            answers.put(path, ERROR_PAGE);
+        }
+        through(new ConcurrentHashMap<>(), answers, () -> {
+            AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+            assertTrue(AppRun.until(() -> ShadowToast.shownToastCount() - before == 3));
+            assertEquals("请求失败403", ShadowToast.getTextOfLatestToast());
+        });
+    }
+
     /** A time picked in the header ends the water works' hour, the pumps' and the sewage plants' month there. */
     @Test
     public void pickedTimeMovesEachWindowWithIt() throws Exception {
@@ -113,6 +134,7 @@ public class BriefingTest {
     private static final String PUMPS = "/zgwsService/AttPustBaseWs/QueryAPtBaseWsRealtime";
     private static final String WORKS = "/zgszyService/WrWplntinS/ListWrWplntins";
     private static final String SEWAGE = "/zggpsService/IndexHome/Listflow";
+    private static final String SHIFT = "/DSJService/resSafe/resShiftLine";
     private static final String ERROR_PAGE = "<html><body><h1>502 Bad Gateway</h1></body></html>";
 
     private static String param(Map<String, String> sent, String path, String name) {
