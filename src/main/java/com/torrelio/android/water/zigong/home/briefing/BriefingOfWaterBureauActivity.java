@@ -614,19 +614,21 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                         int count = 0;
                         double probability = 0;
                         int countNumber = 0;
+                        String problemName = "";
 
                         for (ProblemBase.DataBean p : problemList) {
-                            // Tracks the row with the largest problem count and takes its
+                            // Tracks the row with the largest problem count and takes its name and
                             // percentage. The strict < keeps the first of equal counts. Example:
                             // counts 5, 8, 8 give count 8 from the second row and a total of 21.
                             // An empty list gives 0 problems and 0.0%.
                             if (count < p.getProblemCount()) {
                                 count = p.getProblemCount();
                                 probability = p.getProblemPercentage();
+                                problemName = p.getProblemName();
                             }
                             countNumber += p.getProblemCount();
                         }
-                        problemViewListTv.setText("    近十二个月巡河问题总数" + countNumber + "个,其中漂浮物问题最为突出," +
+                        problemViewListTv.setText("    近十二个月巡河问题总数" + countNumber + "个,其中" + problemName + "问题最为突出," +
                                 "问题" + count + "个,占比" + probability + "%,请重点关注。");
                         fillProblemAdpater();
                     } else if (state == 18) {

@@ -131,10 +131,29 @@ public class BriefingTest {
         });
     }
 
+    /** The patrol problems' summary names the type with the most problems. */
+    @Test
+    public void problemSummaryNamesTheLeadingType() throws Exception {
+        AppRun.server();
+        UrbanWaterRun.login();
+        Map<String, String> answers = new HashMap<>();
+        answers.put(PROBLEMS, "{\"IsSuccess\":true,\"Message\":\"\",\"ElapseTime\":0,\"data\":["
+                + "{\"problemName\":\"排污口\",\"problemCount\":30,\"problemPercentage\":50.0},"
+                + "{\"problemName\":\"漂浮物\",\"problemCount\":20,\"problemPercentage\":33.33},"
+                + "{\"problemName\":\"垃圾\",\"problemCount\":10,\"problemPercentage\":16.67}]}");
+        through(new ConcurrentHashMap<>(), answers, () -> {
+            BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+            assertTrue(says(screen, R.id.problemViewList_tv, "巡河问题总数60个"));
+            String shown = AppRun.text(screen, R.id.problemViewList_tv);
+            assertTrue(shown, shown.contains("其中排污口问题最为突出,问题30个,占比50.0%"));
+        });
+    }
+
     private static final String PUMPS = "/zgwsService/AttPustBaseWs/QueryAPtBaseWsRealtime";
     private static final String WORKS = "/zgszyService/WrWplntinS/ListWrWplntins";
     private static final String SEWAGE = "/zggpsService/IndexHome/Listflow";
     private static final String SHIFT = "/DSJService/resSafe/resShiftLine";
+    private static final String PROBLEMS = "//api/QueryPCInspectEventStatisticByTypeList";
     private static final String ERROR_PAGE = "<html><body><h1>502 Bad Gateway</h1></body></html>";
 
     private static String param(Map<String, String> sent, String path, String name) {
