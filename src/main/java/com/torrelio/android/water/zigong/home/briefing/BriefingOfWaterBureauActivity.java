@@ -289,7 +289,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
     private void QueryAPtBaseWsRealtime() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pustName", "");
-        params.put("sdate", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss")); //时间从每月的1号0点,到当前时间
+        params.put("sdate", currentTime.substring(0, 8) + "01 00:00:00"); //时间从每月的1号0点,到当前时间
         params.put("edate", currentTime);
         String url = "http://203.0.113.7:8090/zgwsService/AttPustBaseWs/QueryAPtBaseWsRealtime";
         BriefingUrl(url, params, 5);
@@ -336,7 +336,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
         params.put("areaCode", "");
         params.put("zonecd", "");
         params.put("wfctNm", "");
-        params.put("btm", DataUtils.beforeOneHourToNowDate(1));
+        params.put("btm", DateUtil.getStringByFormat(DateUtil.getDateByFormat(currentTime, "yyyy-MM-dd HH:mm:ss").getTime() - 3600 * 1000, "yyyy-MM-dd HH:mm:ss"));
         params.put("etm", currentTime);
         String url = "http://203.0.113.7:8090/zgszyService/WrWplntinS/ListWrWplntins";
         BriefingUrl(url, params, 15);
@@ -351,9 +351,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
         params.put("name", "");
         params.put("minCapacity", "");
         params.put("maxCapacity", "");
-        // Starts at midnight of the month's first day, built from its date part, and ends at
-        // currentTime.
-        params.put("btm", DataUtils.filstDayMoth("yyyy-MM-dd")+" 00:00:00");
+        // Starts at midnight of the first day of currentTime's month and ends at currentTime.
+        params.put("btm", currentTime.substring(0, 8) + "01 00:00:00");
         params.put("etm", currentTime);
         String url = "http://203.0.113.7:8090/zggpsService/IndexHome/Listflow";
         BriefingUrl(url, params, 16);
@@ -439,8 +438,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                     }
                     if (state == 12) {
                         ReservoirBase bean = Analyze.toObj(json, ReservoirBase.class);
-                        // This is the only branch that checks the parsed bean for null before
-                        // using it.
+                        // A reply that does not parse shows the failure, as in every branch.
                         if (bean == null) {
                             ToastHelper.showToast(context, "请求失败403");
                             return;
@@ -511,6 +509,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                             }
                             fillAdpaterQuertyWaterRegimeInfo();
                             QueryWqStationRealtimeRd();
+                        } else {
+                            ToastHelper.showToast(context, "请求失败403");
                         }
                     } else if (state == 14) {
                         //流量站
@@ -545,6 +545,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                             }
                             fillAdpaterListflow();//流量站
                             GetRainCzNumByLocality();//雨量站
+                        } else {
+                            ToastHelper.showToast(context, "请求失败403");
                         }
                     } else if (state == 15) {
                         //自来水
@@ -569,6 +571,8 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                                 waterWorksViewListTv.setText("数据采集情况良好,其中重点自来水厂缺测" + count + "座,请重点关注。");
                             }
                             fillAdpaterCityWf();
+                        } else {
+                            ToastHelper.showToast(context, "请求失败403");
                         }
                     } else if (state == 16) {
                         //污水处理厂
@@ -610,19 +614,21 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                         int count = 0;
                         double probability = 0;
                         int countNumber = 0;
+                        String problemName = "";
 
                         for (ProblemBase.DataBean p : problemList) {
-                            // Tracks the row with the largest problem count and takes its
+                            // Tracks the row with the largest problem count and takes its name and
                             // percentage. The strict < keeps the first of equal counts. Example:
                             // counts 5, 8, 8 give count 8 from the second row and a total of 21.
                             // An empty list gives 0 problems and 0.0%.
                             if (count < p.getProblemCount()) {
                                 count = p.getProblemCount();
                                 probability = p.getProblemPercentage();
+                                problemName = p.getProblemName();
                             }
                             countNumber += p.getProblemCount();
                         }
-                        problemViewListTv.setText("    近十二个月巡河问题总数" + countNumber + "个,其中漂浮物问题最为突出," +
+                        problemViewListTv.setText("    近十二个月巡河问题总数" + countNumber + "个,其中" + problemName + "问题最为突出," +
                                 "问题" + count + "个,占比" + probability + "%,请重点关注。");
                         fillProblemAdpater();
                     } else if (state == 18) {
@@ -768,7 +774,11 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                             public void run() {
                                 try {
                                     Thread.sleep(1000);
-                                    scrollListView.scrollTo(0, 0);
+                                    scrollListView.post(new Runnable() {
+                                        public void run() {
+                                            scrollListView.scrollTo(0, 0);
+                                        }
+                                    });
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
@@ -776,7 +786,7 @@ public class BriefingOfWaterBureauActivity extends BaseHttpActivity {
                         }).start();
                     }
                 } catch (Exception e) {
-
+                    ToastHelper.showToast(context, "请求失败403");
                 }
             }
         });

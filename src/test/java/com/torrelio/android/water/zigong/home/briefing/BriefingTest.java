@@ -1,18 +1,42 @@
 package com.torrelio.android.water.zigong.home.briefing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
 import com.torrelio.android.water.zigong.R;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The bureau briefing (menu "水务简报"): reservoirs, water works, sewage, pumps, problems, stations. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +63,159 @@ public class BriefingTest {
         assertTrue(works, works.contains("自流井水厂") && works.contains("96500.00") && works.contains("4210.00"));
         assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座,市级污水处理厂3座,污水提升泵站2所，生态流量站2个"));
         assertTrue(says(screen, R.id.middle_briefing_tv, "雨量站228个,河道水位站0个,水质站5个,液位计3个"));
+    }
+
+    /** The scroll back to the top after the last reply is made on the main thread, where views may be touched. */
+    @Test
+    public void lastReplyScrollsBackToTopOnTheMainThread() {
+        AppRun.server();
+        UrbanWaterRun.login();
+        BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+        assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座"));
+        ScrollView scroll = screen.findViewById(R.id.scrollListView);
+        List<Boolean> onMainThread = new CopyOnWriteArrayList<>();
+        scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            if (y == 0) {
+                onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+            }
+        });
+        scroll.scrollTo(0, 300);
+        assertTrue(AppRun.until(() -> !onMainThread.isEmpty()));
+        assertEquals(Arrays.asList(true), onMainThread);
+    }
+
+    /**
+     * Replies that do not parse show the failure each: the pumps' (where the chain starts), the
+     * water works' and the dam shift's.
+     */
+    @Test
+    public void replyThatDoesNotParseShowsTheFailure() throws Exception {
+        AppRun.server();
+        UrbanWaterRun.login();
+        int before = ShadowToast.shownToastCount();
+        Map<String, String> answers = new HashMap<>();
+        for (String path : new String[]{PUMPS, WORKS, SHIFT}) {
+            answers.put(path, ERROR_PAGE);
+        }
+        through(new ConcurrentHashMap<>(), answers, () -> {
+            AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+            assertTrue(AppRun.until(() -> ShadowToast.shownToastCount() - before == 3));
+            assertEquals("请求失败403", ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    /** A time picked in the header ends the water works' hour, the pumps' and the sewage plants' month there. */
+    @Test
+    public void pickedTimeMovesEachWindowWithIt() throws Exception {
+        AppRun.server();
+        UrbanWaterRun.login();
+        Map<String, String> sent = new ConcurrentHashMap<>();
+        through(sent, new HashMap<>(), () -> {
+            BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+            assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座"));
+            screen.findViewById(R.id.tvTitle).performClick();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            NumberPicker year = UrbanWaterRun.firstOf(picker.getWindow().getDecorView(), NumberPicker.class);
+            year.setValue(year.getValue() - 1);
+            picker.findViewById(R.id.wms_picker_submit).performClick();
+            String end = ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString();
+            assertTrue(AppRun.until(() -> sent.getOrDefault(SEWAGE, "").contains(end)
+                    && sent.getOrDefault(WORKS, "").contains(end)));
+            String hourBefore = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(end).getTime() - 3600 * 1000);
+            String monthStart = end.substring(0, 8) + "01 00:00:00";
+            assertEquals(hourBefore, param(sent, WORKS, "btm"));
+            assertEquals(monthStart, param(sent, PUMPS, "sdate"));
+            assertEquals(end, param(sent, PUMPS, "edate"));
+            assertEquals(monthStart, param(sent, SEWAGE, "btm"));
+        });
+    }
+
+    /** The patrol problems' summary names the type with the most problems. */
+    @Test
+    public void problemSummaryNamesTheLeadingType() throws Exception {
+        AppRun.server();
+        UrbanWaterRun.login();
+        Map<String, String> answers = new HashMap<>();
+        answers.put(PROBLEMS, "{\"IsSuccess\":true,\"Message\":\"\",\"ElapseTime\":0,\"data\":["
+                + "{\"problemName\":\"排污口\",\"problemCount\":30,\"problemPercentage\":50.0},"
+                + "{\"problemName\":\"漂浮物\",\"problemCount\":20,\"problemPercentage\":33.33},"
+                + "{\"problemName\":\"垃圾\",\"problemCount\":10,\"problemPercentage\":16.67}]}");
+        through(new ConcurrentHashMap<>(), answers, () -> {
+            BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
+            assertTrue(says(screen, R.id.problemViewList_tv, "巡河问题总数60个"));
+            String shown = AppRun.text(screen, R.id.problemViewList_tv);
+            assertTrue(shown, shown.contains("其中排污口问题最为突出,问题30个,占比50.0%"));
+        });
+    }
+
+    private static final String PUMPS = "/zgwsService/AttPustBaseWs/QueryAPtBaseWsRealtime";
+    private static final String WORKS = "/zgszyService/WrWplntinS/ListWrWplntins";
+    private static final String SEWAGE = "/zggpsService/IndexHome/Listflow";
+    private static final String SHIFT = "/DSJService/resSafe/resShiftLine";
+    private static final String PROBLEMS = "//api/QueryPCInspectEventStatisticByTypeList";
+    private static final String ERROR_PAGE = "<html><body><h1>502 Bad Gateway</h1></body></html>";
+
+    private static String param(Map<String, String> sent, String path, String name) {
+        JsonObject body = JsonParser.parseString(sent.get(path)).getAsJsonObject();
+        return body.get(name).getAsString();
+    }
+
+    private interface Run {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps with a gateway between the app and the backend replacement: it keeps the last
+     * body sent to each path, answers the paths of answers itself (its error page with 502) and hands
+     * the rest on.
+     */
+    private static void through(Map<String, String> sent, Map<String, String> answers, Run steps) throws Exception {
+        String backend = System.getProperty("http.proxyPort");
+        Proxy onward = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", Integer.parseInt(backend)));
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 50);
+        gateway.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            sent.put(path, new String(body, StandardCharsets.UTF_8));
+            String given = answers.get(path);
+            int code = ERROR_PAGE.equals(given) ? 502 : 200;
+            byte[] answer = given == null ? null : given.getBytes(StandardCharsets.UTF_8);
+            String type = ERROR_PAGE.equals(given) ? "text/html" : "application/json;charset=utf-8";
+            if (given == null) {
+                HttpURLConnection on = (HttpURLConnection) exchange.getRequestURI().toURL().openConnection(onward);
+                on.setRequestMethod(exchange.getRequestMethod());
+                String sentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (sentType != null) {
+                    on.setRequestProperty("Content-Type", sentType);
+                }
+                if (body.length > 0) {
+                    on.setDoOutput(true);
+                    on.getOutputStream().write(body);
+                }
+                code = on.getResponseCode();
+                InputStream in = code < 400 ? on.getInputStream() : on.getErrorStream();
+                answer = in == null ? new byte[0] : in.readAllBytes();
+                type = on.getContentType();
+            }
+            if (type != null) {
+                exchange.getResponseHeaders().set("Content-Type", type);
+            }
+            exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        gateway.start();
+        AppRun.settle();
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        AppRun.dropPooledConnections();
+        try {
+            steps.run();
+        } finally {
+            AppRun.settle();
+            System.setProperty("http.proxyPort", backend);
+            AppRun.dropPooledConnections();
+            gateway.stop(0);
+        }
     }
 }
