@@ -16,10 +16,19 @@ import com.torrelio.android.water.zigong.loing.LoingActivty;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import backend.BackendServer;
 import cn.wms.code.library.network.in.HttpCall;
@@ -74,6 +83,65 @@ public final class AppRun {
         OkHttpClient client = (OkHttpClient) field.get(null);
         if (client != null) {
             client.connectionPool().evictAll();
+        }
+    }
+
+    /** Steps that run while a gateway stands between the app and the backend replacement. */
+    public interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps with a gateway between the app and the backend replacement: it keeps the last
+     * body sent to each path in sent, answers a path itself where answers gives a reply for it, and
+     * hands the rest on.
+     */
+    public static void through(Map<String, String> sent, Function<String, String> answers, Steps steps) throws Exception {
+        String backend = System.getProperty("http.proxyPort");
+        Proxy onward = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", Integer.parseInt(backend)));
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 50);
+        gateway.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            sent.put(path, new String(body, StandardCharsets.UTF_8));
+            String given = answers.apply(path);
+            int code = 200;
+            byte[] answer = given == null ? null : given.getBytes(StandardCharsets.UTF_8);
+            String type = given == null ? null : given.startsWith("<") ? "text/html" : "application/json;charset=utf-8";
+            if (given == null) {
+                HttpURLConnection on = (HttpURLConnection) exchange.getRequestURI().toURL().openConnection(onward);
+                on.setRequestMethod(exchange.getRequestMethod());
+                String sentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                if (sentType != null) {
+                    on.setRequestProperty("Content-Type", sentType);
+                }
+                if (body.length > 0) {
+                    on.setDoOutput(true);
+                    on.getOutputStream().write(body);
+                }
+                code = on.getResponseCode();
+                InputStream in = code < 400 ? on.getInputStream() : on.getErrorStream();
+                answer = in == null ? new byte[0] : in.readAllBytes();
+                type = on.getContentType();
+            }
+            if (type != null) {
+                exchange.getResponseHeaders().set("Content-Type", type);
+            }
+            exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        gateway.start();
+        settle();
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        dropPooledConnections();
+        try {
+            steps.run();
+        } finally {
+            settle();
+            System.setProperty("http.proxyPort", backend);
+            dropPooledConnections();
+            gateway.stop(0);
         }
     }
 

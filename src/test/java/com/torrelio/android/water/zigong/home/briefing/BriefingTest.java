@@ -17,7 +17,6 @@ import com.torrelio.android.water.zigong.R;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -97,7 +91,7 @@ public class BriefingTest {
         for (String path : new String[]{PUMPS, WORKS, SHIFT}) {
             answers.put(path, ERROR_PAGE);
         }
-        through(new ConcurrentHashMap<>(), answers, () -> {
+        AppRun.through(new ConcurrentHashMap<>(), answers::get, () -> {
             AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
             assertTrue(AppRun.until(() -> ShadowToast.shownToastCount() - before == 3));
             assertEquals("请求失败403", ShadowToast.getTextOfLatestToast());
@@ -110,7 +104,7 @@ public class BriefingTest {
         AppRun.server();
         UrbanWaterRun.login();
         Map<String, String> sent = new ConcurrentHashMap<>();
-        through(sent, new HashMap<>(), () -> {
+        AppRun.through(sent, path -> null, () -> {
             BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
             assertTrue(says(screen, R.id.middle_briefing_tv, "市级自来水厂3座"));
             screen.findViewById(R.id.tvTitle).performClick();
@@ -141,7 +135,7 @@ public class BriefingTest {
                 + "{\"problemName\":\"排污口\",\"problemCount\":30,\"problemPercentage\":50.0},"
                 + "{\"problemName\":\"漂浮物\",\"problemCount\":20,\"problemPercentage\":33.33},"
                 + "{\"problemName\":\"垃圾\",\"problemCount\":10,\"problemPercentage\":16.67}]}");
-        through(new ConcurrentHashMap<>(), answers, () -> {
+        AppRun.through(new ConcurrentHashMap<>(), answers::get, () -> {
             BriefingOfWaterBureauActivity screen = AppRun.open(BriefingOfWaterBureauActivity.class, new Intent());
             assertTrue(says(screen, R.id.problemViewList_tv, "巡河问题总数60个"));
             String shown = AppRun.text(screen, R.id.problemViewList_tv);
@@ -159,63 +153,5 @@ public class BriefingTest {
     private static String param(Map<String, String> sent, String path, String name) {
         JsonObject body = JsonParser.parseString(sent.get(path)).getAsJsonObject();
         return body.get(name).getAsString();
-    }
-
-    private interface Run {
-        void run() throws Exception;
-    }
-
-    /**
-     * Runs the steps with a gateway between the app and the backend replacement: it keeps the last
-     * body sent to each path, answers the paths of answers itself (its error page with 502) and hands
-     * the rest on.
-     */
-    private static void through(Map<String, String> sent, Map<String, String> answers, Run steps) throws Exception {
-        String backend = System.getProperty("http.proxyPort");
-        Proxy onward = new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", Integer.parseInt(backend)));
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 50);
-        gateway.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            sent.put(path, new String(body, StandardCharsets.UTF_8));
-            String given = answers.get(path);
-            int code = ERROR_PAGE.equals(given) ? 502 : 200;
-            byte[] answer = given == null ? null : given.getBytes(StandardCharsets.UTF_8);
-            String type = ERROR_PAGE.equals(given) ? "text/html" : "application/json;charset=utf-8";
-            if (given == null) {
-                HttpURLConnection on = (HttpURLConnection) exchange.getRequestURI().toURL().openConnection(onward);
-                on.setRequestMethod(exchange.getRequestMethod());
-                String sentType = exchange.getRequestHeaders().getFirst("Content-Type");
-                if (sentType != null) {
-                    on.setRequestProperty("Content-Type", sentType);
-                }
-                if (body.length > 0) {
-                    on.setDoOutput(true);
-                    on.getOutputStream().write(body);
-                }
-                code = on.getResponseCode();
-                InputStream in = code < 400 ? on.getInputStream() : on.getErrorStream();
-                answer = in == null ? new byte[0] : in.readAllBytes();
-                type = on.getContentType();
-            }
-            if (type != null) {
-                exchange.getResponseHeaders().set("Content-Type", type);
-            }
-            exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        gateway.start();
-        AppRun.settle();
-        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
-        AppRun.dropPooledConnections();
-        try {
-            steps.run();
-        } finally {
-            AppRun.settle();
-            System.setProperty("http.proxyPort", backend);
-            AppRun.dropPooledConnections();
-            gateway.stop(0);
-        }
     }
 }

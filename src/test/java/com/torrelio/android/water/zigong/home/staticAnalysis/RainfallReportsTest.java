@@ -37,18 +37,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpServer;
 
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Rainfall: the daily table, a chosen span, year by day, many stations by day, month and
@@ -248,37 +243,17 @@ public class RainfallReportsTest {
         RainfallYearEverBiaoActivity screen = open(RainfallYearEverBiaoActivity.class);
         assertTrue(AppRun.shows(screen, "年度降雨：850.2"));
         // the year asked again goes through a gateway that keeps what it is asked and hands it on
-        String backend = System.getProperty("http.proxyPort");
-        List<String> asked = new CopyOnWriteArrayList<>();
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            asked.add(new String(body, StandardCharsets.UTF_8));
-            HttpURLConnection on = (HttpURLConnection) new URL("http://127.0.0.1:" + backend
-                    + exchange.getRequestURI().getPath()).openConnection(Proxy.NO_PROXY);
-            on.setDoOutput(true);
-            on.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
-            on.getOutputStream().write(body);
-            byte[] reply = on.getInputStream().readAllBytes();
-            exchange.sendResponseHeaders(on.getResponseCode(), reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        gateway.start();
-        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
-        AppRun.dropPooledConnections();
-        try {
+        Map<String, String> asked = new ConcurrentHashMap<>();
+        String yearDaily = "/zgyjjsService/JYLStatistic/findYearDailyRainfallList";
+        AppRun.through(asked, path -> null, () -> {
             screen.findViewById(R.id.cityTv).performClick();
             StatRun.pickOption("6小时");
-            assertTrue(AppRun.until(() -> !asked.isEmpty() && !ShadowDialog.getLatestDialog().isShowing()));
+            assertTrue(AppRun.until(() -> asked.containsKey(yearDaily) && !ShadowDialog.getLatestDialog().isShowing()));
             // 6小时 is four periods a day
-            assertEquals("4", String.valueOf(JsonParser.parseString(asked.get(0)).getAsJsonObject().get("interval")));
+            String sent = asked.get(yearDaily);
+            assertEquals("4", String.valueOf(JsonParser.parseString(sent).getAsJsonObject().get("interval")));
             assertTrue(AppRun.shows(screen, "年度降雨：850.2"));
-        } finally {
-            System.setProperty("http.proxyPort", backend);
-            AppRun.dropPooledConnections();
-            gateway.stop(0);
-        }
+        });
     }
 
     @Test

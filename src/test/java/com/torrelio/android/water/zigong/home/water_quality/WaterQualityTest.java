@@ -87,6 +87,7 @@ public class WaterQualityTest {
 
         // a start a year back, on the picker's year wheel
         chart.findViewById(R.id.tv_start_time).performClick();
+        AppRun.until(() -> true); // ButterKnife takes taps again once the looper has run
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker year = UrbanWaterRun.firstOf(picker.findViewById(R.id.wms_picker_columns), NumberPicker.class);
         year.setValue(year.getValue() - 1);

@@ -15,8 +15,6 @@ import android.widget.TextView;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.function.Function;
+import java.util.HashMap;
 
 /** Reservoirs: the list counted by size class, a reservoir's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,14 +85,14 @@ public class ResSqStationTest {
     @Test
     public void aSuccessWithoutAListLeavesTheSizeBoxesEmpty() throws Exception {
         AppRun.server();
-        try (AutoCloseable gateway = gateway(path -> NO_LIST)) {
+        AppRun.through(new HashMap<>(), path -> NO_LIST, () -> {
             ResSqStationActivity screen = AppRun.open(ResSqStationActivity.class, new Intent());
             assertTrue(AppRun.until(() -> "没有更多数据了!".equals(ShadowToast.getTextOfLatestToast())));
             AppRun.settle(); // the area lists' replies, asked for on opening, land too
             screen.findViewById(R.id.max_next_res).performClick();
             ListView list = screen.findViewById(R.id.lvList);
             assertEquals(0, list.getAdapter().getCount());
-        }
+        });
     }
 
     /** A reservoir the server has no basic record of: its "more" link opens no empty page. */
@@ -114,19 +110,19 @@ public class ResSqStationTest {
     @Test
     public void aPictureListWithoutAListShowsNoPictures() throws Exception {
         AppRun.server();
-        try (AutoCloseable gateway = gateway(path -> path.endsWith("/ListEngineeringInfoPage") ? NO_LIST
-                : "{\"IsSuccess\":false,\"Message\":\"水库不存在\",\"ElapseTime\":0,\"data\":null}")) {
+        AppRun.through(new HashMap<>(), path -> path.endsWith("/ListEngineeringInfoPage") ? NO_LIST
+                : "{\"IsSuccess\":false,\"Message\":\"水库不存在\",\"ElapseTime\":0,\"data\":null}", () -> {
             ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class,
                     new Intent().putExtra("resCode", "510321000085"));
             assertTrue(AppRun.shows(detail, "暂无图片"));
-        }
+        });
     }
 
     /** A gateway's error page instead of the picture lists asks to query again, not a crash. */
     @Test
     public void anErrorPageInsteadOfThePictureListsAsksToQueryAgain() throws Exception {
         AppRun.server();
-        try (AutoCloseable gateway = gateway(path -> "<html><body><h1>502 Bad Gateway</h1></body></html>")) {
+        AppRun.through(new HashMap<>(), path -> "<html><body><h1>502 Bad Gateway</h1></body></html>", () -> {
             ResSqSatationDetailActivity detail = AppRun.open(ResSqSatationDetailActivity.class,
                     new Intent().putExtra("resCode", "510321000085"));
             View none = detail.findViewById(R.id.no_imgShow);
@@ -134,30 +130,10 @@ public class ResSqStationTest {
             AppRun.settle(); // the carousel's reply lands too
             Dialog asked = ShadowDialog.getLatestDialog();
             assertTrue(AppRun.texts(asked.getWindow().getDecorView()).contains("请求失败!,是否重新查询"));
-        }
+        });
     }
 
     private static final String NO_LIST = "{\"IsSuccess\":true,\"Message\":\"\",\"ElapseTime\":0,\"data\":null}";
-
-    /** Every request is answered by the reply for its path in place of the backend's, until closed. */
-    private static AutoCloseable gateway(Function<String, String> reply) throws Exception {
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        gateway.createContext("/", exchange -> {
-            byte[] body = reply.apply(exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        gateway.start();
-        String backend = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
-        AppRun.dropPooledConnections();
-        return () -> {
-            System.setProperty("http.proxyPort", backend);
-            AppRun.dropPooledConnections();
-            gateway.stop(0);
-        };
-    }
 
     private static String row(ResSqStationDetailMessageActivity screen, int value) {
         return AppRun.texts((View) screen.findViewById(value).getParent()).toString();
