@@ -74,9 +74,7 @@ public class LiftPumpTest {
 
     @Test
     public void flowLineAndFirstCrewOpenNothingWhileNoUnitIsShown() {
-        Intent intent = new Intent().putExtra("stnm", "无此泵站").putExtra("stcd", "BZ000000000")
-                .putExtra("st", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss"))
-                .putExtra("et", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        Intent intent = thisMonthOf("无此泵站", "BZ000000000");
         LeftManagementHomeActivity pump = AppRun.open(LeftManagementHomeActivity.class, intent);
         assertTrue(AppRun.until(() -> !ShadowDialog.getShownDialogs().isEmpty()
                 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
@@ -90,9 +88,7 @@ public class LiftPumpTest {
 
     @Test
     public void secondCrewOfATwoUnitPumpOpensNothing() {
-        Intent intent = new Intent().putExtra("stnm", "高硐提升泵站").putExtra("stcd", "BZ510302001")
-                .putExtra("st", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss"))
-                .putExtra("et", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        Intent intent = thisMonthOf("高硐提升泵站", "BZ510302001");
         LeftManagementHomeActivity pump = AppRun.open(LeftManagementHomeActivity.class, intent);
         assertTrue(AppRun.shows(pump, "420.00 m³/h"));
         while (AppRun.next() != null) {
@@ -131,6 +127,13 @@ public class LiftPumpTest {
         assertEquals(R.drawable.open, iconOf(state, R.id.name_five_img));
     }
 
+    /** The pump screen's intent for a station, over this month up to now. */
+    private static Intent thisMonthOf(String stnm, String stcd) {
+        return new Intent().putExtra("stnm", stnm).putExtra("stcd", stcd)
+                .putExtra("st", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss"))
+                .putExtra("et", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+    }
+
     private static int iconOf(View row, int id) {
         return Shadows.shadowOf(row.findViewById(id).getBackground()).getCreatedFromResId();
     }
@@ -156,9 +159,7 @@ public class LiftPumpTest {
 
     @Test
     public void dataTabExportsThePumpsDailyLiftOfThisMonth() throws Exception {
-        Intent intent = new Intent().putExtra("stnm", "高硐提升泵站").putExtra("stcd", "BZ510302001")
-                .putExtra("st", DataUtils.filstDayMoth("yyyy-MM-dd HH:mm:ss"))
-                .putExtra("et", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        Intent intent = thisMonthOf("高硐提升泵站", "BZ510302001");
         LeftManagementHomeActivity pump = AppRun.open(LeftManagementHomeActivity.class, intent);
         assertTrue(AppRun.until(() -> pump.findViewById(R.id.tv_download_echar_day) != null));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
