@@ -15,6 +15,7 @@ import com.torrelio.android.water.zigong.loing.LoingActivty;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,6 +144,30 @@ public final class AppRun {
             System.setProperty("http.proxyPort", backend);
             dropPooledConnections();
             gateway.stop(0);
+        }
+    }
+
+    /**
+     * Opens the screen while the backend cannot be reached, waits for the message of its failed
+     * first load, and lets its other requests fail too before the backend is reachable again.
+     */
+    public static <T extends Activity> T openUnreachable(Class<T> screen, String message) throws Exception {
+        server();
+        String port = System.getProperty("http.proxyPort");
+        dropPooledConnections(); // no kept connection to the backend
+        OkGo.client().connectionPool().evictAll();
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+        try {
+            T opened = open(screen, new Intent());
+            if (!until(() -> message.equals(String.valueOf(ShadowToast.getTextOfLatestToast())))) {
+                throw new AssertionError("no message " + message);
+            }
+            return opened;
+        } finally {
+            settle();
+            System.setProperty("http.proxyPort", port);
         }
     }
 

@@ -12,15 +12,12 @@ import android.widget.ListView;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.EmergencyRun;
-import com.lzy.okgo.OkGo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 import java.util.Calendar;
 import java.util.List;
 
@@ -91,20 +88,7 @@ public class DutyInfoTest {
 
     @Test
     public void allRecordsAfterAFailedLoadShowThatThereAreNone() throws Exception {
-        String port = System.getProperty("http.proxyPort");
-        AppRun.dropPooledConnections(); // no kept connection to the backend
-        OkGo.client().connectionPool().evictAll();
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        DutyInfoActivity screen;
-        try {
-            screen = AppRun.open(DutyInfoActivity.class, new Intent());
-            assertTrue(AppRun.until(() -> "网络请求失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-            AppRun.settle(); // every request of the screen failed
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
+        DutyInfoActivity screen = AppRun.openUnreachable(DutyInfoActivity.class, "网络请求失败");
         screen.findViewById(R.id.rb_duty_record_all).performClick();
         assertTrue(screen.findViewById(R.id.rv_nodata_record).isShown());
     }

@@ -1,6 +1,6 @@
 package com.torrelio.android.water.zigong.home.meteorological_info;
 
-import static com.torrelio.android.water.zigong.home.meteorological_info.RadarPictureTest.openUnreachable;
+import static com.torrelio.android.water.zigong.AppRun.openUnreachable;
 import static com.torrelio.android.water.zigong.home.meteorological_info.RadarPictureTest.touch;
 import static org.junit.Assert.assertFalse;
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,9 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import java.net.ServerSocket;
 
 /** Forecasts: the radar pictures of the last 72 hours, south-west by default. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,27 +42,10 @@ public class RadarPictureTest {
 
     @Test
     public void aFailedFirstLoadLeavesThePlaybackButtonsDead() throws Exception {
-        RadarPictureActivity screen = openUnreachable(RadarPictureActivity.class, "暂无雷达拼图数据");
+        RadarPictureActivity screen = AppRun.openUnreachable(RadarPictureActivity.class, "暂无雷达拼图数据");
         touch(screen.findViewById(R.id.radar_btn_previous));
         touch(screen.findViewById(R.id.radar_btn_forward));
         assertFalse(screen.isFinishing());
-    }
-
-    /** Opens the screen while the backend cannot be reached, and waits for the message of its failed first load. */
-    static <T extends Activity> T openUnreachable(Class<T> screen, String message) throws Exception {
-        AppRun.server();
-        String port = System.getProperty("http.proxyPort");
-        AppRun.dropPooledConnections(); // no kept connection to the backend
-        ServerSocket closed = new ServerSocket(0);
-        closed.close();
-        System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-        try {
-            T opened = AppRun.open(screen, new Intent());
-            assertTrue(AppRun.until(() -> message.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-            return opened;
-        } finally {
-            System.setProperty("http.proxyPort", port);
-        }
     }
 
     /** Taps the view with a finger, as a person does: a view that takes no clicks ignores it. */
