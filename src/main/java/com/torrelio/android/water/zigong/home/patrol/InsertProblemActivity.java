@@ -511,10 +511,10 @@ public class InsertProblemActivity extends BaseHttpActivity implements SnapshotP
                 intent.setAction(MediaStore.ACTION_VIDEO_CAPTURE);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 // Quality 0 asks for low quality. The duration limit is in seconds, so 8 means at
-                // most 8 s. The size limit is in bytes.
+                // most 8 s. The size limit is in bytes, as a long: 4 MB.
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);
                 intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 8);
-                intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 4096);
+                intent.putExtra(MediaStore.EXTRA_SIZE_LIMIT, 4096L * 1024);
                 startActivityForResult(intent, VIDEO_WITH_CAMERA);
             }
         });

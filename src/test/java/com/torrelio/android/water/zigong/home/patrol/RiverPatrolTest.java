@@ -94,6 +94,24 @@ public class RiverPatrolTest {
         FieldRun.shows(problems, "釜溪河自流井段堤防");
     }
 
+    /** A problem's video: the camera is asked for 8 s of low quality with room for them (4 MB). */
+    @Test
+    public void aProblemVideoHasRoomForItsEightSeconds() {
+        AppRun.server();
+        FieldRun.login();
+        InsertProblemActivity problem = AppRun.open(InsertProblemActivity.class, new Intent()
+                .putExtra("inspectRecordId", 7001).putExtra("userID", "1001").putExtra("userName", "王建国")
+                .putExtra("inspectRiverName", "釜溪河自流井段堤防").putExtra("address", "自贡市自流井区"));
+        android.widget.GridView photos = problem.findViewById(R.id.lvShow);
+        assertTrue(AppRun.until(() -> photos.getChildCount() > 0));
+        photos.performItemClick(photos.getChildAt(photos.getChildCount() - 1), photos.getCount() - 1, 0);
+        FieldRun.tapInWindows("拍摄视频");
+        Intent camera = FieldRun.forResult(problem, i -> MediaStore.ACTION_VIDEO_CAPTURE.equals(i.getAction()));
+        assertNotNull("the camera was not asked", camera);
+        assertEquals(8, camera.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0));
+        assertTrue(camera.getLongExtra(MediaStore.EXTRA_SIZE_LIMIT, 0) >= 1024 * 1024);
+    }
+
     /** Reports a problem from the patrol: its type, a photo from the camera, a remark; then saves it. */
     static void reportProblem(InspectRiverActivity patrol) {
         patrol.findViewById(R.id.ImgEvect).performClick();
