@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.iflytek.cloud.ui.RecognizerDialog;
 import com.torrelio.android.water.zigong.AppRun;
@@ -15,6 +16,8 @@ import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.HomeRun;
 import com.torrelio.android.water.zigong.home.MainActivity;
 import com.torrelio.android.water.zigong.home.tab_fragment.search.SearchActivity;
+import com.torrelio.android.water.zigong.home.tab_fragment.search.adpater.SearchResultAdpater;
+import com.torrelio.android.water.zigong.home.tab_fragment.search.bean.StStbprpBFuzzyInfo;
 import com.torrelio.android.water.zigong.home.water_monitor.WaterMonitorReservoirDetailActivity;
 import com.torrelio.android.water.zigong.home.water_monitor.bean.WaterStationInfo;
 
@@ -77,6 +80,24 @@ public class SearchTest {
                 HomeRun.started(WaterMonitorReservoirDetailActivity.class));
         // the hydrology records of its code: its historic highest level
         assertTrue(AppRun.until(() -> "400.62m".equals(AppRun.text(reservoir, R.id.tv_water_his_upz_max))));
+    }
+
+    @Test
+    public void aStationBoundIntoAReservoirsRowShowsNothingOfTheReservoir() throws Exception {
+        MainActivity main = HomeRun.main();
+        main.findViewById(R.id.et_search).performClick();
+        SearchActivity search = HomeRun.open(SearchActivity.class, HomeRun.started(SearchActivity.class));
+        ((EditText) search.findViewById(R.id.et_search)).setText("双溪");
+        ListView results = search.findViewById(R.id.lvListSearch);
+        assertTrue(AppRun.until(() -> AppRun.texts(results).contains("双溪水库")));
+        View row = results.getChildAt(0);
+        assertTrue(AppRun.texts(row).contains("总库容"));
+        // no tab lists water quality stations: the reservoir's row is handed back as the list recycles it
+        StStbprpBFuzzyInfo station = new StStbprpBFuzzyInfo();
+        station.setSTTP("SZ");
+        station.setSTNM("釜溪河碳研所断面");
+        new SearchResultAdpater(search, Arrays.asList(station), search).getView(0, row, results);
+        assertEquals(Arrays.asList("釜溪河碳研所断面"), AppRun.texts(row));
     }
 
     @Test

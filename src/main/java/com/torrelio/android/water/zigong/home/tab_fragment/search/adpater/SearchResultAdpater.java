@@ -36,6 +36,14 @@ public class SearchResultAdpater extends QuickHolderBaseAdapter<StStbprpBFuzzyIn
 
     @Override
     public void convert(Holder holder, StStbprpBFuzzyInfo stStbprpBFuzzyInfo, int i) {
+        // A recycled row keeps its last item's texts and visibilities: reset every view to its
+        // inflated state (empty, shown) first, so the station types below that set only optionName
+        // show nothing of an earlier row.
+        for (TextView view : new TextView[]{holder.a, holder.aa, holder.b, holder.bb, holder.c, holder.cc,
+                holder.d, holder.dd, holder.tvd, holder.inspectionName, holder.tv_water, holder.tv_adree}) {
+            view.setText("");
+            view.setVisibility(View.VISIBLE);
+        }
         // STTP must be non-null, or the equals calls below throw. Any value not matched below
         // falls through to the rainfall branch.
         String STTP=stStbprpBFuzzyInfo.getSTTP();
