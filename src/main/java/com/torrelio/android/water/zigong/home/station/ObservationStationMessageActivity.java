@@ -396,10 +396,8 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
         tabMonitoringAlarm.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // The tab position maps to engineeringType = position + 2, so positions 0..3
-                // request types 2..5. Type 1 is reserved for the gallery's panoramic images.
-                // Position 4 falls to default and sends no request, so the list from the previous
-                // tab stays on screen.
+                // The tab position maps to engineeringType = position + 2, so positions 0..4
+                // request types 2..6. Type 1 is reserved for the gallery's panoramic images.
                 switch (position) {
                     case 0:
                         ListEngineeringInfoPageIn(2);
@@ -412,6 +410,9 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
                         break;
                     case 3:
                         ListEngineeringInfoPageIn(5);
+                        break;
+                    case 4:
+                        ListEngineeringInfoPageIn(6);
                         break;
                     default:
                         break;
@@ -746,7 +747,7 @@ public class ObservationStationMessageActivity extends BaseHttpActivity implemen
         HashMap<String, Object> ck = new HashMap<>();
         // The attachment query is keyed by getAddvcd, sent under the name "ennmcd".
         ck.put("ennmcd", stbprpListInfo.getAddvcd());
-        // Type 1 supplies the top gallery. Types 2..5 are loaded per tab into ListShow.
+        // Type 1 supplies the top gallery. Types 2..6 are loaded per tab into ListShow.
         ck.put("engineeringType", 1);//全景图片
         hashMap.put("checkModelData", ck);
         Log.d("aaa", "ennmcd" + stbprpListInfo.getResCode());

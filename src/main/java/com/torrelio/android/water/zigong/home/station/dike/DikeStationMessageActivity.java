@@ -354,7 +354,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         tabMonitoringAlarm.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Tab positions 0 to 3 map to engineering types 2 to 5, e.g. the 设计图纸 tab at
+                // Tab positions 0 to 4 map to engineering types 2 to 6, e.g. the 设计图纸 tab at
                 // position 1 requests type 3.
                 switch (position) {
                     case 0:
@@ -371,6 +371,10 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
                     case 3:
 
                         ListEngineeringInfoPageIn(5);
+                        break;
+                    case 4:
+
+                        ListEngineeringInfoPageIn(6);
                         break;
                 }
             }
@@ -586,7 +590,7 @@ public class DikeStationMessageActivity extends BaseHttpActivity implements Inte
         HashMap<String, Object> checkModelData = new HashMap<>();
         checkModelData.put("title", "");
         checkModelData.put("ennmcd", dikeInfo.getDikeCode());
-        // Type 1 feeds the top gallery. The tab lists use types 2 to 5 through
+        // Type 1 feeds the top gallery. The tab lists use types 2 to 6 through
         // ListEngineeringInfoPageIn.
         checkModelData.put("engineeringType", 1);
         hashMap.put("checkModelData", checkModelData);

@@ -251,7 +251,7 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
             @Override
             public void onTabSelect(int position) {
                 // Tab positions map to engineering types shifted by 2: tab 0 requests type 2 and
-                // tab 3 requests type 5.
+                // tab 4 requests type 6.
                 switch (position){
                     case 0:
                         ListEngineeringInfoPageIn(2);
@@ -264,6 +264,9 @@ public class ReservoirStationMessageActivity extends BaseHttpActivity implements
                         break;
                     case 3:
                         ListEngineeringInfoPageIn(5);
+                        break;
+                    case 4:
+                        ListEngineeringInfoPageIn(6);
                         break;
                 }
             }

@@ -482,9 +482,8 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
         tabMonitoringAlarm.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Tab positions map to engineeringType as 0→2, 1→3, 2→4 and 3→5. Type 1 is used
-                // only by the carousel query. Position 4 hits default and sends no request, so the
-                // list keeps the previous tab's content.
+                // Tab positions map to engineeringType as 0→2, 1→3, 2→4, 3→5 and 4→6. Type 1 is
+                // used only by the carousel query.
                 switch (position) {
                     case 0:
                         // 多媒体资料
@@ -501,6 +500,10 @@ public class ResSqSatationDetailActivity extends BaseHttpActivity implements Int
                     case 3:
                         // 技术参数
                         ListEngineeringInfoPageIn(5);
+                        break;
+                    case 4:
+                        // 分布图
+                        ListEngineeringInfoPageIn(6);
                         break;
                     default:
                         break;

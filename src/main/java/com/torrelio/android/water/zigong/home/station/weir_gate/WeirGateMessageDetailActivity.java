@@ -330,7 +330,7 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
         tabMonitoringAlarm.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Tab positions 0 to 3 map to engineering types 2 to 5; each selection re-requests
+                // Tab positions 0 to 4 map to engineering types 2 to 6; each selection re-requests
                 // the list and replaces picutInfosIn.
                 switch (position){
                     case 0:
@@ -344,6 +344,9 @@ public class WeirGateMessageDetailActivity extends BaseHttpActivity implements I
                         break;
                     case 3:
                         ListEngineeringInfoPageIn(5);
+                        break;
+                    case 4:
+                        ListEngineeringInfoPageIn(6);
                         break;
                 }
             }

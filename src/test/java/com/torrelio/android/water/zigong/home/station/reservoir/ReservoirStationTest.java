@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.patrol.FieldRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,5 +38,24 @@ public class ReservoirStationTest {
         ReservoirStationMessageActivity reservoir = AppRun.open(ReservoirStationMessageActivity.class, next);
         assertTrue(AppRun.shows(reservoir, "小井沟水利工程管理局"));
         assertTrue(AppRun.shows(reservoir, "邓磊"));
+    }
+
+    @Test
+    public void theDistributionTabShowsItsOwnPictures() {
+        AppRun.server();
+        ReservoirStationActivity screen = AppRun.open(ReservoirStationActivity.class, new Intent());
+        ListView list = screen.findViewById(R.id.lvList);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
+        assertTrue(AppRun.texts(list.getAdapter().getView(0, null, list)).contains("双溪水库"));
+        list.getAdapter().getView(0, null, list).findViewById(R.id.clickStation).performClick();
+        ReservoirStationMessageActivity reservoir = AppRun.open(ReservoirStationMessageActivity.class, AppRun.next());
+        ListView pictures = reservoir.findViewById(R.id.ListShow);
+        // the first tab, 多媒体资料, shows type 2; 分布图 asks for type 6
+        assertTrue(AppRun.until(() -> pictures.getAdapter() != null
+                && AppRun.texts(pictures.getAdapter().getView(0, null, pictures)).contains("双溪水库溢洪道")));
+        FieldRun.tap(reservoir.findViewById(R.id.tab_monitoring_alarm), "分布图");
+        AppRun.until(() -> true);
+        assertTrue(AppRun.until(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() == 1
+                && AppRun.texts(pictures.getAdapter().getView(0, null, pictures)).contains("双溪水库分布图")));
     }
 }
