@@ -113,7 +113,7 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
      * This starts empty and is replaced by each successful detail response.
      */
     private List<WaterDetailBean.DataBean> waterDetailList = new ArrayList<>();
-    private String initcurrent, stime, etime;
+    private String initcurrent, stime, etime, chooseStime, chooseEtime;
     /**
      * This is a packaged asset page, and queryWaterDetailData appends the station and range
      * parameters to it.
@@ -182,6 +182,8 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
             stime = initcurrent;
             etime = initcurrent;
         }
+        chooseStime = stime;
+        chooseEtime = etime;
         info = (WaterStationInfo) getIntent().getSerializableExtra("info");
         // Everything below dereferences info, so without it the screen closes and initView returns
         // before any view is bound.
@@ -580,12 +582,11 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
                 calendarList.setOnDateSelected(new CalendarList.OnDateSelected() {
                     @Override
                     public void selected(String startDate, String endDate) {
-                        // A picked range is only stored here, and the query waits for confirm.
-                        // Cancel does not restore the earlier dates, so they carry into the next
-                        // interval change.
-                        stime = startDate;
-                        etime = endDate;
-                        Log.e("时间选择", "selected: " + stime + "--" + etime);
+                        // A picked range is only kept here and becomes stime and etime on confirm,
+                        // so after a cancel the next interval change keeps the range shown.
+                        chooseStime = startDate;
+                        chooseEtime = endDate;
+                        Log.e("时间选择", "selected: " + chooseStime + "--" + chooseEtime);
 
                     }
                 });
@@ -598,6 +599,8 @@ public class WaterMontorDetailActivity extends BaseHttpActivity implements AMap.
                 btn_confim.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        stime = chooseStime;
+                        etime = chooseEtime;
                         Log.e("选择完成", "onClick: " + stime + "--" + etime);
                         String timerank = stime.replace("-", "/").substring(5, 10) + " 00" + "\n" + etime.replace("-", "/").substring(5, 10) + " 23";
                         // The label is updated before the span check, so it shows the new range

@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.home.water_monitor.fragment.RainRegimeFragment;
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Water regime: reservoir and river stations against their limits, a station's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +137,36 @@ public class WaterMonitorTest {
 
     private static String day(int hours) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + hours * 3600000L));
+    }
+
+    /** A range picked and then cancelled is not asked for: the next interval keeps the range shown. */
+    @Test
+    public void cancelledRangeLeavesTheShownOneToTheInterval() throws Exception {
+        AppRun.server();
+        Map<String, String> sent = new ConcurrentHashMap<>();
+        String detailList = "/zgyjjsService/Str/ListWaterRegimenType";
+        AppRun.through(sent, path -> null, () -> {
+            WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
+            ListView list = screen.findViewById(R.id.lv_water);
+            assertTrue(AppRun.until(() -> list.getAdapter() != null));
+            screen.findViewById(R.id.rb_water_river).performClick();
+            assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
+            list.getAdapter().getView(2, null, list).findViewById(R.id.layout).performClick();
+            // opened on today, then 3 to 2 days ago picked and cancelled
+            WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, AppRun.next());
+            String shown = AppRun.text(station, R.id.tv_choose_date);
+            station.findViewById(R.id.tv_choose_date).performClick();
+            View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            picker.findViewWithTag(day(-72)).performClick();
+            picker.findViewWithTag(day(-48)).performClick();
+            picker.findViewById(R.id.pop_btn_cancel).performClick();
+            station.findViewById(R.id.rb_15min).performClick();
+            assertTrue(AppRun.until(() -> sent.getOrDefault(detailList, "").contains("\"time\":15")));
+            JsonObject body = JsonParser.parseString(sent.get(detailList)).getAsJsonObject();
+            assertEquals(shown, AppRun.text(station, R.id.tv_choose_date));
+            assertEquals(day(0) + " 00:00:00", body.get("btm").getAsString());
+            assertEquals(day(0) + " 23:59:59", body.get("etm").getAsString());
+        });
     }
 
     @Test
