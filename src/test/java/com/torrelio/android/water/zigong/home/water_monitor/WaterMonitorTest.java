@@ -139,7 +139,7 @@ public class WaterMonitorTest {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(System.currentTimeMillis() + hours * 3600000L));
     }
 
-    /** A range picked and then cancelled is not asked for: the next interval keeps the range shown. */
+    /** A range picked and then cancelled is not asked for: the next interval (1 hour, which the screen does not open on) keeps the range shown. */
     @Test
     public void cancelledRangeLeavesTheShownOneToTheInterval() throws Exception {
         AppRun.server();
@@ -160,8 +160,8 @@ public class WaterMonitorTest {
             picker.findViewWithTag(day(-72)).performClick();
             picker.findViewWithTag(day(-48)).performClick();
             picker.findViewById(R.id.pop_btn_cancel).performClick();
-            station.findViewById(R.id.rb_15min).performClick();
-            assertTrue(AppRun.until(() -> sent.getOrDefault(detailList, "").contains("\"time\":15")));
+            station.findViewById(R.id.rb_60min).performClick();
+            assertTrue(AppRun.until(() -> sent.getOrDefault(detailList, "").contains("\"time\":60")));
             JsonObject body = JsonParser.parseString(sent.get(detailList)).getAsJsonObject();
             assertEquals(shown, AppRun.text(station, R.id.tv_choose_date));
             assertEquals(day(0) + " 00:00:00", body.get("btm").getAsString());
