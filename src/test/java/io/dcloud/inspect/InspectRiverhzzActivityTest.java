@@ -213,6 +213,14 @@ public class InspectRiverhzzActivityTest {
     }
 
     @Test
+    public void patrolLocationServiceRunsInTheForeground() {
+        InspectRiverhzzActivity screen = Patrol.open(RiverRun.zhangHe());
+        Patrol.start(screen, 1);
+        LocationService service = Patrol.walk(5).get();
+        assertNotNull(shadowOf(service).getLastForegroundNotification());
+    }
+
+    @Test
     public void problemPageKeepsItsAddressWhenTurned() {
         Intent problem = new Intent().putExtra("url", "home/action/inspectProblemHandle/Appfeekback.html?InspectRiverId=5003");
         ActivityController<WebAppActivty> page = Robolectric.buildActivity(WebAppActivty.class, problem).setup();

@@ -2,11 +2,13 @@ package com.torrelio.android.water.zigong.home.liftpump;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.view.View;
 import android.widget.ListView;
 
@@ -14,6 +16,7 @@ import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
 import com.torrelio.android.water.zigong.control.DataUtils;
 import com.torrelio.android.water.zigong.home.UrbanWaterRun;
+import com.torrelio.android.water.zigong.home.liftpump.fragment.EqFragment;
 import com.torrelio.android.water.zigong.home.liftstation.LiftStationDetailActivity;
 import com.torrelio.android.water.zigong.home.liftstation.LiftStationSluiceDetailActivity;
 import com.torrelio.android.water.zigong.home.liftstation.bean.AttPustBaseInfo;
@@ -23,11 +26,15 @@ import com.torrelio.android.water.zigong.x5webview.X5WebView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -125,6 +132,23 @@ public class LiftPumpTest {
         assertTrue(UrbanWaterRun.row(states, 1).contains("高硐提升泵站"));
         assertEquals(R.drawable.close, iconOf(state, R.id.name_three_img));
         assertEquals(R.drawable.open, iconOf(state, R.id.name_five_img));
+    }
+
+    @Test
+    public void timerTickQueuedAsThePumpScreenIsLeftRunsNoRefresh() throws Exception {
+        Intent intent = thisMonthOf("高硐提升泵站", "BZ510302001");
+        intent.setClass(RuntimeEnvironment.getApplication(), LeftManagementHomeActivity.class);
+        ActivityController<LeftManagementHomeActivity> screen = Robolectric.buildActivity(LeftManagementHomeActivity.class, intent).setup();
+        LeftManagementHomeActivity pump = screen.get();
+        assertTrue(AppRun.shows(pump, "420.00 m³/h"));
+        Field handler = EqFragment.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        // the ten-minute timer's tick, posted as its thread posts it, still queued when the screen is left
+        ((Handler) handler.get(pump.getSupportFragmentManager().getFragments().get(0))).sendEmptyMessage(1);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        screen.pause().stop().destroy();
+        assertTrue(AppRun.until(() -> true));
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     /** The pump screen's intent for a station, over this month up to now. */

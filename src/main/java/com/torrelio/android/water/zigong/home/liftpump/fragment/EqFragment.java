@@ -401,9 +401,10 @@ public class EqFragment extends BaseHttpFragment implements LeftManagementHomeAc
         // After unbind every bound view field is null.
         unbinder.unbind();
         if (mTimer != null) {
-            // Cancelling stops further ticks, so no refresh message is posted after the fragment
-            // is destroyed.
+            // Cancelling stops further ticks, and dropping the queued messages stops a tick already
+            // posted, so no refresh runs after the fragment is destroyed.
             mTimer.cancel();
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
