@@ -282,7 +282,7 @@ public final class FieldRun {
         }
     }
 
-    /** Starts the location service the screen asked for and lets it report the given number of fixes. */
+    /** Starts the location service the screen asked for (in the foreground) and lets it report the given number of fixes. */
     public static void track(int fixes) {
         Application app = RuntimeEnvironment.getApplication();
         Intent service;
@@ -291,7 +291,8 @@ public final class FieldRun {
                 || !InspectLocationService.class.getName().equals(service.getComponent().getClassName()))) {
         }
         assertNotNull("the location service was not started", service);
-        Robolectric.buildService(InspectLocationService.class, service).create().startCommand(0, 1);
+        InspectLocationService started = Robolectric.buildService(InspectLocationService.class, service).create().startCommand(0, 1).get();
+        assertNotNull("the location service is not in the foreground", shadowOf(started).getLastForegroundNotification());
         for (int i = 0; i < fixes; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }

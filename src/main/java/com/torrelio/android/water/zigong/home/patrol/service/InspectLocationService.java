@@ -1,14 +1,19 @@
 package com.torrelio.android.water.zigong.home.patrol.service;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.torrelio.android.water.zigong.R;
 
 /**
  * 巡查定位服务：巡查（河道、工程、巡检任务）进行中持续定位，每次定位结果以本地广播
@@ -31,6 +36,13 @@ public class InspectLocationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // 前台服务：应用退到后台时系统不停止定位，巡查轨迹不断
+            NotificationChannel channel = new NotificationChannel("inspect_location", "巡查定位", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+            startForeground(1, new NotificationCompat.Builder(this, "inspect_location")
+                    .setSmallIcon(R.drawable.icon).setContentTitle("巡查定位中").build());
+        }
         if (locationClient == null) {
             locationClient = new AMapLocationClient(getApplicationContext());
             AMapLocationClientOption option = new AMapLocationClientOption();
