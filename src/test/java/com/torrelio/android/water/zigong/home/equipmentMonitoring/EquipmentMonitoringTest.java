@@ -9,6 +9,8 @@ import android.widget.ListView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.equipmentMonitoring.adpater.EquipMentPageAdpater;
+import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.EquipmentPageInfo;
 import com.torrelio.android.water.zigong.home.patrol.FieldRun;
 
 import org.junit.Test;
@@ -93,6 +95,23 @@ public class EquipmentMonitoringTest {
         screen.findViewById(R.id.queryResult).performClick();
         FieldRun.shows(screen, "EQ-WL-001");
         assertEquals(1, ((ListView) screen.findViewById(R.id.list_view_level)).getAdapter().getCount());
+    }
+
+    /** The equipment page's adapter puts each value of a found device in the column the search list's row has it in. */
+    @Test
+    public void pageRowsHoldTheSearchRowsColumns() {
+        AppRun.server();
+        FieldRun.login();
+        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
+        AppRun.settle();
+        ((EditText) screen.findViewById(R.id.edit_equit_name)).setText("雷达");
+        screen.findViewById(R.id.queryResult).performClick();
+        FieldRun.shows(screen, "EQ-WL-001");
+        ListView list = (ListView) screen.findViewById(R.id.list_view_level);
+        List<EquipmentPageInfo> found = new ArrayList<>();
+        found.add((EquipmentPageInfo) list.getAdapter().getItem(0));
+        assertEquals(AppRun.texts(list.getAdapter().getView(0, null, list)),
+                AppRun.texts(new EquipMentPageAdpater(screen, found).getView(0, null, list)));
     }
 
     /** Rows that a new search brings in start at the columns the header is scrolled to. */

@@ -13,8 +13,8 @@ import com.torrelio.android.water.zigong.home.equipmentMonitoring.bean.Equipment
 import java.util.List;
 
 /**
- * Binds each EquipmentPageInfo to one equipment_adpater_item row: name, open date, station name
- * and the getFuncitonary value, in that column order.
+ * Binds each EquipmentPageInfo to one equipment_adpater_item row: name, type, code, buy date, open
+ * date, station name and the getFuncitonary value, in that column order (as EquipmentListAdapter).
  */
 public class EquipMentPageAdpater extends QuickHolderBaseAdapter<EquipmentPageInfo,EquipMentPageAdpater.Holder> {
     public EquipMentPageAdpater(Context context, List<EquipmentPageInfo> data) {
@@ -29,9 +29,12 @@ public class EquipMentPageAdpater extends QuickHolderBaseAdapter<EquipmentPageIn
     @Override
     public void convert(Holder holder, EquipmentPageInfo buildInfo, int position) {
         holder.water_level_stnm.setText(buildInfo.getEquipmentName());
-        holder.water_level_tm.setText(buildInfo.getOpenDateString());
-        holder.water_level_upz.setText(buildInfo.getStnm());
-        holder.water_level_upzOrder.setText(buildInfo.getFuncitonary());
+        holder.water_level_tm.setText(buildInfo.getEquipmentTypeName());
+        holder.water_level_upz.setText(buildInfo.getEquipmentCode());
+        holder.water_level_upzOrder.setText(buildInfo.getBuyDateString());
+        holder.water_level_dwz.setText(buildInfo.getOpenDateString());
+        holder.water_level_dwzOrder.setText(buildInfo.getStnm());
+        holder.water_level_sh.setText(buildInfo.getFuncitonary());
         // Rows are reused, so both branches must set a color. Even positions are white and odd
         // ones list_change, which gives striped rows.
         if (position % 2 == 0) {
@@ -56,6 +59,15 @@ public class EquipMentPageAdpater extends QuickHolderBaseAdapter<EquipmentPageIn
 
         @AFindView
         TextView water_level_upzOrder;
+
+        @AFindView
+        TextView water_level_dwz;
+
+        @AFindView
+        TextView water_level_dwzOrder;
+
+        @AFindView
+        TextView water_level_sh;
 
 
         @AFindView
