@@ -84,7 +84,10 @@ public class EquipmentMonitoringTest {
         assertTrue("the popup lists the water gauges", AppRun.until(() -> popupRows().stream().anyMatch(t -> t.contains("压力式水位计"))));
     }
 
-    /** A management search lists the equipment that matches the name. */
+    /**
+     * A management search lists the equipment that matches the name; the equipment page's adapter puts
+     * each value of a found device in the column the search row has it in.
+     */
     @Test
     public void managementSearchListsTheMatches() {
         AppRun.server();
@@ -94,20 +97,8 @@ public class EquipmentMonitoringTest {
         ((EditText) screen.findViewById(R.id.edit_equit_name)).setText("雷达");
         screen.findViewById(R.id.queryResult).performClick();
         FieldRun.shows(screen, "EQ-WL-001");
-        assertEquals(1, ((ListView) screen.findViewById(R.id.list_view_level)).getAdapter().getCount());
-    }
-
-    /** The equipment page's adapter puts each value of a found device in the column the search list's row has it in. */
-    @Test
-    public void pageRowsHoldTheSearchRowsColumns() {
-        AppRun.server();
-        FieldRun.login();
-        EquipmentMonitorinActivity screen = AppRun.open(EquipmentMonitorinActivity.class, null);
-        AppRun.settle();
-        ((EditText) screen.findViewById(R.id.edit_equit_name)).setText("雷达");
-        screen.findViewById(R.id.queryResult).performClick();
-        FieldRun.shows(screen, "EQ-WL-001");
         ListView list = (ListView) screen.findViewById(R.id.list_view_level);
+        assertEquals(1, list.getAdapter().getCount());
         List<EquipmentPageInfo> found = new ArrayList<>();
         found.add((EquipmentPageInfo) list.getAdapter().getItem(0));
         assertEquals(AppRun.texts(list.getAdapter().getView(0, null, list)),

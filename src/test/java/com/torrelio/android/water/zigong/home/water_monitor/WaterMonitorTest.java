@@ -117,14 +117,8 @@ public class WaterMonitorTest {
     @Test
     public void oneDaySpanShowsItsHighestAndLowest() {
         AppRun.server();
-        WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
-        ListView list = screen.findViewById(R.id.lv_water);
-        assertTrue(AppRun.until(() -> list.getAdapter() != null));
-        screen.findViewById(R.id.rb_water_river).performClick();
-        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
-        list.getAdapter().getView(2, null, list).findViewById(R.id.layout).performClick();
         // opened on a day with no readings, then one day picked: the day of the latest reading, an hour ago
-        Intent detail = AppRun.next().putExtra("TM", day(-72));
+        Intent detail = tapRiverStation(2).putExtra("TM", day(-72));
         WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, detail);
         station.findViewById(R.id.tv_choose_date).performClick();
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -146,14 +140,8 @@ public class WaterMonitorTest {
         Map<String, String> sent = new ConcurrentHashMap<>();
         String detailList = "/zgyjjsService/Str/ListWaterRegimenType";
         AppRun.through(sent, path -> null, () -> {
-            WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
-            ListView list = screen.findViewById(R.id.lv_water);
-            assertTrue(AppRun.until(() -> list.getAdapter() != null));
-            screen.findViewById(R.id.rb_water_river).performClick();
-            assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
-            list.getAdapter().getView(2, null, list).findViewById(R.id.layout).performClick();
             // opened on today, then 3 to 2 days ago picked and cancelled
-            WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, AppRun.next());
+            WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, tapRiverStation(2));
             String shown = AppRun.text(station, R.id.tv_choose_date);
             station.findViewById(R.id.tv_choose_date).performClick();
             View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -186,13 +174,7 @@ public class WaterMonitorTest {
     public void followAndUnfollowAStation() {
         AppRun.server();
         AppRun.login();
-        WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
-        ListView list = screen.findViewById(R.id.lv_water);
-        assertTrue(AppRun.until(() -> list.getAdapter() != null));
-        screen.findViewById(R.id.rb_water_river).performClick();
-        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
-        list.getAdapter().getView(3, null, list).findViewById(R.id.layout).performClick();
-        WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, AppRun.next());
+        WaterMontorDetailActivity station = AppRun.open(WaterMontorDetailActivity.class, tapRiverStation(3));
         assertTrue(AppRun.shows(station, "邓关水位站"));
         CheckBox follow = station.findViewById(R.id.ck_water_focus);
         assertFalse(follow.isSelected());
@@ -215,5 +197,16 @@ public class WaterMonitorTest {
         assertTrue(AppRun.shows(screen, "双溪水库监控图片"));
         GridView grid = screen.findViewById(R.id.hadnContenlerGrid);
         assertTrue(AppRun.until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2));
+    }
+
+    /** Opens the water list, turns to its river stations and taps the given row; the intent that the tap starts. */
+    private static Intent tapRiverStation(int row) {
+        WaterMonitorActivity screen = AppRun.open(WaterMonitorActivity.class, new Intent());
+        ListView list = screen.findViewById(R.id.lv_water);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null));
+        screen.findViewById(R.id.rb_water_river).performClick();
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 4));
+        list.getAdapter().getView(row, null, list).findViewById(R.id.layout).performClick();
+        return AppRun.next();
     }
 }
