@@ -1,19 +1,15 @@
 package io.dcloud.inspect;
 
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
-import android.os.Build;
 import android.os.IBinder;
-import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
-import com.torrelio.android.water.zigong.R;
+import com.torrelio.android.water.zigong.home.patrol.service.InspectLocationService;
 
 /**
  * 巡河定位服务（Android 8.0 起使用）：巡河中（"isInsert" 为 true）持续定位，每次定位成功后以本地广播
@@ -35,13 +31,8 @@ public class LocationService extends Service {
             stopSelf();
             return START_NOT_STICKY;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // 前台服务：应用退到后台时系统不停止定位，巡河轨迹不断
-            NotificationChannel channel = new NotificationChannel("inspect_location", "巡河定位", NotificationManager.IMPORTANCE_LOW);
-            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
-            startForeground(1, new NotificationCompat.Builder(this, "inspect_location")
-                    .setSmallIcon(R.drawable.icon).setContentTitle("巡河定位中").build());
-        }
+        // 前台服务：应用退到后台时系统不停止定位，巡河轨迹不断
+        InspectLocationService.runInForeground(this, "巡河定位中");
         if (locationClient == null) {
             locationClient = new AMapLocationClient(getApplicationContext());
             AMapLocationClientOption option = new AMapLocationClientOption();

@@ -36,13 +36,7 @@ public class InspectLocationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // 前台服务：应用退到后台时系统不停止定位，巡查轨迹不断
-            NotificationChannel channel = new NotificationChannel("inspect_location", "巡查定位", NotificationManager.IMPORTANCE_LOW);
-            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
-            startForeground(1, new NotificationCompat.Builder(this, "inspect_location")
-                    .setSmallIcon(R.drawable.icon).setContentTitle("巡查定位中").build());
-        }
+        runInForeground(this, "巡查定位中");
         if (locationClient == null) {
             locationClient = new AMapLocationClient(getApplicationContext());
             AMapLocationClientOption option = new AMapLocationClientOption();
@@ -59,6 +53,19 @@ public class InspectLocationService extends Service {
             locationClient.startLocation();
         }
         return START_STICKY;
+    }
+
+    /**
+     * Android 8.0 起以前台服务运行（通知渠道 inspect_location，通知标题 title）：应用退到后台时系统不停止定位，
+     * 轨迹不断。巡河的 LocationService 也经此进入前台。
+     */
+    public static void runInForeground(Service service, String title) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("inspect_location", "巡查定位", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) service.getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+            service.startForeground(1, new NotificationCompat.Builder(service, "inspect_location")
+                    .setSmallIcon(R.drawable.icon).setContentTitle(title).build());
+        }
     }
 
     private void sendLocation(AMapLocation location) {
