@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
@@ -102,7 +103,7 @@ public class RiverPatrolTest {
         InsertProblemActivity problem = AppRun.open(InsertProblemActivity.class, new Intent()
                 .putExtra("inspectRecordId", 7001).putExtra("userID", "1001").putExtra("userName", "王建国")
                 .putExtra("inspectRiverName", "釜溪河自流井段堤防").putExtra("address", "自贡市自流井区"));
-        android.widget.GridView photos = problem.findViewById(R.id.lvShow);
+        GridView photos = problem.findViewById(R.id.lvShow);
         assertTrue(AppRun.until(() -> photos.getChildCount() > 0));
         photos.performItemClick(photos.getChildAt(photos.getChildCount() - 1), photos.getCount() - 1, 0);
         FieldRun.tapInWindows("拍摄视频");
@@ -124,7 +125,7 @@ public class RiverPatrolTest {
         problem.findViewById(R.id.problemName).performClick();
         FieldRun.tapInWindows("渗水管涌");
 
-        android.widget.GridView photos = problem.findViewById(R.id.lvShow);
+        GridView photos = problem.findViewById(R.id.lvShow);
         photos.performItemClick(photos.getChildAt(photos.getChildCount() - 1), photos.getCount() - 1, 0);
         FieldRun.tapInWindows("拍照");
         Intent camera = FieldRun.forResult(problem, i -> MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()));

@@ -1,5 +1,6 @@
 package com.torrelio.android.water.zigong.home.station;
 
+import static com.torrelio.android.water.zigong.home.station.reservoir.ReservoirStationTest.distributionTabReplacesTheFirstTabsPictures;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import com.torrelio.android.water.zigong.AppRun;
 import com.torrelio.android.water.zigong.R;
-import com.torrelio.android.water.zigong.home.patrol.FieldRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -83,14 +83,6 @@ public class ObservationStationTest {
         ListView list = screen.findViewById(R.id.lvList);
         // 20751647 双溪大坝 comes first; its pictures are filed under 双溪水库's code
         list.getAdapter().getView(0, null, list).findViewById(R.id.clickStation).performClick();
-        ObservationStationMessageActivity station = AppRun.open(ObservationStationMessageActivity.class, AppRun.next());
-        ListView pictures = station.findViewById(R.id.ListShow);
-        // the first tab, 多媒体资料, shows type 2; 分布图 asks for type 6
-        assertTrue(AppRun.until(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() > 0
-                && AppRun.texts(pictures.getAdapter().getView(0, null, pictures)).contains("双溪水库溢洪道")));
-        FieldRun.tap(station.findViewById(R.id.tab_monitoring_alarm), "分布图");
-        AppRun.until(() -> true);
-        assertTrue(AppRun.until(() -> pictures.getAdapter().getCount() == 1
-                && AppRun.texts(pictures.getAdapter().getView(0, null, pictures)).contains("双溪水库分布图")));
+        distributionTabReplacesTheFirstTabsPictures(AppRun.open(ObservationStationMessageActivity.class, AppRun.next()));
     }
 }

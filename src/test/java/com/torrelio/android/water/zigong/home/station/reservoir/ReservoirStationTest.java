@@ -3,6 +3,7 @@ package com.torrelio.android.water.zigong.home.station.reservoir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
@@ -48,13 +49,15 @@ public class ReservoirStationTest {
         assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2));
         assertTrue(AppRun.texts(list.getAdapter().getView(0, null, list)).contains("双溪水库"));
         list.getAdapter().getView(0, null, list).findViewById(R.id.clickStation).performClick();
-        ReservoirStationMessageActivity reservoir = AppRun.open(ReservoirStationMessageActivity.class, AppRun.next());
-        ListView pictures = reservoir.findViewById(R.id.ListShow);
-        // the first tab, 多媒体资料, shows type 2; 分布图 asks for type 6
-        assertTrue(AppRun.until(() -> pictures.getAdapter() != null
+        distributionTabReplacesTheFirstTabsPictures(AppRun.open(ReservoirStationMessageActivity.class, AppRun.next()));
+    }
+
+    /** On a station of 双溪水库's pictures: the first tab, 多媒体资料, shows type 2; 分布图 asks for type 6 in its place. */
+    public static void distributionTabReplacesTheFirstTabsPictures(Activity station) {
+        ListView pictures = station.findViewById(R.id.ListShow);
+        assertTrue(AppRun.until(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() > 0
                 && AppRun.texts(pictures.getAdapter().getView(0, null, pictures)).contains("双溪水库溢洪道")));
-        FieldRun.tap(reservoir.findViewById(R.id.tab_monitoring_alarm), "分布图");
-        AppRun.until(() -> true);
+        FieldRun.tap(station.findViewById(R.id.tab_monitoring_alarm), "分布图");
         assertTrue(AppRun.until(() -> pictures.getAdapter() != null && pictures.getAdapter().getCount() == 1
                 && AppRun.texts(pictures.getAdapter().getView(0, null, pictures)).contains("双溪水库分布图")));
     }
